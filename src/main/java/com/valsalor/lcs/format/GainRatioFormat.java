@@ -1,0 +1,96 @@
+package com.valsalor.lcs.format;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.FieldPosition;
+import java.text.ParsePosition;
+
+/**
+ * Shows raw counts divided by 16 and parses typed values back into rounded counts. For example, 40
+ * shows as 2.5.
+ */
+public class GainRatioFormat extends DecimalFormat
+{
+  //////////////////////////////////////////////////////////////////////////////
+  // Public Constructors
+  //////////////////////////////////////////////////////////////////////////////
+
+  /**
+   * Creates a new <code>GainRatioFormat</code> instance.
+   *
+   */
+  public GainRatioFormat()
+  {
+    super();
+  } // end GainRatioFormat()
+
+  /**
+   * Creates a new <code>GainRatioFormat</code> instance.
+   *
+   * @param pattern
+   */
+  public GainRatioFormat(String pattern)
+  {
+    super(pattern);
+  } // end GainRatioFormat(String)
+
+  /**
+   * Creates a new <code>GainRatioFormat</code> instance.
+   *
+   * @param pattern
+   * @param symbols
+   */
+  public GainRatioFormat(String pattern, DecimalFormatSymbols symbols)
+  {
+    super(pattern, symbols);
+  } // end GainRatioFormat(String, DecimalFormatSymbols)
+
+  //////////////////////////////////////////////////////////////////////////////
+  // Public methods
+  //////////////////////////////////////////////////////////////////////////////
+  /**
+   * Describe <code>format</code> method here.
+   *
+   * @param number
+   * @param result
+   * @param fieldPosition
+   * @return a <code>StringBuffer</code> value
+   */
+  public StringBuffer format(double number, StringBuffer result, FieldPosition fieldPosition)
+  {
+    return super.format(number / 16.0, result, fieldPosition);
+  } // end format(double, StringBuffer, FieldPosition)
+
+  /**
+   * Describe <code>format</code> method here.
+   *
+   * @param number
+   * @param result
+   * @param fieldPosition
+   * @return a <code>StringBuffer</code> value
+   */
+  public StringBuffer format(long number, StringBuffer result, FieldPosition fieldPosition)
+  {
+    double dn = (double) number;
+    // Long, Integer, Short and Byte values arrive here rather than at format(double), so they need
+    // the same division.
+    dn /= 16.0;
+    return super.format(dn, result, fieldPosition);
+  } // end format(long, StringBuffer, FieldPosition)
+
+  /**
+   * Describe <code>parse</code> method here.
+   *
+   * @param text
+   * @param parsePosition
+   * @return a <code>Number</code> value
+   */
+  public Number parse(String text, ParsePosition parsePosition)
+  {
+    Number n = super.parse(text, parsePosition);
+    // "2.5" gives 40. "0.03" gives 0.48, which rounds to 0, so steps finer than 1/16 are lost.
+    double dn = n.doubleValue() * 16.0;
+    return new Long(Math.round(dn));
+  } // end parse(String, ParsePosition)
+
+} // end class GainRatioFormat

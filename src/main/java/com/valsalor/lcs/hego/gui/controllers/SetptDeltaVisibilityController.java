@@ -1,0 +1,9 @@
+package com.valsalor.lcs.hego.gui.controllers;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class SetptDeltaVisibilityController
+{
+
+}

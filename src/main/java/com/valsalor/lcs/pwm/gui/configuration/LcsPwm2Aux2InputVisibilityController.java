@@ -1,0 +1,44 @@
+package com.valsalor.lcs.pwm.gui.configuration;
+
+import com.valsalor.lcs.gui.VisibilityController;
+import com.valsalor.servlink.datatype.DataType;
+import com.valsalor.servlink.parameter.Parameter;
+
+import javax.swing.JComponent;
+
+/**
+ *  Change visibility of assigned controls based on whether or not analog input is configured
+ */
+public class LcsPwm2Aux2InputVisibilityController extends VisibilityController
+{
+  public LcsPwm2Aux2InputVisibilityController(JComponent components[])
+  {
+    super(components);
+  }
+
+  @Override
+  public void setComponentValue(DataType value)
+  {
+    // Uses the same analog test as LcsPwm2AnalogInputVisibilityController, so both hide and show
+    // together for the same _Setup value.
+    SetupFlags flags = new SetupFlags(value);
+    boolean isAnalogInput = flags.isAnalogConfigured();
+    setVisible(isAnalogInput);
+  }
+
+  @Override
+  public void setParameter(Parameter parameter) throws InterruptedException
+  {
+    // Only the _Setup parameter is accepted.
+    if(parameter.name().equalsIgnoreCase("_Setup"))
+    {
+      super.setParameter(parameter);
+    }
+    else
+    {
+      // Other parameters are only reported and are not passed to the base class.
+      System.out.println("Invalid parameter (" + parameter.name() + ") assigned to " + this.getClass().getName()
+        + ".  Expecting " + "_Setup" + ".");
+    }
+  }
+}

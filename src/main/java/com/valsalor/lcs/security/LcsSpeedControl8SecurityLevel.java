@@ -1,0 +1,16 @@
+package com.valsalor.lcs.security;
+
+/**
+ * Security level indices for Speed Control 8.
+ */
+public class LcsSpeedControl8SecurityLevel 
+{
+	public static final int SECURITY_ENABLED = 0;
+	public static final int CONFIGURATION_LOAD = 1;
+	public static final int DYNAMICS_EDIT = 2;
+	public static final int POSITION_PID_EDIT = 3;
+	public static final int POSITION_CALIBRATION = 4;
+	public static final int SPEED_SETTING_EDIT = 5;
+	public static final int MIN_FUEL_LIMIT_SETTING_EDIT = 6;
+	public static final int FUEL_MAP_EDIT = 7;
+}
