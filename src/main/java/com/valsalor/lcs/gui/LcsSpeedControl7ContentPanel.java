@@ -35,7 +35,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
     private JPanel ivjEastPanel = null;
     private JTabbedPane ivjMainWindowTabbedPane = null;
     private com.valsalor.gui.PanelWithControllers ivjNorthPanel = null;
-    private OverviewPanel7 ivjOverviewPanel = null;
+    private JPanel ivjOverviewPanel = null;
     private JLabel ivjPositionSetpointIdLbl = null;
     private JLabel ivjPositionSetpointLbl = null;
     private JLabel ivjPositionSetpointUnitsLbl = null;
@@ -74,6 +74,18 @@ public class LcsSpeedControl7ContentPanel extends JPanel
     public LcsSpeedControl7ContentPanel(LcsSpeedControl2 lcsSpeedControl)
     {
         super();
+        initialize();
+        _lcsSpeedControl = lcsSpeedControl;
+    }
+
+    /**
+     * For a speed control whose Overview tab shows another overview panel than OverviewPanel7.
+     */
+    protected LcsSpeedControl7ContentPanel(LcsSpeedControl2 lcsSpeedControl, JPanel overviewPanel)
+    {
+        super();
+        ivjOverviewPanel = overviewPanel;
+        ivjOverviewPanel.setName("OverviewPanel");
         initialize();
         _lcsSpeedControl = lcsSpeedControl;
     }
@@ -468,9 +480,9 @@ public class LcsSpeedControl7ContentPanel extends JPanel
     /**
      * Return the OverviewPanel property value.
      *
-     * @return OverviewPanel7
+     * @return JPanel (OverviewPanel7 unless a subclass gave another)
      */
-    private OverviewPanel7 getOverviewPanel()
+    private JPanel getOverviewPanel()
     {
         if (ivjOverviewPanel == null)
         {

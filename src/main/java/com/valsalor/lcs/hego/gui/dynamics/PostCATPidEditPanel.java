@@ -1,6 +1,7 @@
 package com.valsalor.lcs.hego.gui.dynamics;
 
 import com.valsalor.gui.PanelWithControllers;
+import com.valsalor.gui.configuration.WriteConstraintStatusPanel;
 import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.servlink.parameter.Parameter;

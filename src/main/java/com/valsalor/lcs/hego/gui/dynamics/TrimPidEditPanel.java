@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.dynamics;
 
 import com.valsalor.application.Application;
 import com.valsalor.gui.PanelWithControllers;
+import com.valsalor.gui.configuration.WriteConstraintStatusPanel;
 import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;

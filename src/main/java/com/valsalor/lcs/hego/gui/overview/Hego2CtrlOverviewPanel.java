@@ -2883,7 +2883,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				getElecTempLbl(),
 				getElecTempUnitsLbl(),
 				com
-					.woodward
+					.valsalor
 					.lcs
 					.gui
 					.Constants

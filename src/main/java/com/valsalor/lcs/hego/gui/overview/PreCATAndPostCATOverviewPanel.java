@@ -98,7 +98,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 	 * initialize(). It therefore already exists when initializeControllers() passes it to
 	 * RaiseLowerPanelController, and it is never null.
 	 */
-	private RaiseLowerDisabledApp2Panel _raiseLowerDisabledPanel = new RaiseLowerDisabledApp2Panel();
+	private RaiseLowerDisabledApp0Panel _raiseLowerDisabledPanel = new RaiseLowerDisabledApp0Panel();
 
 	/**
 	 * Like the disabled panel, this is created at field initialization so it is ready before

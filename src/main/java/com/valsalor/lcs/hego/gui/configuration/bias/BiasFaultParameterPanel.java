@@ -5,7 +5,7 @@ import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.format.AnalogInputRangeFormat;
 import com.valsalor.lcs.hego.format.ScaledDecimalFormat;
 import com.valsalor.osspecific.OSAdjustment;
-import com.valsalor.relationships.MonotoniclyIncreasingRelationship;
+import com.valsalor.lcs.relationships.MonotoniclyIncreasingRelationship;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
 import com.valsalor.servlink.parameternamespace.ParameterNotAvailableException;

@@ -4,7 +4,7 @@ import com.valsalor.lcs.application.LcsHego3;
 import com.valsalor.lcs.hego.format.ScaledDecimalFormat;
 import com.valsalor.lcs.hego.gui.controllers.Graph2DRangeControler;
 import com.valsalor.osspecific.OSAdjustment;
-import com.valsalor.relationships.MonotoniclyIncreasingRelationship;
+import com.valsalor.lcs.relationships.MonotoniclyIncreasingRelationship;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
 import com.valsalor.servlink.parameternamespace.ParameterNotAvailableException;
@@ -20,11 +20,11 @@ public class DualBiasScalingCurveHego3Panel extends com.valsalor.gui.PanelWithCo
 	 * Ties the five first-curve breakpoints to _inputRangeFormat. It is non-null only between
 	 * parametersAvailable and parametersUnavailable.
 	 */
-	private com.valsalor.relationships.MonotoniclyIncreasingRelationship _inputRelationship;
+	private com.valsalor.lcs.relationships.MonotoniclyIncreasingRelationship _inputRelationship;
 	/**
 	 * Same for the five second-curve breakpoints, and it also uses _inputRangeFormat.
 	 */
-	private com.valsalor.relationships.MonotoniclyIncreasingRelationship _input2Relationship;
+	private com.valsalor.lcs.relationships.MonotoniclyIncreasingRelationship _input2Relationship;
 	
 	/**
 	 * Created in setDynamicsControllers. It is shared by both input columns of the first curve,

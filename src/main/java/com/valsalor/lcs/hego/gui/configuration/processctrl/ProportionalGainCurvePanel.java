@@ -9,7 +9,7 @@ import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.controllers.Graph2DRangeControler;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
 import com.valsalor.osspecific.OSAdjustment;
-import com.valsalor.relationships.MonotoniclyIncreasingRelationship;
+import com.valsalor.lcs.relationships.MonotoniclyIncreasingRelationship;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
 import com.valsalor.servlink.parameternamespace.ParameterNotAvailableException;

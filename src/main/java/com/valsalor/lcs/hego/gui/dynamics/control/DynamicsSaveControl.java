@@ -32,8 +32,8 @@ public class DynamicsSaveControl
 		try
 		{
 			// The offline namespace is loaded from the same spec file as the live namespace, so
-			// the same names resolve in both. The path is joined with a backslash.
-			_offlineDynamicsSettingsParameters.initialize( new File( Application.getSingleton().getApplicationDirectory()+"\\"+Application.getSingleton().getParameterNamespace().getSpecFileName() ) );
+			// the same names resolve in both. The path is joined with the platform separator.
+			_offlineDynamicsSettingsParameters.initialize( new File( Application.getSingleton().getApplicationDirectory(), Application.getSingleton().getParameterNamespace().getSpecFileName() ) );
 		}
 		catch ( SidSpecificationFileNotFoundException e )
 		{

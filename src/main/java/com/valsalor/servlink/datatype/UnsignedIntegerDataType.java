@@ -1,0 +1,42 @@
+package com.valsalor.servlink.datatype;
+
+/**
+ * A 32-bit unsigned count (0..4294967295), held in a long.
+ */
+public class UnsignedIntegerDataType extends IntegralDataType
+{
+    static final int TYPE_ID = 5;
+
+    public static final DataTypeBuilder BUILDER = new Builder(UnsignedIntegerDataType.class, 4, false)
+    {
+        DataType make(long value)
+        {
+            return new UnsignedIntegerDataType((long) value);
+        }
+    };
+
+    public UnsignedIntegerDataType(long value)
+    {
+        super(value);
+    }
+
+    public long getValue()
+    {
+        return (long) longValue();
+    }
+
+    int typeId()
+    {
+        return TYPE_ID;
+    }
+
+    int byteCount()
+    {
+        return 4;
+    }
+
+    IntegralDataType with(long value)
+    {
+        return new UnsignedIntegerDataType((long) value);
+    }
+}

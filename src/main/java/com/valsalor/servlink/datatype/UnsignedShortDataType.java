@@ -1,0 +1,42 @@
+package com.valsalor.servlink.datatype;
+
+/**
+ * A 16-bit unsigned count (0..65535), held in an int.
+ */
+public class UnsignedShortDataType extends IntegralDataType
+{
+    static final int TYPE_ID = 3;
+
+    public static final DataTypeBuilder BUILDER = new Builder(UnsignedShortDataType.class, 2, false)
+    {
+        DataType make(long value)
+        {
+            return new UnsignedShortDataType((int) value);
+        }
+    };
+
+    public UnsignedShortDataType(int value)
+    {
+        super(value);
+    }
+
+    public int getValue()
+    {
+        return (int) longValue();
+    }
+
+    int typeId()
+    {
+        return TYPE_ID;
+    }
+
+    int byteCount()
+    {
+        return 2;
+    }
+
+    IntegralDataType with(long value)
+    {
+        return new UnsignedShortDataType((int) value);
+    }
+}
