@@ -5,6 +5,9 @@ import com.valsalor.servlink.datatype.DataType;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.session.ServlinkSession;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import javax.swing.SwingUtilities;
 
 /**
@@ -27,6 +30,13 @@ public class SaveToEE
                 try
                 {
                     ServlinkSession session = app.getSession();
+                    // Values written just before the save are still queued to the session's
+                    // worker: the save waits until they have reached the control.
+                    CountDownLatch written = new CountDownLatch(1);
+                    session.execute(written::countDown);
+                    while (!written.await(100, TimeUnit.MILLISECONDS) && session.isConnected())
+                    {
+                    }
                     Parameter saveParameter = app.getParameterNamespace().parameter(saveParameterName);
                     DataType group = saveParameter.builder().execute(String.valueOf(saveGroupNumber), LocalFormat.get());
                     session.write(saveParameterName, group);

@@ -289,7 +289,8 @@ public class Configuration {
 	}
 
 	public void addConfigurationLoadStatusChangedListener(ConfigurationLoadStatusChangedListener listener) {
-		_loadStatusListeners.add(listener);
+		// A control application that was never initialized (one made to open a file) hands in none.
+		if (listener != null) _loadStatusListeners.add(listener);
 	}
 
 	/**

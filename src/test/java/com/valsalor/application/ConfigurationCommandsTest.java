@@ -2,23 +2,37 @@ package com.valsalor.application;
 
 import static com.valsalor.application.SwingTestSupport.answer;
 import static com.valsalor.application.SwingTestSupport.closeAll;
+import static com.valsalor.application.SwingTestSupport.onEdt;
 import static com.valsalor.application.SwingTestSupport.waitFor;
 import static com.valsalor.application.SwingTestSupport.waitForOptionPane;
 import static com.valsalor.application.SwingTestSupport.waitForWindow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.valsalor.configuration.Configuration;
 import com.valsalor.gui.configuration.ConfigurationWindow;
 import com.valsalor.gui.formatters.LocalFormat;
+import com.valsalor.lcs.security.SecurityPassword;
+import com.valsalor.lcs.security.SecurityPasswordDialog;
 import com.valsalor.servlink.parameter.Parameter;
+import com.valsalor.servlink.parameter.ParameterValueChangedListener;
 import com.valsalor.standin.ControlStandIn;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JButton;
 import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
+import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -41,13 +55,70 @@ class ConfigurationCommandsTest
     void newConfigurationOpensAWindowForTheChosenControlType() throws Exception
     {
         com.valsalor.lcs.application.Application.main(new String[0]);
-        Application app = Application.getSingleton();
+        com.valsalor.lcs.application.Application app = (com.valsalor.lcs.application.Application) Application.getSingleton();
 
         SwingUtilities.invokeLater(() -> app.getMainWindow().getServiceToolMenuBar().getMenu(0).getItem(0).doClick());
         answer(waitForOptionPane("control type"), "Position Control (5418-2225 NEW)", JOptionPane.OK_OPTION);
 
         waitForWindow(ConfigurationWindow.class, w -> true);
         assertEquals("5418-2225 NEW", app.getLastSelectedSidFileName());
+        closeAllConfigurationWindows();
+
+        // Every control type: its window opens on the spec's defaults (nothing rewritten, so not
+        // marked changed), and every tab opens with all its parameters found.
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream out = System.out, err = System.err;
+        System.setOut(new PrintStream(printed, true));
+        System.setErr(new PrintStream(printed, true));
+        try
+        {
+            List<String> specs = new ArrayList<String>();
+            for (int i = 0; i < app.getSidLabels().length; i++)
+            {
+                if (specs.contains(app.getSidSpecNames()[i])) continue;
+                specs.add(app.getSidSpecNames()[i]);
+                SwingUtilities.invokeLater(() -> app.getMainWindow().getServiceToolMenuBar().getMenu(0).getItem(0).doClick());
+                answer(waitForOptionPane("control type"), app.getSidLabels()[i], JOptionPane.OK_OPTION);
+                ConfigurationWindow window = waitForWindow(ConfigurationWindow.class, w -> true);
+                onEdt(() -> openEveryTab(window));
+                onEdt(() -> { });
+                assertFalse(window.getTitle().contains("*"), app.getSidLabels()[i] + ": " + window.getTitle());
+                closeAllConfigurationWindows();
+            }
+        }
+        finally
+        {
+            System.setOut(out);
+            System.setErr(err);
+        }
+        assertEquals("", printed.toString());
+    }
+
+    private static void openEveryTab(Container container)
+    {
+        for (Component component : container.getComponents())
+        {
+            if (component instanceof JTabbedPane)
+            {
+                JTabbedPane tabs = (JTabbedPane) component;
+                for (int i = 0; i < tabs.getTabCount(); i++)
+                {
+                    tabs.setSelectedIndex(i);
+                }
+            }
+            if (component instanceof Container) openEveryTab((Container) component);
+        }
+    }
+
+    private static void closeAllConfigurationWindows() throws Exception
+    {
+        onEdt(() ->
+        {
+            for (Window window : Window.getWindows())
+            {
+                if (window instanceof ConfigurationWindow) window.dispose();
+            }
+        });
     }
 
     private Application connect() throws Exception
@@ -72,6 +143,54 @@ class ConfigurationCommandsTest
         SwingUtilities.invokeLater(() -> app.getMainWindow().getServiceToolMenuBar().getMenu(0).getItem(2).doClick());
 
         waitForWindow(ConfigurationWindow.class, w -> w.getTitle().startsWith("PUMP1.cfg"));
+        closeAllConfigurationWindows();
+
+        // A control whose security guards reading asks for its password; a wrong one is refused
+        // and asked again.
+        _standIn.set("SecurityId", String.valueOf(SecurityPassword.hashPassword("pump")));
+        _standIn.set("SecurityLevel", "1");
+        for (String name : new String[] { "SecurityId", "SecurityLevel" })
+        {
+            Parameter param = app.getParameterNamespace().parameter(name);
+            param.updateValue(ParameterValueChangedListener.NULL_LISTENER);
+            waitFor(name, () -> _standIn.value(name).equals(param.value().displayableString()));
+        }
+        SwingUtilities.invokeLater(() -> app.getMainWindow().getServiceToolMenuBar().getMenu(0).getItem(2).doClick());
+        enterPassword("wrong");
+        answer(waitForOptionPane("The password is incorrect."), null, JOptionPane.OK_OPTION);
+        enterPassword("pump");
+        waitForWindow(ConfigurationWindow.class, w -> w.getTitle().startsWith("PUMP1.cfg"));
+    }
+
+    private static void enterPassword(String password) throws Exception
+    {
+        SecurityPasswordDialog dialog = waitForWindow(SecurityPasswordDialog.class, d -> true);
+        SwingUtilities.invokeLater(() ->
+        {
+            ((JPasswordField) find(dialog, JPasswordField.class)).setText(password);
+            for (Component button : findAll(dialog, JButton.class))
+            {
+                if ("OK".equals(((JButton) button).getText())) ((JButton) button).doClick();
+            }
+        });
+        waitFor("the password dialog to close", () -> !dialog.isShowing());
+    }
+
+    private static Component find(Container container, Class<?> type)
+    {
+        List<Component> found = findAll(container, type);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static List<Component> findAll(Container container, Class<?> type)
+    {
+        List<Component> found = new ArrayList<Component>();
+        for (Component component : container.getComponents())
+        {
+            if (type.isInstance(component)) found.add(component);
+            if (component instanceof Container) found.addAll(findAll((Container) component, type));
+        }
+        return found;
     }
 
     private static void startLoad(Application app, Configuration configuration)

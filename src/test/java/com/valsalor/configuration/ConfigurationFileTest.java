@@ -99,6 +99,13 @@ class ConfigurationFileTest
         File file = new File(_dir.toFile(), "Pump1.cfg");
         waitFor("the save", () -> window.getTitle().equals("Pump1.cfg - " + tool));
         assertEquals(SPEC, Configuration.readSpecName(file));
+        Properties written = new Properties();
+        try (java.io.InputStream in = new java.io.FileInputStream(file))
+        {
+            written.load(in);
+        }
+        assertEquals("Pump1", written.getProperty("filename"));
+        assertEquals(String.valueOf(file.lastModified() / (1000 * 60 * 60 * 24)), written.getProperty("dateoflastchange"));
 
         Configuration reread = new LcsPwm3().createConfiguration(file);
         assertEquals("Pump1.cfg", reread.getName());

@@ -148,6 +148,11 @@ public class ConfigurationWindow extends JFrame implements ConfigurationFileModi
 		}
 		try {
 			_configuration.saveTo(file);
+			// Saved once more under the new file: the completeness check stamps the configuration
+			// with the file's name and date (Filename, DateOfLastChange).
+			if (_configuration.isComplete()) {
+				_configuration.save();
+			}
 			return true;
 		} catch (IOException e) {
 			Application.showErrorDialog(this, "Unable to save the configuration " + file + ": " + e.getMessage());

@@ -4,7 +4,6 @@ import com.valsalor.gui.SpinEditTextField;
 import com.valsalor.gui.formatters.LocalFormat;
 import com.valsalor.servlink.datatype.DataType;
 
-import java.awt.SystemColor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
@@ -146,13 +145,11 @@ public class SpinEditTextFieldController extends SingleParameterController imple
     public void disable()
     {
         setEnabled(false);
-        _textField.setBackground(SystemColor.control);
     }
 
     public void enable()
     {
         setEnabled(true);
-        _textField.setBackground(SystemColor.window);
     }
 
     private void setEnabled(boolean enabled)

@@ -3,7 +3,6 @@ package com.valsalor.gui.controllers;
 import com.valsalor.gui.formatters.LocalFormat;
 import com.valsalor.servlink.datatype.DataType;
 
-import java.awt.SystemColor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusEvent;
@@ -193,7 +192,6 @@ public class TextFieldController extends SingleParameterController implements Co
         if (_identifierLbl != null)
             _identifierLbl.setEnabled(false);
         _textField.setEnabled(false);
-        _textField.setBackground(SystemColor.control);
         _textField.setEditable(false);
         _isValued = false;
     }
@@ -205,6 +203,5 @@ public class TextFieldController extends SingleParameterController implements Co
         if (_identifierLbl != null)
             _identifierLbl.setEnabled(true);
         _textField.setEnabled(true);
-        _textField.setBackground(SystemColor.window);
     }
 }

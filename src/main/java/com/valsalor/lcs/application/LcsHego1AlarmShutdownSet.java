@@ -302,7 +302,7 @@ public class LcsHego1AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	 * Returns a new array on each call, so callers can't change the internal list. The records
 	 * inside are shared, and an empty list gives an empty array.
 	 */
-	public AlarmShutdownRecord[] getAlarms() {
+	public synchronized AlarmShutdownRecord[] getAlarms() {
 		AlarmShutdownRecord[] alarms = new AlarmShutdownRecord[_alarms.size()];
 		int i = 0;
 		for (Iterator iter = _alarms.iterator(); iter.hasNext();) {
@@ -312,7 +312,7 @@ public class LcsHego1AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 		return alarms;
 	}
 
-	public AlarmShutdownRecord[] getInternalShutdowns() {
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns() {
 		AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()];
 		int i = 0;
 		for (Iterator iter = _internalShutdowns.iterator(); iter.hasNext();) {
@@ -322,7 +322,7 @@ public class LcsHego1AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 		return internalShutdowns;
 	}
 
-	public AlarmShutdownRecord[] getShutdowns() {
+	public synchronized AlarmShutdownRecord[] getShutdowns() {
 		AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()];
 		int i = 0;
 		for (Iterator iter = _shutdowns.iterator(); iter.hasNext();) {
@@ -332,7 +332,7 @@ public class LcsHego1AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 		return shutdowns;
 	}
 
-	public boolean parameterChangedNotification() throws InterruptedException {
+	public synchronized boolean parameterChangedNotification() throws InterruptedException {
 		// Returns true only when all five parameter fields are null, as before parametersAvailable
 		// or after parametersUnavailable.
 		if ((_alarmParam == null) && (_loggedAlarmShutdownParam == null) && (_alarmShutdownTypeParam == null) && (_paramBitsParam == null)&& (_setupFlagsParam == null)) {

@@ -334,7 +334,7 @@ public class LcsHego2AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
     }
 
     @Override
-    public AlarmShutdownRecord[] getAlarms()
+    public synchronized AlarmShutdownRecord[] getAlarms()
     {
         // Returns a new array each call, so later rebuilds do not change an array already handed
         // out.
@@ -349,7 +349,7 @@ public class LcsHego2AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
     }
 
     @Override
-    public AlarmShutdownRecord[] getInternalShutdowns()
+    public synchronized AlarmShutdownRecord[] getInternalShutdowns()
     {
         // Same copy-out pattern as getAlarms.
         AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()];
@@ -363,7 +363,7 @@ public class LcsHego2AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
     }
 
     @Override
-    public AlarmShutdownRecord[] getShutdowns()
+    public synchronized AlarmShutdownRecord[] getShutdowns()
     {
         // Same copy-out pattern as getAlarms.
         AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()];
@@ -377,7 +377,7 @@ public class LcsHego2AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
     }
 
     @Override
-    public boolean parameterChangedNotification() throws InterruptedException
+    public synchronized boolean parameterChangedNotification() throws InterruptedException
     {
         // This returns true only when no parameter is held, that is, before parametersAvailable or
         // after parametersUnavailable. Every other path returns false.

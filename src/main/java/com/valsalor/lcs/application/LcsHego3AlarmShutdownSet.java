@@ -305,7 +305,7 @@ public class LcsHego3AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	 * objects inside it are the ones held in the list.
 	 */
 	@Override
-	public AlarmShutdownRecord[] getAlarms()
+	public synchronized AlarmShutdownRecord[] getAlarms()
 	{
 		AlarmShutdownRecord[] alarms = new AlarmShutdownRecord[_alarms.size()];
 		int i = 0;
@@ -318,7 +318,7 @@ public class LcsHego3AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	}
 
 	@Override
-	public AlarmShutdownRecord[] getInternalShutdowns()
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns()
 	{
 		AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()];
 		int i = 0;
@@ -331,7 +331,7 @@ public class LcsHego3AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	}
 
 	@Override
-	public AlarmShutdownRecord[] getShutdowns()
+	public synchronized AlarmShutdownRecord[] getShutdowns()
 	{
 		AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()];
 		int i = 0;
@@ -344,7 +344,7 @@ public class LcsHego3AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	}
 
 	@Override
-	public boolean parameterChangedNotification()
+	public synchronized boolean parameterChangedNotification()
 	throws InterruptedException
 	{
 		// Returns true only while no parameters are held, that is, before parametersAvailable or

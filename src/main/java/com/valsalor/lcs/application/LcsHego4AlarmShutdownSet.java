@@ -425,7 +425,7 @@ public class LcsHego4AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	 *      list.
 	 */
 	@Override
-	public AlarmShutdownRecord[] getAlarms()
+	public synchronized AlarmShutdownRecord[] getAlarms()
 	{
 		// A new array is returned, so callers cannot change the list through it. The records
 		// themselves are shared.
@@ -441,7 +441,7 @@ public class LcsHego4AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	 * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getInternalShutdowns()
 	 */
 	@Override
-	public AlarmShutdownRecord[] getInternalShutdowns()
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns()
 	{
 		// This returns a fresh array, as getAlarms does.
 		AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns
@@ -457,7 +457,7 @@ public class LcsHego4AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	 * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getShutdowns()
 	 */
 	@Override
-	public AlarmShutdownRecord[] getShutdowns()
+	public synchronized AlarmShutdownRecord[] getShutdowns()
 	{
 		// This returns a fresh array, as getAlarms does.
 		AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns
@@ -474,7 +474,7 @@ public class LcsHego4AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	 * @see com.valsalor.servlink.parameter.ParameterValueChangedListener#parameterChangedNotification()
 	 */
 	@Override
-	public boolean parameterChangedNotification() throws InterruptedException
+	public synchronized boolean parameterChangedNotification() throws InterruptedException
 	{
 		// Wait until all dependent parameters have values.
 		if (_alarmParam == null && _loggedAlarmShutdownParam == null

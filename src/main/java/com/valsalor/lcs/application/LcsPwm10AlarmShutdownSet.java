@@ -197,7 +197,7 @@ public class LcsPwm10AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	 * Returns a fresh array holding the list as it is at call time. It is empty until the first
 	 * complete rebuild.
 	 */
-	public AlarmShutdownRecord[] getAlarms() {
+	public synchronized AlarmShutdownRecord[] getAlarms() {
 		final AlarmShutdownRecord[] alarms = new AlarmShutdownRecord[_alarms.size()];
 		
 		int i = 0;
@@ -210,7 +210,7 @@ public class LcsPwm10AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 		return alarms;
     }
 
-	public AlarmShutdownRecord[] getInternalShutdowns() {
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns() {
 		final AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()];
 		int i = 0;
 		final Iterator iter = _internalShutdowns.iterator();
@@ -222,7 +222,7 @@ public class LcsPwm10AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 		return internalShutdowns;
 	}
 	
-	public AlarmShutdownRecord[] getShutdowns() {
+	public synchronized AlarmShutdownRecord[] getShutdowns() {
 		final AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()];
 		
 
@@ -242,7 +242,7 @@ public class LcsPwm10AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	 * previous contents. Each list is cleared before it is refilled, because otherwise every later
 	 * change would duplicate all entries.
 	 */
-	public boolean parameterChangedNotification()
+	public synchronized boolean parameterChangedNotification()
 	throws InterruptedException {
 
 		if (_alarmParam.isValued() && _loggedAlarmShutdownParam.isValued() && _alarmShutdownTypeParam.isValued() && _setupParam.isValued() && _canSetupParam.isValued()) {

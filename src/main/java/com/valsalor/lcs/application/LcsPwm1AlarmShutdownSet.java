@@ -177,7 +177,7 @@ public class LcsPwm1AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
 	 * Returns a fresh array holding the list as it is at call time. It is empty until the first
 	 * complete rebuild.
 	 */
-	public AlarmShutdownRecord[] getAlarms() {
+	public synchronized AlarmShutdownRecord[] getAlarms() {
 		AlarmShutdownRecord[] alarms = new AlarmShutdownRecord[_alarms.size()];
 		
 		int i = 0;
@@ -190,7 +190,7 @@ public class LcsPwm1AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
 		return alarms;
     }
 
-	public AlarmShutdownRecord[] getInternalShutdowns() {
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns() {
 		AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()];
 		int i = 0;
 		Iterator iter = _internalShutdowns.iterator();
@@ -202,7 +202,7 @@ public class LcsPwm1AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
 		return internalShutdowns;
 	}
 	
-	public AlarmShutdownRecord[] getShutdowns() {
+	public synchronized AlarmShutdownRecord[] getShutdowns() {
 		AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()];
 		
 
@@ -217,7 +217,7 @@ public class LcsPwm1AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
 		return shutdowns;
 	}
 
-	public boolean parameterChangedNotification()
+	public synchronized boolean parameterChangedNotification()
 	throws InterruptedException {
 
 		// Nothing is rebuilt until all three parameters have values. Each list is cleared before

@@ -269,7 +269,7 @@ public class LcsPwm2AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
     /* (non-Javadoc)
      * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getAlarms()
      */
-    public AlarmShutdownRecord[] getAlarms()
+    public synchronized AlarmShutdownRecord[] getAlarms()
     {
         // A new array is built on each call. Changing its elements' positions does not affect the
         // internal list.
@@ -285,7 +285,7 @@ public class LcsPwm2AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
     /* (non-Javadoc)
      * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getInternalShutdowns()
      */
-    public AlarmShutdownRecord[] getInternalShutdowns()
+    public synchronized AlarmShutdownRecord[] getInternalShutdowns()
     {
         AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()];
         int i = 0;
@@ -299,7 +299,7 @@ public class LcsPwm2AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
     /* (non-Javadoc)
      * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getShutdowns()
      */
-    public AlarmShutdownRecord[] getShutdowns()
+    public synchronized AlarmShutdownRecord[] getShutdowns()
     {
         AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()];
         int i = 0;
@@ -313,7 +313,7 @@ public class LcsPwm2AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
     /* (non-Javadoc)
      * @see com.valsalor.servlink.parameter.ParameterValueChangedListener#parameterChangedNotification()
      */
-    public boolean parameterChangedNotification() throws InterruptedException
+    public synchronized boolean parameterChangedNotification() throws InterruptedException
     {
         // The lists are rebuilt only once all five parameters have values. Until then a
         // notification changes nothing and listeners are not told.

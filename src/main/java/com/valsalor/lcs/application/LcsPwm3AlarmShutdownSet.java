@@ -318,7 +318,7 @@ public class LcsPwm3AlarmShutdownSet implements AlarmShutdownSet,
 	/**
 	 * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getAlarms()
 	 */
-	public AlarmShutdownRecord[] getAlarms()
+	public synchronized AlarmShutdownRecord[] getAlarms()
     {
         // A new array is returned on each call, so resizing or reordering it leaves the internal
         // list unchanged, although the records themselves are shared.
@@ -336,7 +336,7 @@ public class LcsPwm3AlarmShutdownSet implements AlarmShutdownSet,
 	/**
 	 * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getInternalShutdowns()
 	 */
-	public AlarmShutdownRecord[] getInternalShutdowns()
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns()
     {
         // A new array is returned on each call. The records are shared with the internal list.
         AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns
@@ -356,7 +356,7 @@ public class LcsPwm3AlarmShutdownSet implements AlarmShutdownSet,
 	/**
 	 * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getShutdowns()
 	 */
-	public AlarmShutdownRecord[] getShutdowns()
+	public synchronized AlarmShutdownRecord[] getShutdowns()
     {
         // A new array is returned on each call. The records are shared with the internal list.
         AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()];
@@ -374,7 +374,7 @@ public class LcsPwm3AlarmShutdownSet implements AlarmShutdownSet,
 	/**
 	 * @see com.valsalor.servlink.parameter.ParameterValueChangedListener#parameterChangedNotification()
 	 */
-	public boolean parameterChangedNotification() throws InterruptedException
+	public synchronized boolean parameterChangedNotification() throws InterruptedException
 	{
 		// The lists are rebuilt only once all four parameters hold values; until then they keep
 		// their previous contents, which are empty before the first rebuild.

@@ -198,7 +198,7 @@ public class LcsPwm7AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
 	/*
 	 * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getAlarms()
 	 */
-	public AlarmShutdownRecord[] getAlarms() {
+	public synchronized AlarmShutdownRecord[] getAlarms() {
 		// Each getter returns a new array holding the list's current contents. Later rebuilds do
 		// not change an array already handed out.
 		AlarmShutdownRecord[] alarms = new AlarmShutdownRecord[_alarms.size()];
@@ -211,7 +211,7 @@ public class LcsPwm7AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
 	/*
 	 * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getInternalShutdowns()
 	 */
-	public AlarmShutdownRecord[] getInternalShutdowns() {
+	public synchronized AlarmShutdownRecord[] getInternalShutdowns() {
 		AlarmShutdownRecord[] internalShutdowns = new AlarmShutdownRecord[_internalShutdowns.size()];
 		int i = 0;
 		for (Iterator iter = _internalShutdowns.iterator(); iter.hasNext(); i++)
@@ -222,7 +222,7 @@ public class LcsPwm7AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
 	/*
 	 * @see com.valsalor.lcs.gui.alarmshutdown.AlarmShutdownSet#getShutdowns()
 	 */
-	public AlarmShutdownRecord[] getShutdowns() {
+	public synchronized AlarmShutdownRecord[] getShutdowns() {
 		AlarmShutdownRecord[] shutdowns = new AlarmShutdownRecord[_shutdowns.size()];
 		int i = 0;
 		for (Iterator iter = _shutdowns.iterator(); iter.hasNext(); i++)
@@ -233,7 +233,7 @@ public class LcsPwm7AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
 	/*
 	 * @see com.valsalor.servlink.parameter.ParameterValueChangedListener#parameterChangedNotification()
 	 */
-	public boolean parameterChangedNotification() throws InterruptedException {
+	public synchronized boolean parameterChangedNotification() throws InterruptedException {
 		// If any of the five parameters lacks a value, nothing is rebuilt and the previous lists
 		// stay. Each list is cleared before refilling so records are not duplicated across
 		// notifications.

@@ -247,7 +247,7 @@ public class LcsSpeedControl1AlarmShutdownSet implements AlarmShutdownSet,
    /**
     * Returns a copy taken now; later rebuilds do not change it.
     */
-   public AlarmShutdownRecord[] getAlarms()
+   public synchronized AlarmShutdownRecord[] getAlarms()
    {
       AlarmShutdownRecord [] alarms = new AlarmShutdownRecord[ _alarms.size() ];
       int i = 0;
@@ -270,7 +270,7 @@ public class LcsSpeedControl1AlarmShutdownSet implements AlarmShutdownSet,
      return ((UnsignedShortDataType)_alarmShutdownTypeParam.value()).getValue();
    }
 
-   public AlarmShutdownRecord[] getInternalShutdowns()
+   public synchronized AlarmShutdownRecord[] getInternalShutdowns()
    {
      AlarmShutdownRecord [] internalShutdowns = new AlarmShutdownRecord[ _internalShutdowns.size() ];
      int i = 0;
@@ -285,7 +285,7 @@ public class LcsSpeedControl1AlarmShutdownSet implements AlarmShutdownSet,
      return internalShutdowns;
   }
 
-   public AlarmShutdownRecord[] getShutdowns()
+   public synchronized AlarmShutdownRecord[] getShutdowns()
    {
       AlarmShutdownRecord [] shutdowns = new AlarmShutdownRecord[ _shutdowns.size() ];
       int i = 0;
@@ -305,7 +305,7 @@ public class LcsSpeedControl1AlarmShutdownSet implements AlarmShutdownSet,
     * "_AlarmFaults". The rebuild runs on the calling thread, while listeners are notified later on
     * the Swing event thread. Both branches return false.
     */
-   public boolean parameterChangedNotification() throws InterruptedException
+   public synchronized boolean parameterChangedNotification() throws InterruptedException
    {
       if(    _alarmParam.isValued() &&
              _loggedAlarmShutdownParam.isValued() &&

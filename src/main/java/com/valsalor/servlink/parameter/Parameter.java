@@ -36,6 +36,8 @@ public abstract class Parameter
 
     private volatile DataType _value;
 
+    private volatile boolean _unvalued;
+
     /**
      * @param word the word parameter of a bit parameter, else null
      * @param bit the bit number of a bit parameter
@@ -69,12 +71,13 @@ public abstract class Parameter
 
     public boolean isValued()
     {
-        return _value != null;
+        return _value != null && !_unvalued;
     }
 
+    /** The last value stays readable (a caller may still be using it) until the next one arrives. */
     public void beUnvalued()
     {
-        _value = null;
+        _unvalued = true;
     }
 
     public DataTypeBuilder builder()
@@ -138,6 +141,11 @@ public abstract class Parameter
         {
             _listeners.add(l);
         }
+    }
+
+    boolean hasValueChangedListener(ParameterValueChangedListener l)
+    {
+        return _listeners.contains(l);
     }
 
     public void removeValueChangedListener(ParameterValueChangedListener l)
@@ -217,8 +225,9 @@ public abstract class Parameter
      */
     protected void received(DataType value, boolean explicit) throws InterruptedException
     {
-        DataType old = _value;
+        DataType old = isValued() ? _value : null;
         _value = value;
+        _unvalued = false;
         if (explicit || old == null || !old.equals(value))
         {
             tell(_listeners);

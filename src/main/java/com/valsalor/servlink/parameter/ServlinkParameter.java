@@ -56,6 +56,31 @@ public class ServlinkParameter extends Parameter
         });
     }
 
+    /**
+     * A listener added while the parameter already has a value hears it on the worker thread, as if
+     * it had just arrived: the callers ask for a value only when they find none.
+     */
+    public void addValueChangedListener(ParameterValueChangedListener l) throws InterruptedException
+    {
+        super.addValueChangedListener(l);
+        if (isValued())
+        {
+            _session.execute(() -> {
+                try
+                {
+                    if (hasValueChangedListener(l) && l.parameterChangedNotification())
+                    {
+                        removeValueChangedListener(l);
+                    }
+                }
+                catch (InterruptedException e)
+                {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
+    }
+
     public void updateValue(ParameterValueChangedListener listener) throws InterruptedException
     {
         CountDownLatch done = new CountDownLatch(1);

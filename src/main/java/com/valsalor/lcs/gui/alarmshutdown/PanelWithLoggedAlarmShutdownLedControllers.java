@@ -129,7 +129,9 @@ public class PanelWithLoggedAlarmShutdownLedControllers extends JPanel implement
     public void bandwidthNeeded() throws InterruptedException
     {
         // Stops each controller listening and takes continuous parameters out of the live group.
-        // It removes with the same 250 that was used to add them.
+        // It removes with the same 250 that was used to add them. Until the queued binding has
+        // run nothing is bound, so there is nothing to stop.
+        if (_paramNamespace == null) return;
         final Iterator iter = _controllerRecords.iterator();
 
         while (iter.hasNext())
@@ -179,7 +181,9 @@ public class PanelWithLoggedAlarmShutdownLedControllers extends JPanel implement
     public void bandwidthNotNeeded() throws InterruptedException
     {
         // Reverses bandwidthNeeded by rebinding each controller. Continuous ones rejoin the live
-        // group, and the rest call refreshValue.
+        // group, and the rest call refreshValue. Until the queued binding has run there is
+        // nothing to rebind.
+        if (_paramNamespace == null) return;
         final Iterator iter = _controllerRecords.iterator();
 
         while (iter.hasNext())
@@ -302,6 +306,8 @@ public class PanelWithLoggedAlarmShutdownLedControllers extends JPanel implement
 
     void removeParameterBindings()
     {
+        // Until the next binding runs, the bandwidth callbacks find nothing bound.
+        _paramNamespace = null;
         final Iterator iter = _controllerRecords.iterator();
 
         while (iter.hasNext())
