@@ -1,153 +1,26 @@
 package com.valsalor.lcs.hego.gui.configuration.processctrl;
 
-import com.valsalor.gui.PanelWithControllers;
+import com.valsalor.lcs.hego.gui.configuration.TabbedCfgEditPanel;
 import com.valsalor.lcs.hego.gui.configuration.airfuelctrl.OpenLoopSettingsPanel;
 import com.valsalor.lcs.hego.gui.configuration.airfuelctrl.OxygenSettingsPanel;
-import com.valsalor.osspecific.OSAdjustment;
-
-import java.awt.BorderLayout;
-import java.awt.Dimension;
-
-import javax.swing.JPanel;
-import javax.swing.JTabbedPane;
 
 //------------------------------------------------------------------------------------------------------------------
 /**
  * Process Control configuration tab of the Hego 1 control: Input, Setpoints and Dynamics tabs on the
  * left, plus Open Loop and Oxygen Settings in Hego mode.
  */
-public class ProcessCtrlCgfEditHego1Panel extends PanelWithControllers
+public class ProcessCtrlCgfEditHego1Panel extends TabbedCfgEditPanel
     {
-    /**
-     * Every field below is created lazily by its getter and kept afterwards.
-     */
-    private ProcessInputPanel processInputPanel = null;
-    private ProcessSetpointsPanel processSetpointsPanel = null;
-    private ProcessDynamicsHego1Panel processDynamicsHego1Panel = null;
-    private JPanel eastBorder = null;
-    private JPanel northBorder = null;
-    private JPanel southBorder = null;
-    private JPanel westBorder = null;
-    private JTabbedPane tabPanel = null;
-
 /**
  * ProcessCtrlCgfEditHego1Panel constructor: public and without arguments, since a tab controller creates it by
  * reflection.
  */
 public ProcessCtrlCgfEditHego1Panel()
     {
-    super();
-    initialize();
-    }
-//------------------------------------------------------------------------------------------------------------------
-private JPanel getEastBorder()
-    {
-    if (eastBorder == null)
-        {
-        eastBorder = createBorder("EastBorder", 12, 0);
-        }
-    return eastBorder;
-    }
-//------------------------------------------------------------------------------------------------------------------
-private JPanel getNorthBorder()
-    {
-    if (northBorder == null)
-        {
-        northBorder = createBorder("NorthBorder", 0, 12);
-        }
-    return northBorder;
-    }
-//------------------------------------------------------------------------------------------------------------------
-private JPanel getSouthBorder()
-    {
-    if (southBorder == null)
-        {
-        southBorder = createBorder("SouthBorder", 0, 12);
-        }
-    return southBorder;
-    }
-//------------------------------------------------------------------------------------------------------------------
-private JPanel getWestBorder()
-    {
-    if (westBorder == null)
-        {
-        westBorder = createBorder("WestBorder", 12, 0);
-        }
-    return westBorder;
-    }
-//------------------------------------------------------------------------------------------------------------------
-/**
- * A 12-unit margin strip: BorderLayout uses only its width (East, West) or height (North, South).
- */
-private JPanel createBorder(String name, int width, int height)
-    {
-    JPanel border = new JPanel();
-    border.setName(name);
-    border.setPreferredSize(OSAdjustment.dim(new Dimension(width, height)));
-    border.setLayout(null);
-    return border;
-    }
-//------------------------------------------------------------------------------------------------------------------
-private JTabbedPane getTabPanel()
-    {
-    if (tabPanel == null)
-        {
-        tabPanel = new JTabbedPane();
-        tabPanel.setName("TabPanel");
-        tabPanel.setTabPlacement(JTabbedPane.LEFT);
-        // insertTab throws if the index exceeds the tab count, so the fixed tabs go in this
-        // order.
-        tabPanel.insertTab("Input", null, getProcessInputPanel(), null, 0);
-        tabPanel.insertTab("Setpoints", null, getProcessSetpointsPanel(), null, 1);
-        tabPanel.insertTab("Dynamics", null, getProcessDynamicsHego1Panel(), null, 2);
-        }
-    return tabPanel;
-    }
-//------------------------------------------------------------------------------------------------------------------
-private ProcessInputPanel getProcessInputPanel()
-    {
-    if (processInputPanel == null)
-        {
-        processInputPanel = new ProcessInputPanel();
-        processInputPanel.setName("ProcessInputPanel");
-        }
-    return processInputPanel;
-    }
-//------------------------------------------------------------------------------------------------------------------
-private ProcessSetpointsPanel getProcessSetpointsPanel()
-    {
-    if (processSetpointsPanel == null)
-        {
-        processSetpointsPanel = new ProcessSetpointsPanel();
-        processSetpointsPanel.setName("ProcessSetpointsPanel");
-        }
-    return processSetpointsPanel;
-    }
-//------------------------------------------------------------------------------------------------------------------
-private ProcessDynamicsHego1Panel getProcessDynamicsHego1Panel()
-    {
-    if (processDynamicsHego1Panel == null)
-        {
-        processDynamicsHego1Panel = new ProcessDynamicsHego1Panel();
-        processDynamicsHego1Panel.setName("ProcessDynamicsHego1Panel");
-        }
-    return processDynamicsHego1Panel;
-    }
-//------------------------------------------------------------------------------------------------------------------
-private void initialize()
-    {
-    setName("ProcessCtrlCgfEditHego1Panel");
-    setLayout(new BorderLayout());
-    setSize(OSAdjustment.dim(new Dimension(755, 435)));
-    add(getWestBorder(), "West");
-    add(getEastBorder(), "East");
-    add(getNorthBorder(), "North");
-    add(getSouthBorder(), "South");
-    add(getTabPanel(), "Center");
-
-    addSubPanel(getProcessInputPanel());
-    addSubPanel(getProcessSetpointsPanel());
-    addSubPanel(getProcessDynamicsHego1Panel());
+    super("ProcessCtrlCgfEditHego1Panel");
+    addTab("Input", new ProcessInputPanel());
+    addTab("Setpoints", new ProcessSetpointsPanel());
+    addTab("Dynamics", new ProcessDynamicsHego1Panel());
 
     // In Hego mode the process controller is the air-fuel ratio controller: its Open Loop and
     // Oxygen Settings tabs follow the Dynamics tab (indexes 3 and 4).
