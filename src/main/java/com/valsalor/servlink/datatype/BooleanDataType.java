@@ -73,7 +73,7 @@ public class BooleanDataType extends DataType
     public static DataType withBit(DataType word, int bit, boolean set)
     {
         long value = ((IntegralDataType) word).longValue();
-        return ((IntegralDataType) word).with(set ? value | (1L << bit) : value & ~(1L << bit));
+        return ((IntegralDataType) word).integralBuilder().make(set ? value | (1L << bit) : value & ~(1L << bit));
     }
 
     /** The number of bits of an integer word class, 0 for any other class. */

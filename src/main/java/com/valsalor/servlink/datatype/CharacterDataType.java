@@ -10,7 +10,7 @@ public class CharacterDataType extends IntegralDataType
 {
     static final int TYPE_ID = 1;
 
-    public static final DataTypeBuilder BUILDER = new Builder(CharacterDataType.class, 1, false)
+    public static final DataTypeBuilder BUILDER = new Builder(CharacterDataType.class, TYPE_ID, 1, false)
     {
         DataType make(long value)
         {
@@ -38,18 +38,8 @@ public class CharacterDataType extends IntegralDataType
         return (short) longValue();
     }
 
-    int typeId()
+    Builder integralBuilder()
     {
-        return TYPE_ID;
-    }
-
-    int byteCount()
-    {
-        return 1;
-    }
-
-    IntegralDataType with(long value)
-    {
-        return new CharacterDataType((short) value);
+        return (Builder) BUILDER;
     }
 }

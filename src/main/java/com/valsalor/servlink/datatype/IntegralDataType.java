@@ -26,12 +26,8 @@ abstract class IntegralDataType extends DataType
         return _value;
     }
 
-    abstract int typeId();
-
-    abstract int byteCount();
-
-    /** A value of the same class. */
-    abstract IntegralDataType with(long value);
+    /** The builder of this value's class: its type id, byte count and maker. */
+    abstract Builder integralBuilder();
 
     public int compareTo(Object other)
     {
@@ -60,12 +56,12 @@ abstract class IntegralDataType extends DataType
 
     public void idToStream(OutputStream out) throws IOException
     {
-        out.write(typeId());
+        out.write(integralBuilder()._typeId);
     }
 
     public void toStream(OutputStream out) throws IOException
     {
-        for (int shift = 8 * (byteCount() - 1); shift >= 0; shift -= 8)
+        for (int shift = 8 * (integralBuilder()._count - 1); shift >= 0; shift -= 8)
         {
             out.write((int) (_value >> shift));
         }
@@ -100,15 +96,18 @@ abstract class IntegralDataType extends DataType
     {
         private final Class _class;
 
+        final int _typeId;
+
         final int _count;
 
         private final boolean _signed;
 
         final long _min, _max;
 
-        Builder(Class dataTypeClass, int count, boolean signed)
+        Builder(Class dataTypeClass, int typeId, int count, boolean signed)
         {
             _class = dataTypeClass;
+            _typeId = typeId;
             _count = count;
             _signed = signed;
             _min = signed ? -(1L << (8 * count - 1)) : 0;

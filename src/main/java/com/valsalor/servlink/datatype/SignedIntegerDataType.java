@@ -7,7 +7,7 @@ public class SignedIntegerDataType extends IntegralDataType
 {
     static final int TYPE_ID = 6;
 
-    public static final DataTypeBuilder BUILDER = new Builder(SignedIntegerDataType.class, 4, true)
+    public static final DataTypeBuilder BUILDER = new Builder(SignedIntegerDataType.class, TYPE_ID, 4, true)
     {
         DataType make(long value)
         {
@@ -25,18 +25,8 @@ public class SignedIntegerDataType extends IntegralDataType
         return (int) longValue();
     }
 
-    int typeId()
+    Builder integralBuilder()
     {
-        return TYPE_ID;
-    }
-
-    int byteCount()
-    {
-        return 4;
-    }
-
-    IntegralDataType with(long value)
-    {
-        return new SignedIntegerDataType((int) value);
+        return (Builder) BUILDER;
     }
 }

@@ -7,7 +7,7 @@ public class SignedShortDataType extends IntegralDataType
 {
     static final int TYPE_ID = 4;
 
-    public static final DataTypeBuilder BUILDER = new Builder(SignedShortDataType.class, 2, true)
+    public static final DataTypeBuilder BUILDER = new Builder(SignedShortDataType.class, TYPE_ID, 2, true)
     {
         DataType make(long value)
         {
@@ -25,18 +25,8 @@ public class SignedShortDataType extends IntegralDataType
         return (short) longValue();
     }
 
-    int typeId()
+    Builder integralBuilder()
     {
-        return TYPE_ID;
-    }
-
-    int byteCount()
-    {
-        return 2;
-    }
-
-    IntegralDataType with(long value)
-    {
-        return new SignedShortDataType((short) value);
+        return (Builder) BUILDER;
     }
 }

@@ -7,7 +7,7 @@ public class UnsignedIntegerDataType extends IntegralDataType
 {
     static final int TYPE_ID = 5;
 
-    public static final DataTypeBuilder BUILDER = new Builder(UnsignedIntegerDataType.class, 4, false)
+    public static final DataTypeBuilder BUILDER = new Builder(UnsignedIntegerDataType.class, TYPE_ID, 4, false)
     {
         DataType make(long value)
         {
@@ -25,18 +25,8 @@ public class UnsignedIntegerDataType extends IntegralDataType
         return (long) longValue();
     }
 
-    int typeId()
+    Builder integralBuilder()
     {
-        return TYPE_ID;
-    }
-
-    int byteCount()
-    {
-        return 4;
-    }
-
-    IntegralDataType with(long value)
-    {
-        return new UnsignedIntegerDataType((long) value);
+        return (Builder) BUILDER;
     }
 }

@@ -7,7 +7,7 @@ public class UnsignedShortDataType extends IntegralDataType
 {
     static final int TYPE_ID = 3;
 
-    public static final DataTypeBuilder BUILDER = new Builder(UnsignedShortDataType.class, 2, false)
+    public static final DataTypeBuilder BUILDER = new Builder(UnsignedShortDataType.class, TYPE_ID, 2, false)
     {
         DataType make(long value)
         {
@@ -25,18 +25,8 @@ public class UnsignedShortDataType extends IntegralDataType
         return (int) longValue();
     }
 
-    int typeId()
+    Builder integralBuilder()
     {
-        return TYPE_ID;
-    }
-
-    int byteCount()
-    {
-        return 2;
-    }
-
-    IntegralDataType with(long value)
-    {
-        return new UnsignedShortDataType((int) value);
+        return (Builder) BUILDER;
     }
 }
