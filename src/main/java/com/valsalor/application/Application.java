@@ -386,6 +386,19 @@ public abstract class Application
     private void onSessionOpened(ServlinkSession session, String address)
     {
         _session = session;
+        session.setLinkLostListener(new Runnable()
+        {
+            public void run()
+            {
+                SwingUtilities.invokeLater(new Runnable()
+                {
+                    public void run()
+                    {
+                        onLinkLost(session);
+                    }
+                });
+            }
+        });
         String specName = null;
         try
         {
@@ -463,6 +476,17 @@ public abstract class Application
             getConnectionStatusPanel().showDisconnected();
             _mainWindow.setMenuBar(new MenuBarWithConfigurationMenus(_mainWindow));
         }
+    }
+
+    /**
+     * The link of the session failed: unless the session is already closed, disconnects as the
+     * "disconnect" command does and tells the user. Runs on the event thread.
+     */
+    private void onLinkLost(ServlinkSession session)
+    {
+        if (_session != session) return;
+        disconnect();
+        showErrorDialog(_mainWindow, "Communication with the " + getDeviceName() + " was lost.");
     }
 
     private void closeSession()

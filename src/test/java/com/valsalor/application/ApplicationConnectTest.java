@@ -47,9 +47,33 @@ class ApplicationConnectTest
     private Application startTool(Application app, String applicationId) throws Exception
     {
         app.start();
+        startStandIn(app, applicationId);
+        return app;
+    }
+
+    private void startStandIn(Application app, String applicationId) throws Exception
+    {
         _standIn = new ControlStandIn(applicationId, new File(app.getApplicationDirectory(), "LcsPwm3.sid_spec"), 0);
         _standIn.start();
-        return app;
+    }
+
+    private void connectToNewStandIn(Application app) throws Exception
+    {
+        startStandIn(app, "5418-2225 NEW");
+        app.connect("localhost:" + _standIn.getPort());
+        waitFor("the control application", () -> Application.getControlApp() != null);
+    }
+
+    /** The calls that a status listener added now hears. */
+    private static List<String> recordCalls(Application app) throws Exception
+    {
+        List<String> calls = new ArrayList<String>();
+        onEdt(() ->
+        {
+            app.addParameterCommunicationStatusChangedListener(new RecordingListener(calls));
+            return null;
+        });
+        return calls;
     }
 
     @Test
@@ -70,12 +94,7 @@ class ApplicationConnectTest
         assertInstanceOf(LcsPwmMenuBar.class, onEdt(mainWindow::getServiceToolMenuBar));
         assertTrue(onEdt(() -> ((ConnectionStatusPanel) mainWindow.getStatusPanel()).getStatusText()).contains("5418-2225 NEW"));
 
-        List<String> calls = new ArrayList<String>();
-        onEdt(() ->
-        {
-            app.addParameterCommunicationStatusChangedListener(new RecordingListener(calls));
-            return null;
-        });
+        List<String> calls = recordCalls(app);
         assertEquals(List.of("available"), calls);
         onEdt(() ->
         {
@@ -92,6 +111,27 @@ class ApplicationConnectTest
         assertNull(onEdt(mainWindow::getContentPanel));
         assertInstanceOf(MenuBarWithConfigurationMenus.class, onEdt(mainWindow::getServiceToolMenuBar));
         assertEquals("Not connected", ((ConnectionStatusPanel) mainWindow.getStatusPanel()).getStatusText());
+    }
+
+    @Test
+    void aControlThatStopsAnsweringDisconnectsTheToolOnceAndAConnectWorksAgain() throws Exception
+    {
+        Application app = new com.valsalor.lcs.application.Application();
+        app.start();
+        connectToNewStandIn(app);
+        MainWindow mainWindow = app.getMainWindow();
+        List<String> calls = recordCalls(app);
+
+        _standIn.close();
+        answer(waitForOptionPane("Communication with the L-Series was lost."), null, JOptionPane.OK_OPTION);
+
+        assertEquals(List.of("available", "unavailable"), calls);
+        assertFalse(app.isConnected());
+        assertNull(onEdt(mainWindow::getContentPanel));
+        assertInstanceOf(MenuBarWithConfigurationMenus.class, onEdt(mainWindow::getServiceToolMenuBar));
+        assertEquals("Not connected", onEdt(() -> ((ConnectionStatusPanel) mainWindow.getStatusPanel()).getStatusText()));
+        assertEquals("", onEdt(SwingTestSupport::showingMessages));
+        connectToNewStandIn(app);
     }
 
     @Test

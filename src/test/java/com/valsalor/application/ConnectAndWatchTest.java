@@ -100,6 +100,21 @@ class ConnectAndWatchTest
     }
 
     @Test
+    void anEepromFaultAtConnectIsAskedAboutOnce() throws Exception
+    {
+        Application app = startTool();
+        ControlStandIn control = standIn(app, "5418-6634 NEW", "LcsSpeedControl7");
+        control.set("_CurrentFaults.EEPROM_FAIL", "1");
+        JPanel content = connect(app, control, LcsSpeedControl7ContentPanel.class);
+        Object question = SwingTestSupport.waitForOptionPane("EE Prom Fault").getMessage();
+
+        control.set("ActualSpeed", "7200");
+        waitForText(named(content, "ActualSpeedLabel", JLabel.class), "1800.0");
+
+        assertEquals("[" + question + "]", onEdt(SwingTestSupport::showingMessages));
+    }
+
+    @Test
     void aDemandChangedOnAPositionControlShowsOnItsOverview() throws Exception
     {
         Application app = startTool();

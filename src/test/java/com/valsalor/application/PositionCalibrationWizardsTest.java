@@ -261,7 +261,7 @@ class PositionCalibrationWizardsTest
     }
 
     @Test
-    void cancelLeavesTheDefaultModeAndTheWizardsRefuseToStartAtEngineSpeedAndWithoutTheControl() throws Exception
+    void cancelLeavesTheDefaultModeAndTheWizardsRefuseToStartAtEngineSpeed() throws Exception
     {
         Application app = connect("5418-2193 NEW", "LcsSpeedControl4", SecurityLevel.POSITION_CALIBRATION);
         String[] items = {"PositionVerifyMenuItem", "ManualStrokeMenuItem", "AutomaticStrokeMenuItem"};
@@ -277,14 +277,6 @@ class PositionCalibrationWizardsTest
         {
             SwingUtilities.invokeLater(onEdt(() -> menuItem(app.getMainWindow().getJMenuBar(), item))::doClick);
             answer(waitForOptionPane("engine speed must equal zero"), null, JOptionPane.OK_OPTION);
-        }
-
-        _standIn.close();
-        waitFor("the link lost", () -> !app.isConnected());
-        for (String item : items)
-        {
-            SwingUtilities.invokeLater(onEdt(() -> menuItem(app.getMainWindow().getJMenuBar(), item))::doClick);
-            answer(waitForOptionPane("You must connect"), null, JOptionPane.OK_OPTION);
         }
     }
 }

@@ -35,7 +35,7 @@ final class SwingTestSupport
         }
     }
 
-    private static String showingMessages()
+    static String showingMessages()
     {
         StringBuilder messages = new StringBuilder();
         for (Window window : Window.getWindows())

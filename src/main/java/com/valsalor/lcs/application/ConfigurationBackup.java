@@ -59,9 +59,11 @@ public class ConfigurationBackup implements ParameterValueChangedListener, Param
     private void ensureBackup() throws InterruptedException
     {
         // With no fault nothing happens. With a fault but no saved configuration, the current one
-        // is read instead of prompting.
+        // is read first, so there is one to offer.
         if ( _eePromFaultParam.value().equals(BooleanDataType.TRUE) )
         {
+            if (_currentConfig == null )
+                getCurrentConfig();
             if (_currentConfig != null )
             {
                 if (JOptionPane.showConfirmDialog(  Application.getSingleton().getMainWindow(),
@@ -73,8 +75,6 @@ public class ConfigurationBackup implements ParameterValueChangedListener, Param
                     Application.getSingleton().loadConfigurationToControl(Application.getSingleton().getMainWindow(), _currentConfig);
                 }
             }
-            else
-                getCurrentConfig();
         }
     }
 

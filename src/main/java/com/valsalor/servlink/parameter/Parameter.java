@@ -220,8 +220,8 @@ public abstract class Parameter
     }
 
     /**
-     * A value has arrived: the listeners hear it when it is new or changed, or when it answers an
-     * explicit request; the bits of a word follow it.
+     * A value has arrived: the listeners hear it when it is new or changed, or when explicit (an
+     * offline value told again); the bits of a word follow it.
      */
     protected void received(DataType value, boolean explicit) throws InterruptedException
     {

@@ -1,8 +1,8 @@
 package com.valsalor.servlink.parameter;
 
 /**
- * Told when a parameter's value first arrives, changes, answers an explicit updateValue, or a
- * write of it is refused. Returning true drops the listener.
+ * Told when a parameter's value first arrives or changes (an offline parameter's updateValue tells
+ * it again), or a write of it is refused. Returning true drops the listener.
  */
 public interface ParameterValueChangedListener
 {

@@ -47,7 +47,7 @@ public class ServlinkParameter extends Parameter
         _session.execute(() -> {
             try
             {
-                received(read(), true);
+                received(read(), false);
             }
             catch (IOException | InterruptedException e)
             {

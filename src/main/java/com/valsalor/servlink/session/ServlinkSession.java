@@ -48,6 +48,8 @@ public class ServlinkSession
 
     private volatile boolean _connected;
 
+    private volatile Runnable _linkLostListener;
+
     public ServlinkSession(String host, int port) throws IOException
     {
         _socket = new Socket();
@@ -98,6 +100,12 @@ public class ServlinkSession
         {
             // closed anyway
         }
+    }
+
+    /** The listener is told, on the thread of the failed request, when a broken link is closed. */
+    public void setLinkLostListener(Runnable listener)
+    {
+        _linkLostListener = listener;
     }
 
     /** Reads a parameter's value; the type-id byte in the reply picks the builder. */
@@ -160,8 +168,10 @@ public class ServlinkSession
         }
         catch (IOException e)
         {
-            // A broken or silent link is closed.
+            // A broken or silent link is closed and the listener told.
             disconnect();
+            Runnable listener = _linkLostListener;
+            if (listener != null) listener.run();
             throw e;
         }
         return reply.replyPayload();
