@@ -3,6 +3,7 @@ package com.valsalor.configuration;
 import com.valsalor.application.Application;
 import com.valsalor.application.SaveToEE;
 import com.valsalor.application.SaveToEEStatusListener;
+import com.valsalor.servlink.datatype.DataType;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameter.ParameterValueChangedListener;
 import com.valsalor.servlink.parameternamespace.OfflineParameterNamespace;
@@ -349,10 +350,14 @@ public class Configuration {
 		}
 	}
 
-	/** Returns null when the control took every value, else why not. */
+	/**
+	 * Returns null when the control took every value, else why not. Nothing is written unless the
+	 * control has every parameter and each value converts to that parameter's type.
+	 */
 	private String writeValuesToControl() throws InterruptedException {
 		ParameterNamespace liveNamespace = Application.getSingleton().getParameterNamespace();
-		List<Parameter> sources = new ArrayList<Parameter>();
+		NumberFormat format = fileNumberFormat();
+		List<DataType> values = new ArrayList<DataType>();
 		List<Parameter> targets = new ArrayList<Parameter>();
 		for (String paramName : _configParamNames) {
 			Parameter source;
@@ -366,12 +371,17 @@ public class Configuration {
 			}
 			try {
 				Parameter target = liveNamespace.parameter(paramName);
-				target.writeValue(source.value());
-				sources.add(source);
+				values.add(target.builder().execute(source.value().displayableString(), format));
 				targets.add(target);
 			} catch (ParameterNotAvailableException e) {
 				return "The " + Application.getSingleton().getDeviceName() + " has no parameter " + paramName + ".";
+			} catch (ParseException | IllegalArgumentException e) {
+				return "The " + Application.getSingleton().getDeviceName() + " cannot take the value "
+						+ source.value().displayableString() + " of " + paramName + ".";
 			}
+		}
+		for (int i = 0; i < targets.size(); ++i) {
+			targets.get(i).writeValue(values.get(i));
 		}
 		long deadline = System.currentTimeMillis() + REPLY_TIMEOUT_SECONDS * 1000;
 		for (Parameter target : targets) {
@@ -383,9 +393,9 @@ public class Configuration {
 			}
 		}
 		for (int i = 0; i < targets.size(); ++i) {
-			if (!sources.get(i).value().equals(targets.get(i).value())) {
+			if (!values.get(i).equals(targets.get(i).value())) {
 				return "The " + Application.getSingleton().getDeviceName() + " refused the value "
-						+ sources.get(i).value().displayableString() + " of " + targets.get(i).name() + ".";
+						+ values.get(i).displayableString() + " of " + targets.get(i).name() + ".";
 			}
 		}
 		return null;

@@ -14,6 +14,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.valsalor.configuration.Configuration;
 import com.valsalor.gui.configuration.ConfigurationWindow;
 import com.valsalor.gui.formatters.LocalFormat;
+import com.valsalor.lcs.application.LcsHego1;
+import com.valsalor.lcs.application.LcsPwm3;
 import com.valsalor.lcs.security.SecurityPassword;
 import com.valsalor.lcs.security.SecurityPasswordDialog;
 import com.valsalor.servlink.parameter.Parameter;
@@ -33,6 +35,7 @@ import javax.swing.JButton;
 import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JTabbedPane;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -83,6 +86,13 @@ class ConfigurationCommandsTest
                 onEdt(() -> openEveryTab(window));
                 onEdt(() -> { });
                 assertFalse(window.getTitle().contains("*"), app.getSidLabels()[i] + ": " + window.getTitle());
+                if (app.getSidSpecNames()[i].equals("LcsHego1"))
+                {
+                    // Position Control, the middle point of the curve: 128 of 255 counts.
+                    assertEquals("50.2", onEdt(() -> findAll(window, JTextField.class).stream()
+                        .filter(f -> "Point3PositionFld".equals(f.getName()))
+                        .map(f -> ((JTextField) f).getText()).findFirst().get()));
+                }
                 closeAllConfigurationWindows();
             }
         }
@@ -123,9 +133,14 @@ class ConfigurationCommandsTest
 
     private Application connect() throws Exception
     {
+        return connect("5418-2225 NEW", SPEC);
+    }
+
+    private Application connect(String applicationId, String spec) throws Exception
+    {
         Application app = new com.valsalor.lcs.application.Application();
         app.start();
-        _standIn = new ControlStandIn("5418-2225 NEW", new File(app.getApplicationDirectory(), SPEC), 0);
+        _standIn = new ControlStandIn(applicationId, new File(app.getApplicationDirectory(), spec), 0);
         _standIn.start();
         app.connect("localhost:" + _standIn.getPort());
         waitFor("the connection", () -> Application.getControlApp() != null);
@@ -223,6 +238,29 @@ class ConfigurationCommandsTest
         assertEquals(List.of(1, 2), _standIn.savedGroups());
         assertEquals("7", _standIn.eepromValue("PwmOffset"));
         assertNull(app.getCurrentlyLoadingConfigurationWindow());
+    }
+
+    @Test
+    void aConfigurationOfAnotherFamilyIsRefusedBeforeAnythingIsWritten() throws Exception
+    {
+        Application app = connect("5418-6634 A", "LcsSpeedControl8.sid_spec");
+        Parameter speed = app.getParameterNamespace().parameter("ActualSpeed");
+        waitFor("the speed", speed::isValued);
+        String proportional = _standIn.value("Proportional");
+        Configuration position = new Configuration("Pump.cfg", SPEC, new LcsPwm3().getConfigurationParameterNames());
+        Parameter gain = position.getParameterNamespace().parameter("Proportional");
+        gain.writeValue(gain.builder().execute("77", LocalFormat.get()));
+
+        // The speed control lacks the position curve: nothing of the file is written.
+        startLoad(app, position);
+        answer(waitForOptionPane("has no parameter InputSignalBP[0]"), null, JOptionPane.OK_OPTION);
+        assertEquals(proportional, _standIn.value("Proportional"));
+
+        // The values of a process control file convert where the types differ (_AlarmFaults).
+        String[] processNames = new LcsHego1().getConfigurationParameterNames();
+        startLoad(app, new Configuration("Process.cfg", "LcsHego1.sid_spec", processNames));
+        answer(waitForOptionPane("has no parameter _Setup"), null, JOptionPane.OK_OPTION);
+        assertEquals(List.of(), _standIn.savedGroups());
     }
 
     @Test
