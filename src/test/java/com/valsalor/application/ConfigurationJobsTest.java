@@ -11,14 +11,17 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.valsalor.configuration.Configuration;
+import com.valsalor.gui.MenuBarWithConfigurationMenus;
 import com.valsalor.gui.configuration.ConfigurationWindow;
 import com.valsalor.gui.formatters.LocalFormat;
 import com.valsalor.lcs.application.LcsPwm3;
 import com.valsalor.lcs.application.LcsSpeedControl1;
 import com.valsalor.lcs.application.LcsSpeedControl7;
+import com.valsalor.lcs.configuration.LcsPwm2Configuration;
 import com.valsalor.lcs.configuration.LcsSpeedControl1Configuration;
 import com.valsalor.lcs.configuration.LcsSpeedControl6Configuration;
-import com.valsalor.lcs.security.SecurityPassword;
+import com.valsalor.lcs.security.ImprovedSecurityPassword;
+import com.valsalor.lcs.security.SecurityPasswordDialog;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
 import com.valsalor.standin.ControlStandIn;
@@ -141,6 +144,22 @@ class ConfigurationJobsTest
     }
 
     @Test
+    void aSpeedFileOpensAsItsOwnTypeWhileAPositionControlIsConnected() throws Exception
+    {
+        Application app = start();
+        File file = new File(_dir.toFile(), "Speed.cfg");
+        new LcsSpeedControl6Configuration("Speed.cfg", SPEED_SPEC, new LcsSpeedControl7().getConfigurationParameterNames()).saveTo(file);
+        connect(app, "5418-2225 NEW", "LcsPwm3.sid_spec");
+
+        clickFileItem(app, 1);
+        choose(file);
+
+        ConfigurationWindow window = waitForWindow(ConfigurationWindow.class, w -> w.getTitle().startsWith("Speed.cfg"));
+        assertEquals(SPEED_SPEC, configuration(window).getParameterProperties().getProperty(Configuration.SPEC_FILE_NAME_KEY));
+        assertFalse(configuration(window).hasChanged());
+    }
+
+    @Test
     void aSpeedConfigurationLoadsOnlyAtZeroSpeed() throws Exception
     {
         Application app = start();
@@ -200,10 +219,34 @@ class ConfigurationJobsTest
         waitFor("the password", () -> !dialog.isShowing());
 
         Properties values = config.getParameterProperties();
-        assertEquals(String.valueOf(SecurityPassword.hashPassword("valve1")), values.getProperty("securityid"));
+        assertEquals(String.valueOf(ImprovedSecurityPassword.hashPassword("valve1")), values.getProperty("securityid"));
         assertEquals(1, Integer.parseInt(values.getProperty("securitylevel")) & 1);
         assertEquals("Change Password...", onEdt(() -> passwordButton.getText()));
         assertTrue(config.hasChanged());
+    }
+
+    @Test
+    void aPositionFileAsksForThePasswordOfItsOwnHash() throws Exception
+    {
+        Application app = start();
+        File file = new File(_dir.toFile(), "Valve.cfg");
+        Configuration config = new LcsPwm2Configuration("Valve.cfg", "LcsPwm3.sid_spec", new LcsPwm3().getConfigurationParameterNames());
+        write(config.getParameterNamespace(), "SecurityLevel", "1");
+        write(config.getParameterNamespace(), "SecurityId", String.valueOf(ImprovedSecurityPassword.hashPassword("valve42")));
+        config.saveTo(file);
+        // Unconnected, the File menu of the program's start.
+        onEdt(() -> app.getMainWindow().setMenuBar(new MenuBarWithConfigurationMenus(app.getMainWindow())));
+
+        clickFileItem(app, 1);
+        choose(file);
+        SecurityPasswordDialog dialog = waitForWindow(SecurityPasswordDialog.class, d -> true);
+        onEdt(() ->
+        {
+            find(dialog, JPasswordField.class, null).setText("valve42");
+            button(dialog, "OK").doClick();
+        });
+
+        waitForWindow(ConfigurationWindow.class, w -> w.getTitle().startsWith("Valve.cfg"));
     }
 
     /** The New Configuration window of the control type, shown as the program shows it. */

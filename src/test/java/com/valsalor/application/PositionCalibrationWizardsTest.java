@@ -187,6 +187,9 @@ class PositionCalibrationWizardsTest
         waitFor("manual position mode", () -> _standIn.value("ControlMode").equals("1"));
         _standIn.set("ModLinearPosition", "2048");
         waitFor("the actual position shown", () -> "25.0".equals(((JLabel) named(wizard, "ActualPositionPercentLabel")).getText()));
+        // _ParamBits 0 is the clockwise-minimum mode: the minimum is the clockwise stop.
+        waitFor("the stops shown", () -> "120.0".equals(((JLabel) named(wizard, "MinimumPositionLabel")).getText())
+            && "-120.0".equals(((JLabel) named(wizard, "MaximumPositionLabel")).getText()));
         waitFor("the requested position field enabled", () -> named(wizard, "RequestedPositionPercentSpinEditTextField").isEnabled());
         type(wizard, "RequestedPositionPercentSpinEditTextField", "75.0");
         waitFor("the requested position written", () -> _standIn.value("ManualPositionDemand").equals("6143"));

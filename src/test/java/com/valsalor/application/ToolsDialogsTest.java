@@ -12,11 +12,13 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.valsalor.gui.WorkingSplashDialog;
 import com.valsalor.lcs.application.LcsHego3;
 import com.valsalor.lcs.gui.configsettingsedit.ConfigSettingsEditDialog;
 import com.valsalor.lcs.gui.dynamicsedit.DynamicsEditDialog;
 import com.valsalor.lcs.gui.fuelmapedit.FuelMapEditDialog;
 import com.valsalor.lcs.gui.speedsettingsedit.LcsSpeedControl2SpeedSettingsEditDialog;
+import com.valsalor.lcs.hego.gui.dynamics.PreCATEditDlg;
 import com.valsalor.lcs.hego.gui.dynamics.ProcessPidEditDlg;
 import com.valsalor.lcs.pwm.gui.pidedit.PIDEditDialog;
 import com.valsalor.standin.ControlStandIn;
@@ -24,6 +26,7 @@ import com.valsalor.standin.ControlStandIn;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Window;
 import java.io.File;
 import java.util.List;
 
@@ -285,24 +288,30 @@ class ToolsDialogsTest
         assertNotEquals("0", _standIn.eepromValue("ProcPidP"));
     }
 
-    @Test
-    void aFailedSaveIsReportedAndTheWindowsAreEnabledAgain() throws Exception
+    /** Starts the tool and connects it to a stand-in of the spec whose save request takes no group, so it refuses every save. */
+    private Application connectRefusingSaves(String applicationId, String spec) throws Exception
     {
-        // A control whose save request takes no group refuses the save.
-        File spec = File.createTempFile("LcsPwm3", ".sid_spec");
-        spec.deleteOnExit();
+        File refusing = File.createTempFile(spec, ".sid_spec");
+        refusing.deleteOnExit();
         List<String> lines = new java.util.ArrayList<String>();
-        for (String line : java.nio.file.Files.readAllLines(new File("src/main/resources/sid/LcsPwm3.sid_spec").toPath()))
+        for (String line : java.nio.file.Files.readAllLines(new File("src/main/resources/sid/" + spec + ".sid_spec").toPath()))
         {
             lines.add(line.startsWith("_ParameterBlockSaveRequest") ? "_ParameterBlockSaveRequest | Character | 0 | 0 | 0" : line);
         }
-        java.nio.file.Files.write(spec.toPath(), lines);
+        java.nio.file.Files.write(refusing.toPath(), lines);
         Application app = new com.valsalor.lcs.application.Application();
         app.start();
-        _standIn = new ControlStandIn("5418-2225 NEW", spec, 0);
+        _standIn = new ControlStandIn(applicationId, refusing, 0);
         _standIn.start();
         app.connect("localhost:" + _standIn.getPort());
         waitFor("the control application", () -> Application.getControlApp() != null);
+        return app;
+    }
+
+    @Test
+    void aFailedSaveIsReportedAndTheWindowsAreEnabledAgain() throws Exception
+    {
+        Application app = connectRefusingSaves("5418-2225 NEW", "LcsPwm3");
         PIDEditDialog dialog = open(app, "createPidDialog", PIDEditDialog.class, false);
 
         SwingUtilities.invokeLater(button(dialog, "OK")::doClick);
@@ -310,6 +319,21 @@ class ToolsDialogsTest
         JOptionPane error = waitForOptionPane("Attempt to save settings failed: ");
         assertTrue(String.valueOf(error.getMessage()).contains("outside"));
         assertTrue(app.getMainWindow().isEnabled());
+        answer(error, null, JOptionPane.OK_OPTION);
+    }
+
+    @Test
+    void aFailedSaveOfTheHego4PreCatPidIsReportedAndItsDialogAndButtonAreEnabledAgain() throws Exception
+    {
+        Application app = connectRefusingSaves("5418-6820.6", "LcsHego4");
+        PreCATEditDlg dialog = open(app, "createPreCATPIDDialog", PreCATEditDlg.class, false);
+        AbstractButton save = onEdt(() -> button(dialog, "Save"));
+
+        SwingUtilities.invokeLater(save::doClick);
+
+        JOptionPane error = waitForOptionPane("Attempt to save settings failed: ");
+        assertTrue(app.getMainWindow().isEnabled() && dialog.isEnabled() && save.isEnabled());
+        assertFalse(java.util.Arrays.stream(Window.getWindows()).anyMatch(w -> w instanceof WorkingSplashDialog && w.isShowing()));
         answer(error, null, JOptionPane.OK_OPTION);
     }
 }

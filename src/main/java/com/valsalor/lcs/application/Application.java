@@ -115,9 +115,9 @@ public class Application extends com.valsalor.application.Application
     {
         if (getControlApp() == null) return super.createNewControlAppInstance(controlAppName);
         
-        // an LcsPwm6 file on a connected LcsPwm7 control, or a speed control file
-        if (getControlApp() instanceof LcsPwm7 &&  "LcsPwm6.sid_spec".toLowerCase().startsWith(controlAppName.toLowerCase()) ||
-            LcsSpeedControl.isSpeedControlSpecFileName(controlAppName))
+        // an LcsPwm6 file on a connected LcsPwm7 control, or a speed control file on a connected speed control
+        if ((getControlApp() instanceof LcsPwm7 &&  "LcsPwm6.sid_spec".toLowerCase().startsWith(controlAppName.toLowerCase())) ||
+            (getControlApp() instanceof LcsSpeedControl && LcsSpeedControl.isSpeedControlSpecFileName(controlAppName)))
         {
             String controlAppClassName = getControlApp().getClass().getName();
             // Compares fully qualified class names: package name, a dot, then the spec name.

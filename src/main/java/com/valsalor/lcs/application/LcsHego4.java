@@ -556,6 +556,13 @@ public class LcsHego4 extends LcsHego
     enableSaveButton();
   }
   
+  @Override
+  public void onSaveToEEFailure(String failure) throws InterruptedException
+  {
+    onSaveToEEFinished();
+    Application.showErrorDialog(getMainWindow(), "Attempt to save settings failed: " + failure);
+  }
+  
   private void enableSaveButton()
   {
     // The reference is cleared after enabling, so each disable is matched by at most one enable.

@@ -15,4 +15,10 @@ public class ImprovedSecurityPassword extends SecurityPassword
 		return To16BitUnsigned(hash);
 	}
 
+	@Override
+	protected int hash(String password)
+	{
+		return hashPassword(password);
+	}
+
 }

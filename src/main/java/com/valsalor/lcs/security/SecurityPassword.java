@@ -50,6 +50,14 @@ public class SecurityPassword
         return To16BitUnsigned(hash);
     }
 
+	/*
+	 * The hash that this object sets and checks passwords with.
+	 */
+	protected int hash(String password)
+	{
+		return hashPassword(password);
+	}
+
 	public boolean parameterChangedNotification() throws InterruptedException
 	{
 		return false;
@@ -111,7 +119,7 @@ public class SecurityPassword
         if (MAGIC.equals(passwordDialog.getPassword()))
             return true;
 
-		if (((UnsignedShortDataType)_passwordParam.value()).getValue() != hashPassword(passwordDialog.getPassword()))
+		if (((UnsignedShortDataType)_passwordParam.value()).getValue() != hash(passwordDialog.getPassword()))
 		{
 			Application.showErrorDialog(owner, "The password is incorrect.");
 			return(verifyPassword(owner));
@@ -128,7 +136,7 @@ public class SecurityPassword
 		if(passwordDialog.getResult() == 0)
 		{
 			try {
-                _passwordParam.writeValue(new UnsignedShortDataType(hashPassword(passwordDialog.getPassword())));
+                _passwordParam.writeValue(new UnsignedShortDataType(hash(passwordDialog.getPassword())));
 				return(true);
 			}
 			catch(InterruptedException e)

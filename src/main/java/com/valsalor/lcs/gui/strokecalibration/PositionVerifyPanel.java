@@ -613,8 +613,8 @@ public boolean parameterChangedNotification() throws InterruptedException {
     String maxInValue;
     if ( flags.isClockwiseMinPosMode() )
     {
-        minInValue = "CCWActUserCal";
-        maxInValue = "CWActUserCal";
+        minInValue = "CWActUserCal";
+        maxInValue = "CCWActUserCal";
     }
     else
     {
