@@ -14,7 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.valsalor.configuration.Configuration;
 import com.valsalor.gui.configuration.ConfigurationWindow;
 import com.valsalor.gui.formatters.LocalFormat;
-import com.valsalor.lcs.security.SecurityPassword;
+import com.valsalor.lcs.security.ImprovedSecurityPassword;
 import com.valsalor.lcs.security.SecurityPasswordDialog;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameter.ParameterValueChangedListener;
@@ -147,7 +147,7 @@ class ConfigurationCommandsTest
 
         // A control whose security guards reading asks for its password; a wrong one is refused
         // and asked again.
-        _standIn.set("SecurityId", String.valueOf(SecurityPassword.hashPassword("pump")));
+        _standIn.set("SecurityId", String.valueOf(ImprovedSecurityPassword.hashPassword("pump")));
         _standIn.set("SecurityLevel", "1");
         for (String name : new String[] { "SecurityId", "SecurityLevel" })
         {
