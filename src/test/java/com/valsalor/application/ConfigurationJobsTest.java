@@ -14,6 +14,7 @@ import com.valsalor.configuration.Configuration;
 import com.valsalor.gui.MenuBarWithConfigurationMenus;
 import com.valsalor.gui.configuration.ConfigurationWindow;
 import com.valsalor.gui.formatters.LocalFormat;
+import com.valsalor.lcs.application.LcsHego1;
 import com.valsalor.lcs.application.LcsPwm3;
 import com.valsalor.lcs.application.LcsSpeedControl1;
 import com.valsalor.lcs.application.LcsSpeedControl7;
@@ -21,6 +22,7 @@ import com.valsalor.lcs.configuration.LcsPwm2Configuration;
 import com.valsalor.lcs.configuration.LcsSpeedControl1Configuration;
 import com.valsalor.lcs.configuration.LcsSpeedControl6Configuration;
 import com.valsalor.lcs.security.ImprovedSecurityPassword;
+import com.valsalor.lcs.security.SecurityPassword;
 import com.valsalor.lcs.security.SecurityPasswordDialog;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -193,10 +195,17 @@ class ConfigurationJobsTest
     }
 
     @Test
-    void theSecurityTabSetsThePasswordAndWhatItProtects() throws Exception
+    void theSecurityTabSetsThePasswordWithTheHashOfItsControlTypeAndWhatItProtects() throws Exception
     {
         Application app = start();
-        ConfigurationWindow window = open(app, new LcsPwm3());
+        setPasswordOnTheSecurityTab(app, new LcsPwm3(), ImprovedSecurityPassword.hashPassword("valve1"));
+        // A process type checks its files with the older hash.
+        setPasswordOnTheSecurityTab(app, new LcsHego1(), SecurityPassword.hashPassword("valve1"));
+    }
+
+    private static void setPasswordOnTheSecurityTab(Application app, ControlApplication control, int hash) throws Exception
+    {
+        ConfigurationWindow window = open(app, control);
         Configuration config = configuration(window);
         selectTab(window, "Security");
         AbstractButton passwordButton = find(window, AbstractButton.class, "PasswordButton");
@@ -219,7 +228,7 @@ class ConfigurationJobsTest
         waitFor("the password", () -> !dialog.isShowing());
 
         Properties values = config.getParameterProperties();
-        assertEquals(String.valueOf(ImprovedSecurityPassword.hashPassword("valve1")), values.getProperty("securityid"));
+        assertEquals(String.valueOf(hash), values.getProperty("securityid"));
         assertEquals(1, Integer.parseInt(values.getProperty("securitylevel")) & 1);
         assertEquals("Change Password...", onEdt(() -> passwordButton.getText()));
         assertTrue(config.hasChanged());

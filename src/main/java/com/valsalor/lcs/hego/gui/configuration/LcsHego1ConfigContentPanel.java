@@ -14,7 +14,6 @@ import com.valsalor.lcs.hego.gui.configuration.position.PositionCfgEditPanel;
 import com.valsalor.lcs.hego.gui.configuration.processctrl.ProcessCtrlCgfEditHego1Panel;
 import com.valsalor.lcs.hego.gui.configuration.trim.TrimCfgEditPanel;
 import com.valsalor.lcs.hego.gui.controllers.ConfigTabbedPaneController;
-import com.valsalor.lcs.security.ImprovedSecurityPassword;
 import com.valsalor.lcs.security.SecurityPassword;
 import com.valsalor.osspecific.OSAdjustment;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -35,7 +34,7 @@ public class LcsHego1ConfigContentPanel extends PanelWithControllers
      * Each panel has its own password handler. It follows the same parameter namespace as the sub
      * panels, through parametersAvailable and parametersUnavailable below.
      */
-    private SecurityPassword _securityPassword = new ImprovedSecurityPassword();
+    private SecurityPassword _securityPassword = new SecurityPassword();
     private javax.swing.JScrollPane ivjScrollPane = null;
     private javax.swing.JPanel ivjScrollPanePanel = null;
     private com.valsalor.gui.configuration.WriteConstraintStatusPanel ivjStatusPanel = null;

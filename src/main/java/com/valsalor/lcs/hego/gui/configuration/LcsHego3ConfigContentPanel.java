@@ -15,7 +15,6 @@ import com.valsalor.lcs.hego.gui.configuration.processctrl.ProcessCtrlCgfEditHeg
 import com.valsalor.lcs.hego.gui.configuration.security.SecurityCfgEditHego3Panel;
 import com.valsalor.lcs.hego.gui.configuration.trim.TrimCfgEditHego3Panel;
 import com.valsalor.lcs.hego.gui.controllers.ConfigTabbedPaneHego3Controller;
-import com.valsalor.lcs.security.ImprovedSecurityPassword;
 import com.valsalor.lcs.security.SecurityPassword;
 import com.valsalor.osspecific.OSAdjustment;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -36,7 +35,7 @@ public class LcsHego3ConfigContentPanel extends PanelWithControllers
                                         implements  ControllerWriteConstraintChangeListener
 {
    private Configuration _configuration;    // 2 constructors influences this
-   private SecurityPassword _securityPassword = new ImprovedSecurityPassword();
+   private SecurityPassword _securityPassword = new SecurityPassword();
 
    //--------------------   All below used in initialize()   ------------------------------------------
    private JScrollPane scrollPane = null;

@@ -13,7 +13,6 @@ import com.valsalor.lcs.hego.gui.configuration.postcat.PostCATCfgEditHego4Panel;
 import com.valsalor.lcs.hego.gui.configuration.precat.PreCATCgfEditHego4Panel;
 import com.valsalor.lcs.hego.gui.configuration.security.SecurityCfgEditHego4Panel;
 import com.valsalor.lcs.hego.gui.controllers.ConfigTabbedPaneHego4Controller;
-import com.valsalor.lcs.security.ImprovedSecurityPassword;
 import com.valsalor.lcs.security.SecurityPassword;
 import com.valsalor.osspecific.OSAdjustment;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -34,7 +33,7 @@ public class LcsHego4ConfigContentPanel extends PanelWithControllers
                                         implements  ControllerWriteConstraintChangeListener
 {
    private Configuration _configuration;    // 2 constructors influences this
-   private SecurityPassword _securityPassword = new ImprovedSecurityPassword();
+   private SecurityPassword _securityPassword = new SecurityPassword();
 
    //--------------------   All below used in initialize()   ------------------------------------------
    private JScrollPane scrollPane = null;
