@@ -120,9 +120,20 @@ public class SpinEditTextFieldController extends SingleParameterController imple
         }
     }
 
+    /**
+     * The text in raw counts; text that the format can't read is a ParseException (the lcs formats
+     * throw a NullPointerException for it).
+     */
     private double parse(String text) throws ParseException
     {
-        return (_numberFormat != null ? _numberFormat.parse(text.trim()) : LocalFormat.parse(text)).doubleValue();
+        try
+        {
+            return (_numberFormat != null ? _numberFormat.parse(text.trim()) : LocalFormat.parse(text)).doubleValue();
+        }
+        catch (NullPointerException e)
+        {
+            throw new ParseException("Not a number: " + text, 0);
+        }
     }
 
     public String getValueFromComponent()

@@ -31,6 +31,7 @@ public class TextFieldController extends SingleParameterController implements Co
     private ControllerWriteConstraintChangeListener _controllerWriteConstraintChangeListener;
     private boolean _hasChanged = false;
     private boolean _isValued = false;
+    private String _shownText;
 
     public TextFieldController(JTextField textField, JLabel identifierLbl)
     {
@@ -106,8 +107,9 @@ public class TextFieldController extends SingleParameterController implements Co
     }
 
     /**
-     * Writes the text when it was typed in or differs from the value shown; an empty field shows
-     * the value again.
+     * Writes the text when it was typed in or differs from the text last shown, then shows the
+     * value held (a write of the value already held reports no change); an empty field shows the
+     * value again.
      */
     protected void setParameterOnChange()
     {
@@ -119,15 +121,18 @@ public class TextFieldController extends SingleParameterController implements Co
             refreshValue();
             return;
         }
-        if (_hasChanged || differs(value))
+        if (_hasChanged || !_textField.getText().equals(_shownText))
         {
             _hasChanged = false;
             setParamValue();
+            refreshValue();
         }
     }
 
     /**
-     * The text parsed with the field's format (back into raw counts) and written in LocalFormat.
+     * The text parsed with the field's format (back into raw counts) and written in LocalFormat;
+     * null, with the value shown again, when the format can't read it (the lcs formats throw a
+     * NullPointerException then).
      */
     public String getValueFromComponent()
     {
@@ -137,29 +142,13 @@ public class TextFieldController extends SingleParameterController implements Co
             {
                 return LocalFormat.format(_numberFormat.parse(_textField.getText().trim()));
             }
-            catch (ParseException e)
+            catch (ParseException | NullPointerException e)
             {
                 refreshValue();
+                return null;
             }
         }
         return _textField.getText().trim();
-    }
-
-    /**
-     * Compares in raw counts, so "60" and "60.0" of the same value are equal.
-     */
-    private boolean differs(DataType value)
-    {
-        final String text = _textField.getText().trim();
-        try
-        {
-            final Number typed = _numberFormat != null ? _numberFormat.parse(text) : LocalFormat.parse(text);
-            return !LocalFormat.format(typed).equals(LocalFormat.format(LocalFormat.parse(value.displayableString())));
-        }
-        catch (ParseException e)
-        {
-            return !text.equals(format(value));
-        }
     }
 
     private String format(DataType value)
@@ -169,7 +158,8 @@ public class TextFieldController extends SingleParameterController implements Co
 
     public void setComponentValue(DataType value)
     {
-        _textField.setText(format(value));
+        _shownText = format(value);
+        _textField.setText(_shownText);
         _hasChanged = false;
         if (!_isValued)
         {

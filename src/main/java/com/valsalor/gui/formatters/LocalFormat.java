@@ -44,8 +44,11 @@ public class LocalFormat
         return number;
     }
 
+    /**
+     * A float is written as its shortest decimal form, so 2.1f is "2.1".
+     */
     public static String format(Number number)
     {
-        return get().format(number);
+        return get().format(number instanceof Float ? Double.valueOf(number.toString()) : number);
     }
 }

@@ -105,11 +105,21 @@ public abstract class DataType implements Comparable
         return (int) Math.round(Double.parseDouble(value.displayableString()));
     }
 
+    /**
+     * A number beyond an integer type is held at the type's end (the relationships step a value at
+     * the end of its range), where text beyond it is refused.
+     */
     private static DataType build(double value, DataTypeBuilder builder, DecimalFormat format) throws ParseException
     {
         Number raw = format.parse(plain(precise(format)).format(value));
+        long counts = Math.round(raw.doubleValue());
+        if (builder instanceof IntegralDataType.Builder)
+        {
+            IntegralDataType.Builder integral = (IntegralDataType.Builder) builder;
+            counts = Math.max(integral._min, Math.min(integral._max, counts));
+        }
         String rawText = builder.isBuilderFor(FloatDataType.class) ? BigDecimal.valueOf(raw.doubleValue()).toPlainString()
-                : Long.toString(Math.round(raw.doubleValue()));
+                : Long.toString(counts);
         return builder.execute(rawText, rawFormat());
     }
 

@@ -83,12 +83,16 @@ abstract class IntegralDataType extends DataType
         return signed ? (value << unused) >> unused : value;
     }
 
-    /** Parses a whole count, rounding a fraction and clamping to min..max. */
+    /** Parses a whole count, rounding a fraction; a count outside min..max is a ParseException. */
     static long parse(String s, NumberFormat format, long min, long max) throws ParseException
     {
         Number n = DataTypeBuilder.parseNumber(s, format);
         long value = (n instanceof Long) ? n.longValue() : Math.round(n.doubleValue());
-        return Math.max(min, Math.min(max, value));
+        if (value < min || value > max)
+        {
+            throw new ParseException("\"" + s + "\" is outside " + min + " to " + max, 0);
+        }
+        return value;
     }
 
     /** The builder of one integer type. */

@@ -9,28 +9,42 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.RadioButtonPanel;
+import com.valsalor.gui.SpinEditTextField;
+import com.valsalor.gui.formatters.LocalFormat;
+import com.valsalor.lcs.gui.Constants;
 import com.valsalor.servlink.datatype.CharacterDataType;
+import com.valsalor.servlink.datatype.SignedShortDataType;
 import com.valsalor.servlink.datatype.UnsignedShortDataType;
 import com.valsalor.servlink.parameternamespace.OfflineParameterNamespace;
 
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JRadioButton;
+import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Enumerated choices and bits map to parameter values and back.
+ * Enumerated choices and bits map to parameter values and back; entry fields write only a value
+ * that the user changed and the parameter can hold, and then show the value held.
  */
 class ControllerRulesTest
 {
     private static final String SPEC = "_Mode | Character | 0 | 2 | 1\n"
         + "_Source | Character | | | 2\n"
         + "_RelayFaultSelection | UnsignedShort | | | 5\n"
-        + "_RelayFaultSelection.BIT3 | Bit 3\n";
+        + "_RelayFaultSelection.BIT3 | Bit 3\n"
+        + "_Gain | Character | 0 | 255 | 50\n"
+        + "_Aux3 | UnsignedShort | 0 | 8191 | 0\n"
+        + "CWActUserCal | SignedShort | -32768 | 32767 | 16384\n";
 
     @Test
     void radioAndComboChoicesMapToTheirValuesAndBack(@TempDir Path dir) throws Exception
@@ -93,5 +107,99 @@ class ControllerRulesTest
         onEdt(() -> single.doClick());
         assertEquals(new UnsignedShortDataType(5), ns.parameter("_RelayFaultSelection").value());
         assertFalse(bit3.isSelected());
+    }
+
+    @Test
+    void aValueBeyondTheDataTypeIsRefusedLikeOneBeyondTheSpecRange(@TempDir Path dir) throws Exception
+    {
+        final JTextField field = new JTextField();
+        final List<String> status = new ArrayList<String>();
+        final TextFieldController controller = new TextFieldController(field, new JLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT);
+        controller.setControllerWriteConstraintChangeListener(status::add);
+        final OfflineParameterNamespace ns = bind(dir, "_Gain", controller);
+        onEdt(() ->
+        {
+            focus(field, FocusEvent.FOCUS_GAINED);
+            enter(field, "150");
+        });
+        assertEquals(new CharacterDataType((short) 50), ns.parameter("_Gain").value());
+        assertEquals("19.6", field.getText());
+        assertEquals("0.0 to 100.0", status.get(status.size() - 1));
+    }
+
+    @Test
+    void afterAnEntryTheFieldShowsTheValueHeld(@TempDir Path dir) throws Exception
+    {
+        final JTextField field = new JTextField();
+        final OfflineParameterNamespace ns = bind(dir, "_Gain", new TextFieldController(field, new JLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT));
+        onEdt(() -> enter(field, "19.5"));
+        assertEquals(new CharacterDataType((short) 50), ns.parameter("_Gain").value());
+        assertEquals("19.6", field.getText());
+    }
+
+    @Test
+    void textThatIsNotANumberWritesNothingAndThrowsNothing(@TempDir Path dir) throws Exception
+    {
+        final JTextField field = new JTextField();
+        final SpinEditTextField spin = new SpinEditTextField();
+        final OfflineParameterNamespace ns = bind(dir, "_Aux3", new TextFieldController(field, new JLabel(), Constants.GAIN_TWO_DECIMAL_FORMAT),
+            new SpinEditTextFieldController(spin, new JLabel(), Constants.PERCENT_8191_ONE_DECIMAL_FORMAT));
+        onEdt(() ->
+        {
+            enter(field, "-");
+            enter(spin, "abc");
+        });
+        assertEquals(new UnsignedShortDataType(0), ns.parameter("_Aux3").value());
+        assertEquals("0.00", field.getText());
+        assertEquals("0.0", spin.getText());
+    }
+
+    @Test
+    void visitingAFieldWithoutTypingWritesNothing(@TempDir Path dir) throws Exception
+    {
+        final JTextField field = new JTextField();
+        final OfflineParameterNamespace ns = bind(dir, "CWActUserCal", new TextFieldController(field, new JLabel(), Constants.COUNTS_TO_DEGREES_ONE_DECIMAL_FORMAT));
+        onEdt(() ->
+        {
+            focus(field, FocusEvent.FOCUS_GAINED);
+            focus(field, FocusEvent.FOCUS_LOST);
+        });
+        assertEquals(new SignedShortDataType((short) 16384), ns.parameter("CWActUserCal").value());
+    }
+
+    @Test
+    void localFormatWritesAFloatAsThePlainNumber()
+    {
+        assertEquals("2.1", LocalFormat.format(2.1f));
+    }
+
+    private static OfflineParameterNamespace bind(Path dir, String name, SingleParameterController... controllers) throws Exception
+    {
+        final OfflineParameterNamespace ns = namespace(dir, SPEC);
+        final PanelWithControllers panel = new PanelWithControllers();
+        onEdt(() ->
+        {
+            for (SingleParameterController controller : controllers)
+                panel.addController(controller, name, false);
+            panel.parametersAvailable(ns);
+        });
+        return ns;
+    }
+
+    private static void enter(JTextField field, String text)
+    {
+        field.setText(text);
+        field.postActionEvent();
+    }
+
+    private static void focus(JTextField field, int id)
+    {
+        for (FocusListener l : field.getFocusListeners())
+        {
+            if (id == FocusEvent.FOCUS_GAINED)
+                l.focusGained(new FocusEvent(field, id));
+            else
+                l.focusLost(new FocusEvent(field, id));
+        }
     }
 }
