@@ -240,16 +240,18 @@ public class Curve2DPanel extends JPanel implements Graph2D
         g2.drawString(format.format(maxY()), 2, top - 2);
         g2.setColor(isEnabled() ? Color.blue : Color.lightGray);
         int lastX = -1, lastY = -1;
+        boolean hasLast = false;
         for (int i = 0; i < _xs.length; i++)
         {
             if (Double.isNaN(_xs[i]) || Double.isNaN(_ys[i]))
                 continue;
             final int x = toPixelX(_xs[i]), y = toPixelY(_ys[i]);
-            if (lastX >= 0)
+            if (hasLast)
                 g2.drawLine(lastX, lastY, x, y);
             g2.fillRect(x - 2, y - 2, 5, 5);
             lastX = x;
             lastY = y;
+            hasLast = true;
         }
         g2.dispose();
     }
