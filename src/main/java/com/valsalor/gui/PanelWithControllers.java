@@ -322,6 +322,8 @@ public class PanelWithControllers extends JPanel implements ParameterCommunicati
             record._param = null;
             record._controller.dispose();
         }
+        for (PanelWithControllers subPanel : new ArrayList<PanelWithControllers>(_subPanels))
+            subPanel.parametersUnavailable();
         _paramNamespace = null;
         if (_registered)
         {

@@ -168,7 +168,7 @@ public class PanelWithControllersTest
     }
 
     @Test
-    void parametersUnavailableUnbindsTheControllersOfThePanelAndItsSubPanels(@TempDir Path dir) throws Exception
+    void parametersUnavailableOrDisposeUnbindsTheControllersOfThePanelAndItsSubPanels(@TempDir Path dir) throws Exception
     {
         final OfflineParameterNamespace ns = namespace(dir, SPEC);
         final JLabel label = new JLabel();
@@ -197,6 +197,15 @@ public class PanelWithControllersTest
         assertEquals("", label.getText());
         assertEquals("", subLabel.getText());
         assertFalse(label.isEnabled());
+
+        // Disposing the panel unbinds its sub panels too.
+        onEdt(() ->
+        {
+            panel.parametersAvailable(ns);
+            panel.dispose();
+            ns.parameter("PosErrMax").writeValue(new CharacterDataType((short) 14));
+        });
+        assertEquals("", subLabel.getText());
     }
 
     @Test
