@@ -98,6 +98,8 @@ public class SpinEditTextFieldController extends SingleParameterController imple
         final DataType value = getParameterValue();
         if (value == null || !_textField.isEnabled())
             return;
+        if (!spin && _textField.getText().equals(_numberFormat != null ? value.displayableString(_numberFormat) : value.displayableString()))
+            return;
         try
         {
             final double current = LocalFormat.parse(value.displayableString()).doubleValue();

@@ -158,11 +158,14 @@ class ControllerRulesTest
     void visitingAFieldWithoutTypingWritesNothing(@TempDir Path dir) throws Exception
     {
         final JTextField field = new JTextField();
-        final OfflineParameterNamespace ns = bind(dir, "CWActUserCal", new TextFieldController(field, new JLabel(), Constants.COUNTS_TO_DEGREES_ONE_DECIMAL_FORMAT));
+        final SpinEditTextField spin = new SpinEditTextField();
+        final OfflineParameterNamespace ns = bind(dir, "CWActUserCal", new TextFieldController(field, new JLabel(), Constants.COUNTS_TO_DEGREES_ONE_DECIMAL_FORMAT),
+            new SpinEditTextFieldController(spin, new JLabel(), Constants.COUNTS_TO_DEGREES_ONE_DECIMAL_FORMAT));
         onEdt(() ->
         {
             focus(field, FocusEvent.FOCUS_GAINED);
             focus(field, FocusEvent.FOCUS_LOST);
+            focus(spin, FocusEvent.FOCUS_LOST);
         });
         assertEquals(new SignedShortDataType((short) 16384), ns.parameter("CWActUserCal").value());
     }
