@@ -51,16 +51,28 @@ public class ConfigurationBackup implements ParameterValueChangedListener, Param
     
     public void dispose()
     {
-        // Removes only the status listener; the value listener is removed in
-        // parametersUnavailable.
+        // Removes the status listener, then the live group membership and the value listener.
         Application.getSingleton().removeParameterCommunicationStatusListener(this);
+        if ( _eePromFaultParam != null )
+        {
+            try
+            {
+                Application.getSingleton().getLiveParamGroupMgr().removeFromGroup(_eePromFaultParam, 250);
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+            }
+            parametersUnavailable();
+        }
     }
 
     private void ensureBackup() throws InterruptedException
     {
         // With no fault nothing happens. With a fault but no saved configuration, the current one
         // is read first, so there is one to offer.
-        if ( _eePromFaultParam.value().equals(BooleanDataType.TRUE) )
+        Parameter faultParam = _eePromFaultParam;
+        if ( faultParam != null && faultParam.value().equals(BooleanDataType.TRUE) )
         {
             if (_currentConfig == null )
                 getCurrentConfig();
