@@ -369,6 +369,9 @@ public abstract class LcsHego implements ControlApplication, SaveToEEStatusListe
 	@Override
 	public void dispose()
 	{
+		if (_securityPassword != null) {
+			Application.getSingleton().removeParameterCommunicationStatusListener(_securityPassword);
+		}
 		if (_configBackup != null) {
 			_configBackup.dispose();
 			_configBackup = null;

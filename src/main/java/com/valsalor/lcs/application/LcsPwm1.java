@@ -338,10 +338,12 @@ public class LcsPwm1 implements ControlApplication, SaveToEEStatusListener, Alar
 	}
 
 	/**
-	 * Disposes this application's resources. This application has none.
+	 * Disposes this application's resources: the password listener registered by initialize.
 	 */
 	public void dispose()
 	{
+		if (_securityPassword != null)
+			Application.getSingleton().removeParameterCommunicationStatusListener(_securityPassword);
 	}
 
 	/** @see Application#getConfigurationParameterNames() */

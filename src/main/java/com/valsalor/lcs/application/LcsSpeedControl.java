@@ -588,6 +588,9 @@ public abstract class LcsSpeedControl implements ControlApplication,
   
   @Override
   public void dispose() {
+    if (_securityPassword != null) {
+      Application.getSingleton().removeParameterCommunicationStatusListener(_securityPassword);
+    }
   }
 
   @Override
