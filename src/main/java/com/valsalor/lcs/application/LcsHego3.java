@@ -427,7 +427,15 @@ public class LcsHego3 extends LcsHego2
          }
          catch(InterruptedException e)
          {
-             // On interruption the method returns without restoring the cursor or the button.
+             // On interruption the save is reported as failed and the interrupt status is kept.
+             try
+             {
+                 onSaveToEEFailure(e.toString());
+             }
+             catch(InterruptedException ie)
+             {
+             }
+             Thread.currentThread().interrupt();
              return;
          }
     }
