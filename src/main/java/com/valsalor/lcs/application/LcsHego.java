@@ -552,6 +552,10 @@ public abstract class LcsHego implements ControlApplication, SaveToEEStatusListe
       try {
         new LcsSpeedControlSaveToEE(saveGroup, this, EE_SAVE_PARAMETER_NAME);
       } catch (InterruptedException e) {
+        try {
+          onSaveToEEFailure(e.toString());
+        } catch (InterruptedException ie) {
+        }
       }
     }
 

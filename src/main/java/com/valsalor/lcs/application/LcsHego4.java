@@ -508,6 +508,13 @@ public class LcsHego4 extends LcsHego
     }
     catch( InterruptedException ex )
     {
+      try
+      {
+        onSaveToEEFailure( ex.toString() );
+      }
+      catch( InterruptedException e )
+      {
+      }
     }
   }
   
@@ -533,6 +540,13 @@ public class LcsHego4 extends LcsHego
     }
     catch( InterruptedException ex )
     {
+      try
+      {
+        onSaveToEEFailure( ex.toString() );
+      }
+      catch( InterruptedException e )
+      {
+      }
     }
   }
   
