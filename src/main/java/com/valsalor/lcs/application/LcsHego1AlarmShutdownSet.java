@@ -399,7 +399,7 @@ public class LcsHego1AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	 * Each field is released on its own, so this works even after a partly failed setup. The
 	 * record lists are left unchanged.
 	 */
-	public void parametersUnavailable() throws InterruptedException {
+	public synchronized void parametersUnavailable() throws InterruptedException {
 		if (_alarmParam != null) {
 			_alarmParam.removeValueChangedListener(this);
 			_alarmParam = null;

@@ -471,7 +471,7 @@ public class LcsHego2AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
      * lists are not cleared, so the getters keep returning the last-built records.
      */
     @Override
-    public void parametersUnavailable() throws InterruptedException
+    public synchronized void parametersUnavailable() throws InterruptedException
     {
         if (_alarmParam != null)
         {

@@ -428,7 +428,7 @@ public class LcsHego3AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	}
 
 	@Override
-	public void parametersUnavailable()
+	public synchronized void parametersUnavailable()
 	throws InterruptedException
 	{
 		// Each listener is removed before its field is nulled, and each field is checked on its

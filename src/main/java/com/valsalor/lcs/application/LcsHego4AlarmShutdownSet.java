@@ -584,7 +584,7 @@ public class LcsHego4AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 	 * @see com.valsalor.parametercommunication.ParameterCommunicationStatusListener#parametersUnavailable()
 	 */
 	@Override
-	public void parametersUnavailable() throws InterruptedException
+	public synchronized void parametersUnavailable() throws InterruptedException
 	{
 		// Stop listening for parameter changes.
 		if (_alarmParam != null)
