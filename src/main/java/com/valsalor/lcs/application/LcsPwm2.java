@@ -362,7 +362,7 @@ public class LcsPwm2 implements ControlApplication, SaveToEEStatusListener, Alar
             String savedFileName = savedFileNameValue == null ? null : savedFileNameValue.asString();
 
             // Remove any leading and trailing whitespace.
-            savedFileName = savedFileName.trim();
+            savedFileName = savedFileName == null ? "" : savedFileName.trim();
 
             // A name that is empty after trimming falls through to the generated name.
             if (savedFileName.length() > 0)
