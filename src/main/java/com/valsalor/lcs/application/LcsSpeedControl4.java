@@ -408,6 +408,14 @@ public class LcsSpeedControl4 extends LcsSpeedControl3
 		}
 		catch (InterruptedException e)
 		{
+			try
+			{
+				onSaveToEEFailure(e.toString());
+			}
+			catch (InterruptedException ie)
+			{
+			}
+			Thread.currentThread().interrupt();
 		}
 	}
 }
