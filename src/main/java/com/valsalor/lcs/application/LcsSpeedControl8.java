@@ -378,6 +378,11 @@ public class LcsSpeedControl8 extends LcsSpeedControl3 implements FuelMapSetting
             // its onSaveToEE callbacks.
             new LcsSpeedControlSaveToEE(saveGroup, this, "_ParameterBlockSaveRequest");
         } catch (InterruptedException e) {
+            try {
+                onSaveToEEFailure(e.toString());
+            } catch (InterruptedException ie) {
+            }
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -491,7 +491,12 @@ public class Spec_5418_7749__from_LcsSpeedControl8 extends LcsSpeedControl3 impl
 			                             this,
 			                             "_ParameterBlockSaveRequest" );
 		}
-		catch (InterruptedException e) {}
+		catch (InterruptedException e) {
+			try {
+				onSaveToEEFailure(e.toString());
+			} catch (InterruptedException ie) {}
+			Thread.currentThread().interrupt();
+		}
 	}
 
 
