@@ -140,8 +140,10 @@ public class ConfigurationExtended extends Configuration implements
 		super.save();
 
 		// When no shadow has been written, the path is the literal "Not Saved".
-		File deleteShadow = new File(getShadowFilePath());
-		deleteShadow.delete();
+		if (_shadowFile != null) {
+			File deleteShadow = new File(getShadowFilePath());
+			deleteShadow.delete();
+		}
 	}
 
 	public void saveTo(File configFile) throws IOException {
@@ -150,7 +152,7 @@ public class ConfigurationExtended extends Configuration implements
 	}
 
 	public void saveShadow() throws IOException {
-		ZipOutputStream zipOut;
+		ZipOutputStream zipOut = null;
 
 		// These keys are added to the stored properties before every shadow write.
 		_parameterProperties.setProperty("SID Spec File Name",
@@ -170,6 +172,12 @@ public class ConfigurationExtended extends Configuration implements
 			zipOut.close();
 		} catch (IOException e) {
 			System.out.println(e.getMessage());
+			if (zipOut != null) {
+				try {
+					zipOut.close();
+				} catch (IOException closeError) {
+				}
+			}
 			throw e;
 		}
 
