@@ -81,9 +81,9 @@ public class LcsHego1Configuration extends Configuration {
 		String name = getName();
 		int extIndex = name.lastIndexOf('.');
 
-		// A name with no dot becomes empty here, because lastIndexOf returns -1 and Math.max
-		// clamps it to 0.
-		name = name.substring(0, Math.max(0, extIndex));
+		// A name with no dot is kept whole, because lastIndexOf returns -1 and there is no
+		// extension to strip.
+		name = name.substring(0, extIndex < 0 ? name.length() : extIndex);
 
 		// Truncate to 8 characters for use in the control
 		return name.substring(0, Math.min(name.length(), 8));
@@ -100,8 +100,8 @@ public class LcsHego1Configuration extends Configuration {
 	}
 	/**
 	 * Counts how many enabled functions select the given input number. A function is counted only
-	 * when the current mode and setup flags make it active. Returns 0 if interrupted. A missing
-	 * parameter is rethrown unchecked.
+	 * when the current mode and setup flags make it active. An interrupt is rethrown unchecked
+	 * with the thread's interrupt status kept. A missing parameter is rethrown unchecked.
 	 */
 	protected int inputSelectCount(int inputIndex) {
 		try {
@@ -184,9 +184,9 @@ public class LcsHego1Configuration extends Configuration {
 		} catch (ParameterNotAvailableException e) {
 			throw new RuntimeException(e.getMessage());
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+			throw new RuntimeException(e.getMessage());
 		}
-
-		return 0;
 	}
 
 	public boolean isComplete() {

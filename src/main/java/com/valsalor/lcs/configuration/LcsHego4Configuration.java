@@ -177,8 +177,9 @@ public class LcsHego4Configuration extends Configuration
       }
       catch (InterruptedException e)
       {
-         // An interruption while refreshing reports the input as unused.
-         return 0;
+         // An interruption while refreshing keeps the interrupt status and abandons the check.
+         Thread.currentThread().interrupt();
+         throw new RuntimeException(e.getMessage());
       }
 
       LcsHegoParamBits paramBits = new LcsHegoParamBits(paramBitsParam.value());
