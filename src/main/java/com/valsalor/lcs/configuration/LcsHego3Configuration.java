@@ -240,9 +240,9 @@ public class LcsHego3Configuration extends Configuration {
         } catch (ParameterNotAvailableException e) {
             throw new RuntimeException(e.getMessage());
         } catch (InterruptedException e) {
-            // If the refresh is interrupted, the input counts as unused, and no warning is raised
-            // for it.
-            return 0;
+            // If the refresh is interrupted, the interrupt flag is kept and the check is abandoned.
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e.getMessage());
         }
 
         LcsHegoParamBits paramBits = new LcsHegoParamBits(paramBitsParam.value());
