@@ -111,7 +111,7 @@ public class LcsHego4Configuration extends Configuration
       // Only the last dot counts, so "a.b.cfg" gives "a.b" and "LongConfigName.cfg" gives
       // "LongConfigName" before truncation to "LongConf".
       int extIndex = name.lastIndexOf('.');
-      name = name.substring(0, Math.max(0, extIndex));
+      name = name.substring(0, extIndex >= 0 ? extIndex : name.length());
 
       // Limit name length to eight characters.
       return name.substring(0, Math.min(name.length(), 8));
@@ -205,6 +205,11 @@ public class LcsHego4Configuration extends Configuration
          result += trimLowerDio == inputIndex ? 1 : 0;
          result += trimRaiseDio == inputIndex ? 1 : 0;
       }
+
+      // trim analog input is used when trim is enabled and not in raise/lower mode
+      if ((paramBits.isFullAuthorityMode() || paramBits.isProcessMode())
+            && setupFlags.isUseTrim() && !setupFlags.isUseTrimRaiseLower())
+         result += trimAio == inputIndex ? 1 : 0;
 
       // bias input is used when
       // 1) process or full authority mode
