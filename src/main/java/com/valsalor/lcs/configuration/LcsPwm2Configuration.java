@@ -85,7 +85,7 @@ public class LcsPwm2Configuration extends Configuration
       int extIndex = name.lastIndexOf('.');
       // Only the last dot is stripped, and the result is cut to eight characters, so
       // "LongConfigName.cfg" becomes "LongConf".
-      name = name.substring(0, Math.max(0, extIndex));
+      name = name.substring(0, extIndex < 0 ? name.length() : extIndex);
 
       // Limit name length to eight characters.
       return name.substring(0, Math.min(name.length(), 8));
