@@ -45,12 +45,12 @@ public class LcsSpeedControl2Configuration extends
     
 	/**
 	 * Drops the extension after the last '.' and keeps at most 8 characters, e.g.
-	 * "PumpStation01.cfg" gives "PumpStat". A name with no '.' yields an empty string.
+	 * "PumpStation01.cfg" gives "PumpStat". A name with no '.' is kept whole before truncation.
 	 */
 	private String createFileNameString() {
 		String name = getName();
 		int extIndex = name.lastIndexOf('.');
-		name = name.substring(0, Math.max(0, extIndex));
+		name = name.substring(0, extIndex < 0 ? name.length() : extIndex);
 		return name.substring(0, Math.min(name.length(), 8));
 	}
 	
