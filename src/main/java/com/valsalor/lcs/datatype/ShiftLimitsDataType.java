@@ -185,7 +185,7 @@ public final static int SL_CHARACTER = 2;
     // instead of read.
     if (in.available() < 1)
       throw new InvalidReplyException("Stream too short for char");
-    return new ShiftLimitsDataType((short) in.read());
+    return new ShiftLimitsDataType((short) (byte) in.read());
   } // END parse(InputStream)
 
   /**
