@@ -89,6 +89,10 @@ public class CommonGainFormat extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
+    if (n == null)
+    {
+      return null;
+    }
     // Rounds to the nearest whole count and always returns a Long. For example, "1" gives 31.875,
     // which is returned as 32.
     double dn = n.doubleValue() * 31.875;
