@@ -37,10 +37,11 @@ public class ConfigurationDate
 
     Date dateJan12003 = calendar.getTime();
 
-    long dateInMiliseconds = nowDate.getTime() - dateJan12003.getTime();
+    long dateInMiliseconds = nowDate.getTime() + calendar.getTimeZone().getOffset(nowDate.getTime())
+                             - dateJan12003.getTime() - calendar.getTimeZone().getOffset(dateJan12003.getTime());
 
-    // The cast truncates any partial day, so every moment of a day yields that day's number.
-    int days = (int)(dateInMiliseconds / 1000.0f / 60.0f / 60.0f / 24.0f);
+    // The division truncates any partial day, so every moment of a day yields that day's number.
+    int days = (int)(dateInMiliseconds / (1000L * 60L * 60L * 24L));
 
     return days;
   }
