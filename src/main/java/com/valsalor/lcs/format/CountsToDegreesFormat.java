@@ -92,6 +92,10 @@ public class CountsToDegreesFormat extends DecimalFormat
 	public Number parse(String text, ParsePosition parsePosition)
 	{
 		Number n = super.parse(text, parsePosition);
+		if (n == null)
+		{
+			return null;
+		}
 		// For example, "100" gives 13651.67, which is returned as 13652. The result is always a
 		// Long, never a Double.
 		double dn = n.doubleValue() * _countsPerUnits;
