@@ -87,6 +87,10 @@ public class DerivativeFormat extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
+    if (n == null)
+    {
+      return null;
+    }
     // For example, "1" gives 153.846, which is stored as 154. Formatting 154 then shows about
     // 1.001, so a round trip can change the last digits.
     double dn = n.doubleValue() * 153.846;
