@@ -84,6 +84,9 @@ public class Divide1ConverterFormat extends DecimalFormat {
 	 */
 	public Number parse(String text, ParsePosition parsePosition) {
 		Number n = super.parse(text, parsePosition);
+		if (n == null) {
+			return null;
+		}
 		// Returns a Double even for whole input, unlike the other formats here, which return Long.
 		double dn = n.doubleValue();
 		return new Double(dn);
