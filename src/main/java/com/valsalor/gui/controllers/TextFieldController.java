@@ -131,8 +131,7 @@ public class TextFieldController extends SingleParameterController implements Co
 
     /**
      * The text parsed with the field's format (back into raw counts) and written in LocalFormat;
-     * null, with the value shown again, when the format can't read it (the lcs formats throw a
-     * NullPointerException then).
+     * null, with the value shown again, when the format can't read it.
      */
     public String getValueFromComponent()
     {
@@ -142,7 +141,7 @@ public class TextFieldController extends SingleParameterController implements Co
             {
                 return LocalFormat.format(_numberFormat.parse(_textField.getText().trim()));
             }
-            catch (ParseException | NullPointerException e)
+            catch (ParseException e)
             {
                 refreshValue();
                 return null;

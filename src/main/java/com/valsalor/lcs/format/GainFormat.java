@@ -94,6 +94,10 @@ public class GainFormat extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
+    if (n == null)
+    {
+      return null;
+    }
     // For example, "1" gives 327.595, which is returned as 328. Math.round rounds halves up, and
     // the result is always a Long.
     double dn = n.doubleValue() * MULTIPLIER;
