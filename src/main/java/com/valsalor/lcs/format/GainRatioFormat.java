@@ -88,6 +88,10 @@ public class GainRatioFormat extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
+    if (n == null)
+    {
+      return null;
+    }
     // "2.5" gives 40. "0.03" gives 0.48, which rounds to 0, so steps finer than 1/16 are lost.
     double dn = n.doubleValue() * 16.0;
     return new Long(Math.round(dn));
