@@ -88,6 +88,10 @@ public class GainTimeFormat extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
+    if (n == null)
+    {
+      return null;
+    }
     // "0.5" gives 77. "0.001" gives 0.154, which rounds to 0, so steps finer than 1/154 are lost.
     double dn = n.doubleValue() * 154.0;
     return new Long(Math.round(dn));
