@@ -87,6 +87,10 @@ public class IntegralFormat extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
+    if (n == null)
+    {
+      return null;
+    }
     // For example, "100" gives 1331.2, which is returned as 1331. Formatting 1331 then shows about
     // 99.98, so round trips may shift slightly.
     double dn = n.doubleValue() * 13.312;
