@@ -87,6 +87,10 @@ public class Percent0To10To255Format extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
+    if (n == null)
+    {
+      return null;
+    }
     // For example, "10" gives 255, and "5" gives 127.5, which rounds half up to 128. The result is
     // always a Long.
     double dn = n.doubleValue() * 25.5;
