@@ -87,8 +87,12 @@ public class Percent0To1To255Format extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
-    // For example, "1" gives 255, and "0.5" gives 127.5, which rounds half up to 128. The result
-    // is always a Long.
+    if (n == null)
+    {
+      return null;
+    }
+    // For example, "1" gives 255, and "0.5" gives 127.5, which rounds half up to 128. A parsed
+    // result is always a Long.
     double dn = n.doubleValue() * 255.0;
     return new Long(Math.round(dn));
   } // end parse(String, ParsePosition)
