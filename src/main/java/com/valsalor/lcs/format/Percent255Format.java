@@ -87,6 +87,7 @@ public class Percent255Format extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
+    if (n == null) return null;
     // 2.55 is inexact in binary, so products sit just below whole values. For example, "100" gives
     // about 254.99999999999997, which Math.round brings to 255.
     double dn = n.doubleValue() * 2.55;
