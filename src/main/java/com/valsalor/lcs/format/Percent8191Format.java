@@ -87,6 +87,10 @@ public class Percent8191Format extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
+    if (n == null)
+    {
+      return null;
+    }
     // For example, "100" gives 8191 after rounding. The result is always a Long, so fractional
     // counts are lost.
     double dn = n.doubleValue() * 81.91;
