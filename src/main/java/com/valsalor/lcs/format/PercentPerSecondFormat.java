@@ -88,6 +88,10 @@ public class PercentPerSecondFormat extends DecimalFormat
   public Number parse(String text, ParsePosition parsePosition)
   {
     Number n = super.parse(text, parsePosition);
+    if (n == null)
+    {
+      return null;
+    }
     // For example, "1" gives 1331.2, which is returned as 1331. The result is always a Long.
     double dn = n.doubleValue() * 2048.0 * 0.65;
     return new Long(Math.round(dn));
