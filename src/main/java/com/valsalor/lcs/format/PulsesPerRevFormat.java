@@ -84,6 +84,9 @@ public class PulsesPerRevFormat extends DecimalFormat {
 	 */
 	public Number parse(String text, ParsePosition parsePosition) {
 		Number n = super.parse(text, parsePosition);
+		if (n == null) {
+			return null;
+		}
 		double dn = n.doubleValue();
 		// Math.round rounds halves up, so "3.5" gives 4 and "-3.5" gives -3. The result is a Long
 		// even where DecimalFormat would return a Double.
