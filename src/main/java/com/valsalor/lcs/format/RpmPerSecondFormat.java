@@ -85,6 +85,9 @@ public class RpmPerSecondFormat extends DecimalFormat {
 	 */
 	public Number parse(String text, ParsePosition parsePosition) {
 		Number n = super.parse(text, parsePosition);
+		if (n == null) {
+			return null;
+		}
 		// "2.5" gives 10. "0.1" gives 0.4, which rounds to 0, so steps finer than 0.25 are lost.
 		double dn = n.doubleValue() * 4.0;
 		return new Long(Math.round(dn));
