@@ -40,6 +40,9 @@ public class Speed0To2040To255Format extends DecimalFormat {
 
     public Number parse(String text, ParsePosition parsePosition) {
         Number result = super.parse(text, parsePosition);
+        if (result == null) {
+            return null;
+        }
         double doubleResult = result.doubleValue();
         // Rounds to the nearest count: "2043" gives 255.375, stored as 255.
         doubleResult *= 0.125;
