@@ -39,6 +39,9 @@ public class Speed0To4080To255Format extends DecimalFormat {
 
     public Number parse(String text, ParsePosition parsePosition) {
         Number result = super.parse(text, parsePosition);
+        if (result == null) {
+            return null;
+        }
         double doubleResult = result.doubleValue();
         // Rounds to a whole count: "4081" gives 255.0625, stored as 255.
         doubleResult *= 0.0625;
