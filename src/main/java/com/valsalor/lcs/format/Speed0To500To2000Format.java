@@ -37,6 +37,9 @@ public class Speed0To500To2000Format extends DecimalFormat {
 
     public Number parse(String text, ParsePosition parsePosition) {
         Number result = super.parse(text, parsePosition);
+        if (result == null) {
+            return null;
+        }
         double doubleResult = result.doubleValue();
         // "500" parses to 2000. A fraction such as "0.3" gives 1.2, which rounds to 1.
         doubleResult *= 4;
