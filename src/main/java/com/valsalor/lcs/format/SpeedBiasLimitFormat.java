@@ -38,6 +38,9 @@ public class SpeedBiasLimitFormat extends DecimalFormat {
 
     public Number parse(String text, ParsePosition parsePosition) {
         Number result = super.parse(text, parsePosition);
+        if (result == null) {
+            return null;
+        }
         double doubleResult = result.doubleValue();
         doubleResult *= 4.0;
         // Math.round picks the nearest count and rounds halves up, so "0.125" gives 0.5, stored as
