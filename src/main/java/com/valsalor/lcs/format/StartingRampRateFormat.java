@@ -40,6 +40,10 @@ public class StartingRampRateFormat extends DecimalFormat
     public Number parse(String text, ParsePosition parsePosition)
     {
         Number result = super.parse(text, parsePosition);
+        if (result == null)
+        {
+            return null;
+        }
         double doubleResult = result.doubleValue();
         doubleResult *= MULTIPLIER;
         // Whole counts are about 0.235 apart on screen, so typed values snap to the nearest count:
