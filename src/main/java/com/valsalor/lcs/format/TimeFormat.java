@@ -48,6 +48,10 @@ public class TimeFormat extends DecimalFormat
     public Number parse(String text, ParsePosition parsePosition)
     {
         Number result = super.parse(text, parsePosition);
+        if (result == null)
+        {
+            return null;
+        }
         double doubleResult = result.doubleValue();
         // Dividing then rounding recovers the count: "6.546" gives 999.98, stored as 1000.
         doubleResult /= _multiplier;
