@@ -39,6 +39,9 @@ public class TimeFormat32Mc extends DecimalFormat {
 
     public Number parse(String text, ParsePosition parsePosition) {
         Number result = super.parse(text, parsePosition);
+        if (result == null) {
+            return null;
+        }
         double doubleResult = result.doubleValue();
         doubleResult *= 114;
         // "10.05" gives 1145.7, stored as 1146. One displayed tenth spans 11.4 counts.
