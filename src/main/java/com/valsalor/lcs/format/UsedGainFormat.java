@@ -40,6 +40,8 @@ public class UsedGainFormat extends DecimalFormat
     public Number parse(String text, ParsePosition parsePosition)
     {
         Number result = super.parse(text, parsePosition);
+        if (result == null)
+            return null;
         double doubleResult = result.doubleValue();
         // "1.00" gives 10522.87, stored as 10523. One shown hundredth spans about 105 counts, so
         // nearby raw values print alike.
