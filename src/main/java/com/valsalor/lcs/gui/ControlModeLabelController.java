@@ -168,12 +168,13 @@ public class ControlModeLabelController
 		
 		// This runs later on the event thread, and parametersUnavailable may have cleared these
 		// fields in the meantime.
-		if (_mpuInputStrokeParam == null || _speedSetpointParam == null)
+		Parameter controlStateParam = _controlStateParam;
+		if (controlStateParam == null || _mpuInputStrokeParam == null || _speedSetpointParam == null)
 		{
 			return;
 		}
 		_controlModeLabel.setText(STATES[((CharacterDataType)
-				_controlStateParam.value()).getValue()]);
+				controlStateParam.value()).getValue()]);
 		// The width is fixed so the appended suffix has room. Only the height is kept.
 		_controlModeLabel.setSize(OSAdjustment.horz(360), _controlModeLabel.getHeight());
 		
