@@ -308,8 +308,8 @@ public class LcsHego2ContentPanel extends PanelWithControllers {
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            LcsHego1ContentPanel aLcsHego1ContentPanel;
-            aLcsHego1ContentPanel = new LcsHego1ContentPanel();
+            LcsHego2ContentPanel aLcsHego1ContentPanel;
+            aLcsHego1ContentPanel = new LcsHego2ContentPanel();
             frame.setContentPane(aLcsHego1ContentPanel);
             frame.setSize(aLcsHego1ContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
