@@ -405,8 +405,8 @@ public class LcsHego3ContentPanel extends PanelWithControllers {
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            com.valsalor.lcs.gui.LcsHego1ContentPanel aLcsHego1ContentPanel;
-            aLcsHego1ContentPanel = new com.valsalor.lcs.gui.LcsHego1ContentPanel();
+            com.valsalor.lcs.gui.LcsHego3ContentPanel aLcsHego1ContentPanel;
+            aLcsHego1ContentPanel = new com.valsalor.lcs.gui.LcsHego3ContentPanel();
             frame.setContentPane(aLcsHego1ContentPanel);
             frame.setSize(aLcsHego1ContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
