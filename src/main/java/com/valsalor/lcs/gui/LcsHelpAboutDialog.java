@@ -355,13 +355,13 @@ public class LcsHelpAboutDialog extends javax.swing.JDialog
     {
         try
         {
-            try
+            try ( FileInputStream installStream = new FileInputStream( LcsHelpAboutDialog.INSTALL_PROPERTY_FILE_NAME ) )
             {
                 // Must run before setContentPane(), which builds the logo label. A missing file is
                 // logged and the defaults apply. Any other error from opening or reading jumps to
                 // the outer catch and skips the rest of this block, though the steps after that
                 // catch still run.
-                _installPropertiesFile.load( new FileInputStream( LcsHelpAboutDialog.INSTALL_PROPERTY_FILE_NAME ) );
+                _installPropertiesFile.load( installStream );
             }
             catch ( FileNotFoundException e )
             {
