@@ -604,7 +604,7 @@ public class LcsPwm2ContentPanel extends JPanel
         {
             JFrame frame = new javax.swing.JFrame();
             // Standalone launch for viewing the layout; closing the window ends the JVM.
-            JPanel aPanel = new LcsPwm1ContentPanel();
+            JPanel aPanel = new LcsPwm2ContentPanel();
             frame.setContentPane(aPanel);
             frame.setSize(aPanel.getSize());
             frame.addWindowListener(new WindowAdapter()

@@ -924,7 +924,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
         try
         {
             JFrame frame = new JFrame();
-            LcsSpeedControl2ContentPanel contentPanel = new LcsSpeedControl2ContentPanel();
+            LcsSpeedControl7ContentPanel contentPanel = new LcsSpeedControl7ContentPanel();
             frame.setContentPane(contentPanel);
             frame.setSize(contentPanel.getSize());
             frame.addWindowListener(new WindowAdapter()

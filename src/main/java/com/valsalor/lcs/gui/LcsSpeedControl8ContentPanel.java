@@ -745,8 +745,8 @@ return;
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            LcsSpeedControl2ContentPanel aProActISC1ContentPanel;
-            aProActISC1ContentPanel = new LcsSpeedControl2ContentPanel();
+            LcsSpeedControl8ContentPanel aProActISC1ContentPanel;
+            aProActISC1ContentPanel = new LcsSpeedControl8ContentPanel();
             frame.setContentPane(aProActISC1ContentPanel);
             frame.setSize(aProActISC1ContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {

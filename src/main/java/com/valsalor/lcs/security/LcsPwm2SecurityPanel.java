@@ -335,7 +335,7 @@ public static void main(String[] args) {
 	try {
 		JFrame frame = new JFrame();
 		JPanel aPanel;
-		aPanel = new LcsSpeedCtrl1SecurityPanel();
+		aPanel = new LcsPwm2SecurityPanel();
 		frame.setContentPane(aPanel);
 		frame.setSize(aPanel.getSize());
 		frame.addWindowListener(new WindowAdapter() {

@@ -748,7 +748,7 @@ public static void main(java.lang.String[] args) {
         JFrame frame = new JFrame();
 
         /* Create the panel */
-        com.valsalor.gui.PanelWithControllers aProcessDynamicsPanel = new com.valsalor.lcs.hego.gui.dynamics.ProcessDynamicsPanel();
+        com.valsalor.gui.PanelWithControllers aProcessDynamicsPanel = new com.valsalor.lcs.hego.gui.dynamics.ProcessDynamicsHego2Panel();
         // The frame first takes the panel's size. The width and height are then grown by the frame
         // insets once the frame is shown.
         frame.setContentPane(aProcessDynamicsPanel);

@@ -377,14 +377,14 @@ public class SetptDeltaCurveHego3DynamicsPanel extends PanelWithControllers
 	}
 
     /**
-     * Standalone harness. It builds and shows a ProcessCurveDynamicsPanel in a plain frame.
+     * Standalone harness. It builds and shows a SetptDeltaCurveHego3DynamicsPanel in a plain frame.
      */
     public static void main(String[] args)
 	{
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			ProcessCurveDynamicsPanel panel = new ProcessCurveDynamicsPanel();
+			SetptDeltaCurveHego3DynamicsPanel panel = new SetptDeltaCurveHego3DynamicsPanel();
 			frame.setContentPane(panel);
 			frame.setSize(panel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()

@@ -182,8 +182,8 @@ private void initialize() {
  */
 public static void main(java.lang.String[] args) {
   try {
-    ProcessPidEditDlg aProcessPidEditDlg;
-    aProcessPidEditDlg = new ProcessPidEditDlg();
+    SetptDeltaEditDlg aProcessPidEditDlg;
+    aProcessPidEditDlg = new SetptDeltaEditDlg();
     aProcessPidEditDlg.setModal(true);
     aProcessPidEditDlg.addWindowListener(new java.awt.event.WindowAdapter() {
       public void windowClosing(java.awt.event.WindowEvent e) {

@@ -813,8 +813,8 @@ implements com.valsalor.trending.PropertiesChangeRequestListener
     {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            ProcessPidEditPanel aProcessPidEditPanel;
-            aProcessPidEditPanel = new ProcessPidEditPanel();
+            SetptDeltaEditPanel aProcessPidEditPanel;
+            aProcessPidEditPanel = new SetptDeltaEditPanel();
             frame.setContentPane(aProcessPidEditPanel);
             frame.setSize(aProcessPidEditPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {

@@ -907,7 +907,7 @@ public class TrimDynamicsPanel extends PanelWithControllers
 		try
 		{
 			JFrame frame = new JFrame();
-			ProcessDynamicsPanel aProcessDynamicsPanel = new ProcessDynamicsPanel();
+			TrimDynamicsPanel aProcessDynamicsPanel = new TrimDynamicsPanel();
 			frame.setContentPane(aProcessDynamicsPanel);
 			frame.setSize(aProcessDynamicsPanel.getSize());
 			frame.addWindowListener(new WindowAdapter()

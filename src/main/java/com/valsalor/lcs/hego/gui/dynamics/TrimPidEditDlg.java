@@ -192,8 +192,8 @@ import javax.swing.WindowConstants;
      */
     public static void main(java.lang.String[] args) {
 	try {
-	    ProcessPidEditDlg aProcessPidEditDlg;
-	    aProcessPidEditDlg = new ProcessPidEditDlg();
+	    TrimPidEditDlg aProcessPidEditDlg;
+	    aProcessPidEditDlg = new TrimPidEditDlg();
 	    aProcessPidEditDlg.setModal(true);
 	    aProcessPidEditDlg.addWindowListener(new java.awt.event.WindowAdapter() {
 		public void windowClosing(java.awt.event.WindowEvent e) {

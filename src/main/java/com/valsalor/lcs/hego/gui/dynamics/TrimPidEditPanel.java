@@ -794,8 +794,8 @@ public static void main(java.lang.String[] args)
 	try
 	{
 		final JFrame frame = new JFrame();
-		final ProcessPidEditPanel aProcessPidEditPanel;
-		aProcessPidEditPanel = new ProcessPidEditPanel();
+		final TrimPidEditPanel aProcessPidEditPanel;
+		aProcessPidEditPanel = new TrimPidEditPanel();
 		frame.setContentPane(aProcessPidEditPanel);
 		frame.setSize(aProcessPidEditPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter()

@@ -3048,8 +3048,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	public static void main(java.lang.String[] args) {
 		try {
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			HegoCtrlOverviewPanel aHegoCtrlOverviewPanel;
-			aHegoCtrlOverviewPanel = new HegoCtrlOverviewPanel();
+			Hego2CtrlOverviewPanel aHegoCtrlOverviewPanel;
+			aHegoCtrlOverviewPanel = new Hego2CtrlOverviewPanel();
 			frame.setContentPane(aHegoCtrlOverviewPanel);
 			frame.setSize(aHegoCtrlOverviewPanel.getSize());
 			// Closing the preview window ends the JVM.

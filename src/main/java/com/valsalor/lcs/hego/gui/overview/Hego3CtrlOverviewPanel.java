@@ -2487,8 +2487,8 @@ public static void main(java.lang.String[] args) {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
 		
 		/* Create an instance of the tested class */
-		HegoCtrlOverviewPanel aHegoCtrlOverviewPanel;
-		aHegoCtrlOverviewPanel = new HegoCtrlOverviewPanel();
+		Hego3CtrlOverviewPanel aHegoCtrlOverviewPanel;
+		aHegoCtrlOverviewPanel = new Hego3CtrlOverviewPanel();
 			frame.setContentPane(aHegoCtrlOverviewPanel);
 		frame.setSize(aHegoCtrlOverviewPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

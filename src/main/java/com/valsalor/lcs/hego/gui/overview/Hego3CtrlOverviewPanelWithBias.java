@@ -2997,8 +2997,8 @@ private void initialize() {
 	public static void main(java.lang.String[] args) {
 		try {
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			HegoCtrlOverviewPanel aHegoCtrlOverviewPanel;
-			aHegoCtrlOverviewPanel = new HegoCtrlOverviewPanel();
+			Hego3CtrlOverviewPanelWithBias aHegoCtrlOverviewPanel;
+			aHegoCtrlOverviewPanel = new Hego3CtrlOverviewPanelWithBias();
 			frame.setContentPane(aHegoCtrlOverviewPanel);
 			frame.setSize(aHegoCtrlOverviewPanel.getSize());
 			// Closing the test frame ends the whole JVM.

@@ -592,8 +592,8 @@ public static void main(java.lang.String[] args) {
 	try {
 		/* Create the frame */
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		com.valsalor.lcs.pwm.gui.configuration.LcsPwm2AlarmShutdownCfgEditPanel aLcsPwm2AlarmShutdownCfgEditPanel;
-		aLcsPwm2AlarmShutdownCfgEditPanel = new com.valsalor.lcs.pwm.gui.configuration.LcsPwm2AlarmShutdownCfgEditPanel();
+		com.valsalor.lcs.pwm.gui.configuration.LcsPwm10AlarmShutdownCfgEditPanel aLcsPwm2AlarmShutdownCfgEditPanel;
+		aLcsPwm2AlarmShutdownCfgEditPanel = new com.valsalor.lcs.pwm.gui.configuration.LcsPwm10AlarmShutdownCfgEditPanel();
 		frame.setContentPane(aLcsPwm2AlarmShutdownCfgEditPanel);
 		frame.setSize(aLcsPwm2AlarmShutdownCfgEditPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

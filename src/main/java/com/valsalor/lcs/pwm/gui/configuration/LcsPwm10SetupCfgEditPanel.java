@@ -1650,7 +1650,7 @@ public static void main(java.lang.String[] args) {
        // Stand-alone preview. The panel is shown in a frame with no parameter namespace, so
        // parametersAvailable is never called and no controller gets values.
        javax.swing.JFrame frame = new javax.swing.JFrame();
-       PanelWithControllers aPanel = new LcsPwm4SetupCfgEditPanel();
+       PanelWithControllers aPanel = new LcsPwm10SetupCfgEditPanel();
        frame.setContentPane(aPanel);
        frame.setSize(aPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter()

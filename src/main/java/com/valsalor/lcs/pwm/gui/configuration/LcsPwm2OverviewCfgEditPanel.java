@@ -548,7 +548,7 @@ public class LcsPwm2OverviewCfgEditPanel extends PanelWithControllers
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			com.valsalor.gui.PanelWithControllers aPanel = new LcsPwm1OverviewCfgEditPanel();
+			com.valsalor.gui.PanelWithControllers aPanel = new LcsPwm2OverviewCfgEditPanel();
 			frame.setContentPane(aPanel);
 			frame.setSize(aPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()

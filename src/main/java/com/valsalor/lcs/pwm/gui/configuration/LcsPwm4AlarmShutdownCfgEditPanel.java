@@ -636,8 +636,8 @@ public class LcsPwm4AlarmShutdownCfgEditPanel extends PanelWithControllers
 		try
 		{
 			JFrame jFrame = new JFrame();
-			LcsPwm2AlarmShutdownCfgEditPanel aLcsPwm2AlarmShutdownCfgEditPanel;
-			aLcsPwm2AlarmShutdownCfgEditPanel = new LcsPwm2AlarmShutdownCfgEditPanel();
+			LcsPwm4AlarmShutdownCfgEditPanel aLcsPwm2AlarmShutdownCfgEditPanel;
+			aLcsPwm2AlarmShutdownCfgEditPanel = new LcsPwm4AlarmShutdownCfgEditPanel();
 			jFrame.setContentPane(aLcsPwm2AlarmShutdownCfgEditPanel);
 			jFrame.setSize(aLcsPwm2AlarmShutdownCfgEditPanel.getSize());
 			jFrame.addWindowListener(new java.awt.event.WindowAdapter()

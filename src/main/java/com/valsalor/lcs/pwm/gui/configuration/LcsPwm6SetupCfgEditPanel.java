@@ -1221,7 +1221,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 			aFrame = new javax.swing.JFrame();
 
 			PanelWithControllers aPanel;
-			aPanel = new LcsPwm4SetupCfgEditPanel();
+			aPanel = new LcsPwm6SetupCfgEditPanel();
 			aFrame.setContentPane(aPanel);
 			aFrame.setSize(aPanel.getSize());
 			aFrame.addWindowListener(new java.awt.event.WindowAdapter() {

@@ -1383,7 +1383,7 @@ public class LcsPwm7SetupCfgEditPanel extends PanelWithControllers
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
 			PanelWithControllers aPanel;
-			aPanel = new LcsPwm4SetupCfgEditPanel();
+			aPanel = new LcsPwm7SetupCfgEditPanel();
 			frame.setContentPane(aPanel);
 			frame.setSize(aPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()

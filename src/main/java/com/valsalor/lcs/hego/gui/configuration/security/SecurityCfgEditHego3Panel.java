@@ -480,8 +480,8 @@ public class SecurityCfgEditHego3Panel extends PanelWithControllers
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            SecurityCfgEditPanel aSecurityCfgEditPanel;
-            aSecurityCfgEditPanel = new SecurityCfgEditPanel();
+            SecurityCfgEditHego3Panel aSecurityCfgEditPanel;
+            aSecurityCfgEditPanel = new SecurityCfgEditHego3Panel();
             frame.setContentPane(aSecurityCfgEditPanel);
             frame.setSize(aSecurityCfgEditPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()

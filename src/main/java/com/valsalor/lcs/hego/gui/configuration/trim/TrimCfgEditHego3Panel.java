@@ -323,7 +323,7 @@ public class TrimCfgEditHego3Panel extends PanelWithControllers
             {
             JFrame frame = new JFrame();
             @SuppressWarnings("synthetic-access")
-            TrimCfgEditPanel trimCfgEditPanel = new TrimCfgEditPanel();
+            TrimCfgEditHego3Panel trimCfgEditPanel = new TrimCfgEditHego3Panel();
             frame.setContentPane(trimCfgEditPanel);
             // The frame starts at the panel's size. Insets are only dependable once the frame has
             // been shown.
