@@ -387,7 +387,7 @@ public class LcsPwm8ContentPanel extends javax.swing.JPanel {
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            javax.swing.JPanel aPanel = new LcsPwm1ContentPanel();
+            javax.swing.JPanel aPanel = new LcsPwm8ContentPanel();
             frame.setContentPane(aPanel);
             frame.setSize(aPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
