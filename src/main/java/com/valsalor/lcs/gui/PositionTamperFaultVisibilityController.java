@@ -42,7 +42,11 @@ public class PositionTamperFaultVisibilityController implements ParameterCommuni
         } catch (ParameterNotAvailableException e) {
             _setupParam = null;
         } catch (InterruptedException e) {
+            if (_setupParam != null) {
+                _setupParam.removeValueChangedListener(this);
+            }
             _setupParam = null;
+            Thread.currentThread().interrupt();
         }
         try {
             if (_canSetupParam == null) {
@@ -53,7 +57,11 @@ public class PositionTamperFaultVisibilityController implements ParameterCommuni
         } catch (ParameterNotAvailableException e) {
             _canSetupParam = null;
         } catch (InterruptedException e) {
+            if (_canSetupParam != null) {
+                _canSetupParam.removeValueChangedListener(this);
+            }
             _canSetupParam = null;
+            Thread.currentThread().interrupt();
         }
     }
 
