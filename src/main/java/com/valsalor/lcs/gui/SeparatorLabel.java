@@ -76,6 +76,7 @@ public class SeparatorLabel extends JPanel implements ParameterCommunicationStat
 
         FontMetrics fm = g.getFontMetrics();
         int textWidth = (int) fm.getStringBounds(text, 0, text.length(), g).getWidth();
+        g.dispose();
 
         // Our label is not empty add space between our label and separator
         if (textWidth > 0)
