@@ -3718,7 +3718,7 @@ public class SpeedOverviewPanel extends PanelWithControllers
       try
       {
          JFrame frame = new JFrame();
-         OverviewPanel aOverviewPanel = new OverviewPanel();
+         SpeedOverviewPanel aOverviewPanel = new SpeedOverviewPanel();
          frame.setContentPane(aOverviewPanel);
          frame.setSize(aOverviewPanel.getSize());
          // Closing this window ends the whole JVM.
