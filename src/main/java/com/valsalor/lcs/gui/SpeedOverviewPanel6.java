@@ -3178,8 +3178,8 @@ public class SpeedOverviewPanel6 extends PanelWithControllers
             // The frame closes the whole JVM when its window is closed, so this entry point is for
             // viewing a panel on its own.
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            OverviewPanel aOverviewPanel;
-            aOverviewPanel = new OverviewPanel();
+            SpeedOverviewPanel6 aOverviewPanel;
+            aOverviewPanel = new SpeedOverviewPanel6();
             frame.setContentPane(aOverviewPanel);
             frame.setSize(aOverviewPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()

@@ -2560,8 +2560,8 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 	public static void main(java.lang.String[] args) {
 		try {
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			OverviewPanel aOverviewPanel;
-			aOverviewPanel = new OverviewPanel();
+			SpeedOverviewPanel7 aOverviewPanel;
+			aOverviewPanel = new SpeedOverviewPanel7();
 			frame.setContentPane(aOverviewPanel);
 			frame.setSize(aOverviewPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
