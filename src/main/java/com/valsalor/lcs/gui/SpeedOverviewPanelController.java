@@ -76,7 +76,11 @@ public class SpeedOverviewPanelController implements ParameterValueChangedListen
 			{
 				public void run()
 				{
-					setVisiblity();
+					synchronized (SpeedOverviewPanelController.this)
+					{
+						if (_altDynamicsParam != null)
+							setVisiblity();
+					}
 				}
 			});
 
@@ -137,7 +141,7 @@ public class SpeedOverviewPanelController implements ParameterValueChangedListen
 	}
 
 
-	public void parametersUnavailable()
+	public synchronized void parametersUnavailable()
 	{
 		// Each field is checked for null because setup may have stopped partway. Afterwards every
 		// field is null until parametersAvailable runs again.
