@@ -135,7 +135,7 @@ public class SpeedOverviewPanelController6 implements ParameterValueChangedListe
      * Each field is checked for null, so this can run before parametersAvailable or more than
      * once.
      */
-    public void parametersUnavailable()
+    public synchronized void parametersUnavailable()
     {
         if (_mpuIgnitionParam != null)
         {
@@ -207,8 +207,14 @@ public class SpeedOverviewPanelController6 implements ParameterValueChangedListe
      * input, and fuel limiting mode 3 shows the map boost input. Each discrete input is shown
      * unless its select equals ZERO_VALUE.
      */
-    private void setVisiblity()
+    private synchronized void setVisiblity()
     {
+        // A refresh queued before the parameters became unavailable has nothing to show.
+        if (   _mpuIgnitionParam == null || _remoteSpeedBiasInputParam == null || _fuelLimitingModeParam == null
+            || _raiseParam == null || _lowerParam == null || _runEnableParam == null || _idleRatedParam == null
+            || _rated1Rated2Param == null || _isoDroopParam == null || _altDynamicsParam == null)
+            return;
+
         _overviewPanel.setRemoteSpeedBiasInputVisible(    _remoteSpeedBiasInputParam.value().equals(ANALOG_SPEED_BIAS)
                                                        || _remoteSpeedBiasInputParam.value().equals(ANALOG_OR_RAISE_LOWER_SPEED_BIAS));
 
