@@ -211,6 +211,21 @@ public class SpeedOverviewPanelController7 implements ParameterValueChangedListe
      */
     private void setVisiblity()
     {
+        // A refresh queued before parametersUnavailable may run after the fields are cleared.
+        if (   _mpuIgnitionParam == null
+            || _remoteSpeedBiasInputParam == null
+            || _fuelLimitingModeParam == null
+            || _raiseParam == null
+            || _lowerParam == null
+            || _runEnableParam == null
+            || _idleRatedParam == null
+            || _rated1Rated2Param == null
+            || _isoDroopParam == null
+            || _altDynamicsParam == null)
+        {
+            return;
+        }
+
         _overviewPanel.setRemoteSpeedBiasInputVisible(    _remoteSpeedBiasInputParam.value().equals(ANALOG_SPEED_BIAS)
                                                        || _remoteSpeedBiasInputParam.value().equals(ANALOG_OR_RAISE_LOWER_SPEED_BIAS));
 
