@@ -47,6 +47,7 @@ public class PanelWithLoggedAlarmShutdownLedControllers extends JPanel implement
 
     private ArrayList<ControllerRecord> _controllerRecords = new ArrayList<ControllerRecord>();
     private ParameterNamespace _paramNamespace;
+    private volatile int _bindingGeneration;
 
     /**
      * Only records the controller; nothing is bound until parameters become available. The
@@ -90,7 +91,8 @@ public class PanelWithLoggedAlarmShutdownLedControllers extends JPanel implement
 
                     // Continuous records join the live group, and everything else gets a single
                     // read.
-                    if ((record._isUpdating) && (param instanceof ServlinkParameter))
+                    if ((record._isUpdating) && (param instanceof ServlinkParameter) &&
+                        (loggedParam instanceof ServlinkParameter))
                     {
                         Application.getSingleton().getLiveParamGroupMgr().addToGroup( param, 250 );
                         Application.getSingleton().getLiveParamGroupMgr().addToGroup( loggedParam, 250 );
@@ -270,9 +272,11 @@ public class PanelWithLoggedAlarmShutdownLedControllers extends JPanel implement
     {
         // Binding touches Swing components, so it is queued to the event thread instead of running
         // on the caller's thread.
+        final int generation = _bindingGeneration;
         SwingUtilities.invokeLater( new Runnable() {
             public void run()
             {
+                if (generation != _bindingGeneration) return;
                 try
                 {
                     addParameterBindings( paramNamespace );
@@ -306,6 +310,18 @@ public class PanelWithLoggedAlarmShutdownLedControllers extends JPanel implement
 
     void removeParameterBindings()
     {
+        _bindingGeneration++;
+        if (_paramNamespace != null)
+        {
+            try
+            {
+                bandwidthNeeded();
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+            }
+        }
         // Until the next binding runs, the bandwidth callbacks find nothing bound.
         _paramNamespace = null;
         final Iterator iter = _controllerRecords.iterator();
