@@ -35,6 +35,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -254,6 +255,16 @@ class ToolsDialogsTest
         saveWith(app, dialog, "OK", List.of(0, 2));
 
         assertEquals("30", _standIn.eepromValue("_MpuInputParms._PulsesPerEngineRev"));
+    }
+
+    @Test
+    void configurationSettingsOfSpeedControl4ShowTheModifiersTabOfASpeedBiasWithoutASetpointTab() throws Exception
+    {
+        Application app = connect("5418-2193 NEW", "LcsSpeedControl4", "SecurityLevel", "35", "_SpeedModifierBiasParams._Mode", "1");
+        ConfigSettingsEditDialog dialog = open(app, "createConfigSettingsDialog", ConfigSettingsEditDialog.class, false);
+        JTabbedPane tabs = onEdt(() -> (JTabbedPane) named(dialog, "ConfigSettingsTabbedPane"));
+
+        waitFor("the Modifiers tab", () -> call(() -> onEdt(() -> tabs.indexOfTab("Modifiers"))) >= 0);
     }
 
     @Test

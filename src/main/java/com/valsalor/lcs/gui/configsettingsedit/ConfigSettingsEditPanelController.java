@@ -100,7 +100,8 @@ class ConfigSettingsEditPanelController implements ParameterCommunicationStatusL
             _securityLevelParam.addValueChangedListener(this);
 
         } catch (ParameterNotAvailableException pnae) {
-            // DO NOTHING, THE PARAMETER WILL BE SET TO NULL
+            // THE PARAMETER WILL BE SET TO NULL, SO THERE IS NOTHING TO UPDATE
+            return;
         } catch(InterruptedException ie) {
             // INTERRUPTED WHILE WAITING ON AVAIL FOR THE BANDWIDTH...DO NOTHING
         }
@@ -235,6 +236,8 @@ class ConfigSettingsEditPanelController implements ParameterCommunicationStatusL
                 setModifiersPanel(LcsSpeedControl2BiasLimitPanel.class);
             }
             
+        } else {
+            setModifiersPanel(null);
         }
 
         if(isFuelLimitSettingsEditEnabled()) {
@@ -382,13 +385,14 @@ class ConfigSettingsEditPanelController implements ParameterCommunicationStatusL
             _tabbedPane.remove(pwc);
             _container.removeSubPanel(pwc);
             pwc.dispose();
+            pwc = null;
         }
 
         if(clazz != null) {
             try {
                 pwc = (PanelWithControllers) clazz.newInstance();
-                // A negative index means the tab is appended at the end.
-                _tabbedPane.add(pwc, name, (newIndex < 0) ? _tabbedPane.getTabCount() : newIndex);
+                // A negative or out-of-range index means the tab is appended at the end.
+                _tabbedPane.add(pwc, name, (newIndex < 0 || newIndex > _tabbedPane.getTabCount()) ? _tabbedPane.getTabCount() : newIndex);
                 _container.addSubPanel(pwc);
             } catch (InstantiationException ie) {
                 handleSetPanelException(ie, name, clazz);
