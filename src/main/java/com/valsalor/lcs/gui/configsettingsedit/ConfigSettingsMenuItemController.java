@@ -42,6 +42,7 @@ public class ConfigSettingsMenuItemController implements ParameterCommunicationS
         }
         catch (InterruptedException ie)
         {
+            Thread.currentThread().interrupt();
         }
         
         // Looked up in a separate try block, so a missing fuel limit parameter does not prevent
@@ -57,16 +58,24 @@ public class ConfigSettingsMenuItemController implements ParameterCommunicationS
         }
         catch(InterruptedException ie)
         {
+            Thread.currentThread().interrupt();
         }
 
         // Update values so our GUI updates appropriately
         try
         {
-            _minFuelLimitModeParam.updateValue();
-            _securityLevelParam.updateValue();
+            if(_minFuelLimitModeParam != null)
+            {
+                _minFuelLimitModeParam.updateValue();
+            }
+            if(_securityLevelParam != null)
+            {
+                _securityLevelParam.updateValue();
+            }
         }
         catch(InterruptedException ie)
         {
+            Thread.currentThread().interrupt();
         }
         
         // Enabled even if a lookup failed. Whether the item is visible is still decided by
