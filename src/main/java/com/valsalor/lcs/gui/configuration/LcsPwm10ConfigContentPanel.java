@@ -241,6 +241,10 @@ public class LcsPwm10ConfigContentPanel extends com.valsalor.gui.PanelWithContro
         {
             handleException(ivjExc);
         }
+        if (_configuration == null)
+        {
+            return;
+        }
         // This panel is registered as its own write-constraint listener, so constraint changes
         // show up in the status line.
         addControllerValueChangeListener(_configuration);
@@ -266,8 +270,8 @@ public class LcsPwm10ConfigContentPanel extends com.valsalor.gui.PanelWithContro
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            LcsPwm1ConfigContentPanel aLcsPwm1ConfigContentPanel;
-            aLcsPwm1ConfigContentPanel = new LcsPwm1ConfigContentPanel();
+            LcsPwm10ConfigContentPanel aLcsPwm1ConfigContentPanel;
+            aLcsPwm1ConfigContentPanel = new LcsPwm10ConfigContentPanel();
             frame.setContentPane(aLcsPwm1ConfigContentPanel);
             frame.setSize(aLcsPwm1ConfigContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()
