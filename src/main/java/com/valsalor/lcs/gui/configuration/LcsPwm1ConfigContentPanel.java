@@ -33,8 +33,8 @@ import javax.swing.JTabbedPane;
 public class LcsPwm1ConfigContentPanel extends PanelWithControllers
         implements ControllerWriteConstraintChangeListener {
     /**
-     * initialize reads _configuration without a null check and passes _owner on to the overview
-     * panel, so both fields must be assigned before initialize runs.
+     * initialize sets up controllers only when _configuration is set and passes _owner on to the
+     * overview panel, so both fields must be assigned before initialize runs.
      */
     private Configuration _configuration;
     private Frame _owner;
@@ -363,6 +363,9 @@ public class LcsPwm1ConfigContentPanel extends PanelWithControllers
         this.addController(
                 new PositionDemandRadioButtonController(getPositionDemandRadioButtonPanel(),
                         new String[]{"1", "0"}), "_ParamBits", false);
+        if (_configuration == null) {
+            return;
+        }
         // This follows addController so that the listener and the namespace apply to a controller
         // that already exists.
         addControllerValueChangeListener(_configuration);
