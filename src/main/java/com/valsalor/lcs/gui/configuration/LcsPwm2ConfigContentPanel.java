@@ -29,7 +29,7 @@ import javax.swing.JTabbedPane;
  */
 public class LcsPwm2ConfigContentPanel extends PanelWithControllers implements ControllerWriteConstraintChangeListener {
     /**
-     * initialize reads _configuration without a null check and hands _owner to the security panel,
+     * initialize sets up controllers only when _configuration is set and hands _owner to the security panel,
      * so both fields must be assigned before initialize runs.
      */
     private Configuration _configuration;
@@ -290,6 +290,9 @@ public class LcsPwm2ConfigContentPanel extends PanelWithControllers implements C
         catch (Throwable e) {
             handleException(e);
         }
+        if (_configuration == null) {
+            return;
+        }
         addControllerValueChangeListener(_configuration);
         // This routes write constraint changes from controllers to
         // onControllerWriteConstraintChange, which shows them in the status panel.
@@ -316,7 +319,7 @@ public class LcsPwm2ConfigContentPanel extends PanelWithControllers implements C
     public static void main(String[] args) {
         try {
             JFrame frame = new JFrame();
-            LcsPwm1ConfigContentPanel aConfigContentPanel = new LcsPwm1ConfigContentPanel();
+            LcsPwm2ConfigContentPanel aConfigContentPanel = new LcsPwm2ConfigContentPanel();
             frame.setContentPane(aConfigContentPanel);
             // getSize returns the size already given to the constructed panel in its initialize.
             frame.setSize(aConfigContentPanel.getSize());
