@@ -296,7 +296,11 @@ public class LcsPwm3ConfigContentPanel extends PanelWithControllers implements C
 			handleException(e);
 		}
 		// Runs after the layout block, so every tab panel already exists and the getters below
-		// return cached instances. Requires _configuration to be non-null.
+		// return cached instances. Skipped when no configuration was given.
+		if (_configuration == null)
+		{
+			return;
+		}
 		this.addControllerValueChangeListener(_configuration);
 		this.setControllerWriteConstraintChangeListener(this);
 		this.parametersAvailable(_configuration.getParameterNamespace());
