@@ -281,7 +281,11 @@ public class LcsPwm4ConfigContentPanel extends PanelWithControllers implements C
 			handleException(e);
 		}
 		// Runs after the layout block, so every tab panel already exists and the getters below
-		// return cached instances. Requires _configuration to be non-null.
+		// return cached instances. Skipped when no configuration was given.
+		if (_configuration == null)
+		{
+			return;
+		}
 		this.addControllerValueChangeListener(_configuration);
 		this.setControllerWriteConstraintChangeListener(this);
 		this.parametersAvailable(_configuration.getParameterNamespace());
@@ -311,7 +315,7 @@ public class LcsPwm4ConfigContentPanel extends PanelWithControllers implements C
 		try
 		{
 			JFrame frame = new JFrame();
-			LcsPwm1ConfigContentPanel aConfigContentPanel = new LcsPwm1ConfigContentPanel();
+			LcsPwm4ConfigContentPanel aConfigContentPanel = new LcsPwm4ConfigContentPanel();
 			frame.setContentPane(aConfigContentPanel);
 			// Only the content size is known at this point. Insets are known only after the frame
 			// is shown.
