@@ -228,6 +228,9 @@ public class LcsPwm6ConfigContentPanel extends PanelWithControllers implements C
 		} catch (java.lang.Throwable exception) {
 			handleException(exception);
 		}
+		if (_configuration == null) {
+			return;
+		}
 		addControllerValueChangeListener(_configuration);
 		setControllerWriteConstraintChangeListener(this);
 		parametersAvailable(_configuration.getParameterNamespace());
@@ -248,8 +251,8 @@ public class LcsPwm6ConfigContentPanel extends PanelWithControllers implements C
 	public static void main(String[] args) {
 		try {
 			JFrame frame = new JFrame();
-			LcsPwm1ConfigContentPanel aLcsPwm1ConfigContentPanel;
-			aLcsPwm1ConfigContentPanel = new LcsPwm1ConfigContentPanel();
+			LcsPwm6ConfigContentPanel aLcsPwm1ConfigContentPanel;
+			aLcsPwm1ConfigContentPanel = new LcsPwm6ConfigContentPanel();
 			frame.setContentPane(aLcsPwm1ConfigContentPanel);
 			frame.setSize(aLcsPwm1ConfigContentPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
