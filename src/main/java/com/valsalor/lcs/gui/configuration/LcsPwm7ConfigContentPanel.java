@@ -238,6 +238,9 @@ public class LcsPwm7ConfigContentPanel extends PanelWithControllers
 			handleException(ivjExc);
 		}
 
+		if (_configuration == null) {
+			return;
+		}
 		// By this point the getters have registered the overview, setup, discrete-out and alarm
 		// panels through addSubPanel, before the parameter namespace is announced.
 		addControllerValueChangeListener(_configuration);
@@ -262,8 +265,8 @@ public class LcsPwm7ConfigContentPanel extends PanelWithControllers
 		try {
 			javax.swing.JFrame frame = new javax.swing.JFrame();
 
-			LcsPwm1ConfigContentPanel aLcsPwm7ConfigContentPanel;
-			aLcsPwm7ConfigContentPanel = new LcsPwm1ConfigContentPanel();
+			LcsPwm7ConfigContentPanel aLcsPwm7ConfigContentPanel;
+			aLcsPwm7ConfigContentPanel = new LcsPwm7ConfigContentPanel();
 			frame.setContentPane(aLcsPwm7ConfigContentPanel);
 			frame.setSize(aLcsPwm7ConfigContentPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
