@@ -245,6 +245,10 @@ public class LcsPwm9ConfigContentPanel extends PanelWithControllers
 			handleException(ivjExc);
 		}
 
+		if (_configuration == null) {
+			return;
+		}
+
 		// By this point the getters have registered the overview, setup, discrete-out and alarm
 		// panels through addSubPanel, before the parameter namespace is announced.
 		addControllerValueChangeListener(_configuration);
