@@ -222,6 +222,9 @@ public class LcsPwm9aConfigContentPanel extends PanelWithControllers
 		
 		// The sub panels registered by addSubPanel during layout above must exist before
 		// parameters are announced. The layout block therefore runs first.
+		if (_configuration == null) {
+			return;
+		}
 		addControllerValueChangeListener(_configuration);
 		setControllerWriteConstraintChangeListener(this);
 		parametersAvailable(_configuration.getParameterNamespace());
