@@ -318,7 +318,9 @@ public class LcsSpeedControl1ConfigContentPanel extends PanelWithControllers
 		}
 
 		// These two calls sit outside any try block, so an exception here propagates out of the
-		// constructor. A constructor that leaves _configuration unset can reach this point.
+		// constructor. A constructor that leaves _configuration unset stops here, with the layout
+		// built but no controllers initialized.
+		if (_configuration == null) return;
 		addControllerValueChangeListener(_configuration);
 		parametersAvailable(_configuration.getParameterNamespace());
 		// The layout above has already created each sub-panel through its lazy getter. These calls
