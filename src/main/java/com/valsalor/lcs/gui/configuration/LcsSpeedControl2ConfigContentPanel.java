@@ -324,6 +324,10 @@ public class LcsSpeedControl2ConfigContentPanel
             handleException(ivjExc);
         }
         
+        // Without a configuration there are no controllers to wire up, so only the layout is built.
+        if (_configuration == null)
+            return;
+        
         // let the parent object facilitate the sending of controller value changes
         addControllerValueChangeListener(_configuration);
         // This needs a non-null configuration.
