@@ -412,6 +412,8 @@ public class LcsSpeedControl4ConfigContentPanel extends PanelWithControllers
 
         // This step and the next sit outside both try blocks and need a non-null _configuration.
         // Any exception here leaves the constructor, and no sub panel gets its controllers.
+        if( _configuration == null )
+            return;
         addControllerValueChangeListener( _configuration );
         this.parametersAvailable( _configuration.getParameterNamespace() );
 
