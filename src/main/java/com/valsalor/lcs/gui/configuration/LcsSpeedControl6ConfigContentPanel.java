@@ -354,7 +354,10 @@ public class LcsSpeedControl6ConfigContentPanel extends PanelWithControllers imp
 		} catch (java.lang.Throwable exception) {
 			handleException(exception);
 		}
-	    // Reads _configuration, so it must be set before initialize() runs.
+	    // Reads _configuration; without one, only the layout is built.
+	    if (_configuration == null) {
+	        return;
+	    }
 	    addControllerValueChangeListener(_configuration);
  	    parametersAvailable(_configuration.getParameterNamespace());
         // Runs outside the layout try block, so exceptions other than InterruptedException
@@ -387,8 +390,8 @@ public class LcsSpeedControl6ConfigContentPanel extends PanelWithControllers imp
         try
         {
             JFrame frame = new JFrame ();
-            LcsSpeedControl2ConfigContentPanel aLcsSpeedControl2ConfigContentPanel;
-            frame.setContentPane(aLcsSpeedControl2ConfigContentPanel = new LcsSpeedControl2ConfigContentPanel());
+            LcsSpeedControl6ConfigContentPanel aLcsSpeedControl2ConfigContentPanel;
+            frame.setContentPane(aLcsSpeedControl2ConfigContentPanel = new LcsSpeedControl6ConfigContentPanel());
             frame.setSize(aLcsSpeedControl2ConfigContentPanel.getSize());
             // Closing the window ends the JVM, since this frame is the only window in this
             // standalone launcher.
