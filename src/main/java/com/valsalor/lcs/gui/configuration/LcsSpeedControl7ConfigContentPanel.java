@@ -35,7 +35,7 @@ public class LcsSpeedControl7ConfigContentPanel extends PanelWithControllers imp
       public LcsSpeedControl7ConfigContentPanel()
       {
           super();
-          // This path leaves _configuration null, which initialize() then dereferences.
+          // This path leaves _configuration null, so initialize() builds only the layout.
           initialize();
       }
 
@@ -397,6 +397,11 @@ public class LcsSpeedControl7ConfigContentPanel extends PanelWithControllers imp
               handleException(ivjExc);
           }
 
+          if (_configuration == null)
+          {
+              return;
+          }
+
           // This registration happens after the component tree is built and before any sub-panel
           // controllers are initialized.
           addControllerValueChangeListener(_configuration);
@@ -424,6 +429,7 @@ public class LcsSpeedControl7ConfigContentPanel extends PanelWithControllers imp
           catch (InterruptedException ie)
           {
               //Interrupted, so the remaining controllers are not initialized.
+              Thread.currentThread().interrupt();
           }
       }
 
@@ -436,8 +442,8 @@ public class LcsSpeedControl7ConfigContentPanel extends PanelWithControllers imp
           {
               /* Create the frame */
               javax.swing.JFrame frame = new javax.swing.JFrame();
-              com.valsalor.lcs.gui.configuration.LcsSpeedControl2ConfigContentPanel aLcsSpeedControl2ConfigContentPanel;
-              aLcsSpeedControl2ConfigContentPanel = new com.valsalor.lcs.gui.configuration.LcsSpeedControl2ConfigContentPanel();
+              com.valsalor.lcs.gui.configuration.LcsSpeedControl7ConfigContentPanel aLcsSpeedControl2ConfigContentPanel;
+              aLcsSpeedControl2ConfigContentPanel = new com.valsalor.lcs.gui.configuration.LcsSpeedControl7ConfigContentPanel();
               frame.setContentPane(aLcsSpeedControl2ConfigContentPanel);
               frame.setSize(aLcsSpeedControl2ConfigContentPanel.getSize());
               frame.addWindowListener(new java.awt.event.WindowAdapter()
