@@ -296,6 +296,9 @@ public class LcsSpeedControl8ConfigContentPanel extends com.valsalor.gui.PanelWi
         // The configuration is registered as a value-change listener and parameters are announced
         // before any sub-panel attaches its controllers with this panel as parent. This reads
         // _configuration directly, outside the try above.
+        if (_configuration == null) {
+            return;
+        }
         this.addControllerValueChangeListener(_configuration);
         this.parametersAvailable(_configuration.getParameterNamespace());
 
@@ -327,10 +330,10 @@ public class LcsSpeedControl8ConfigContentPanel extends com.valsalor.gui.PanelWi
     public static void main(java.lang.String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            LcsSpeedControl2ConfigContentPanel aLcsSpeedControl2ConfigContentPanel =
-                    new LcsSpeedControl2ConfigContentPanel();
-            frame.setContentPane(aLcsSpeedControl2ConfigContentPanel);
-            frame.setSize(aLcsSpeedControl2ConfigContentPanel.getSize());
+            LcsSpeedControl8ConfigContentPanel aLcsSpeedControl8ConfigContentPanel =
+                    new LcsSpeedControl8ConfigContentPanel();
+            frame.setContentPane(aLcsSpeedControl8ConfigContentPanel);
+            frame.setSize(aLcsSpeedControl8ConfigContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
                 @Override
                 public void windowClosing(java.awt.event.WindowEvent e) {
