@@ -411,8 +411,12 @@ private void initialize()
 		handleException(ivjExc);
 	}
 
-	// Both calls sit outside any try block and read _configuration, so it must be non-null by now.
-	// The no-argument constructor leaves it unset.
+	// Both calls sit outside any try block and read _configuration, so they and the tab setup are
+	// skipped when the no-argument constructor left it unset.
+	if (_configuration == null)
+	{
+		return;
+	}
 	addControllerValueChangeListener(_configuration);
 	parametersAvailable(_configuration.getParameterNamespace());
 
@@ -446,8 +450,8 @@ public static void main(String[] args) {
 	try {
 	javax.swing.JFrame frame;
 		frame = new javax.swing.JFrame();
-		LcsSpeedControl2ConfigContentPanel aLcsSpeedControl2ConfigContentPanel;
-		aLcsSpeedControl2ConfigContentPanel = new LcsSpeedControl2ConfigContentPanel();
+		Spec_5418_7749__from_LcsSpeedControl6ConfigContentPanel aLcsSpeedControl2ConfigContentPanel;
+		aLcsSpeedControl2ConfigContentPanel = new Spec_5418_7749__from_LcsSpeedControl6ConfigContentPanel();
 		frame.setContentPane(aLcsSpeedControl2ConfigContentPanel);
 		frame.setSize(aLcsSpeedControl2ConfigContentPanel.getSize());
 		frame.addWindowListener( new java.awt.event.WindowAdapter() {
