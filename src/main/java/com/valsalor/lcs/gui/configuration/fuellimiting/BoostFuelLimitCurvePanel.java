@@ -1027,12 +1027,12 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
      */
     public static void main(java.lang.String[] args)
     {
-        // Stand-alone test window. It builds FuelLimitCurvePanel, not this class.
+        // Stand-alone test window.
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            FuelLimitCurvePanel aFuelLimitCurvePanel;
-            aFuelLimitCurvePanel = new FuelLimitCurvePanel();
+            BoostFuelLimitCurvePanel aFuelLimitCurvePanel;
+            aFuelLimitCurvePanel = new BoostFuelLimitCurvePanel();
             frame.setContentPane(aFuelLimitCurvePanel);
             frame.setSize(aFuelLimitCurvePanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()
@@ -1072,6 +1072,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
             _aux1InputTypeComboBoxVisibilityController = new Aux1InputTypeComboBoxVisibilityController(parameterNamespace, "MapFuelLmtAIOSelect", this);
         } catch (InterruptedException e)
         {
+            Thread.currentThread().interrupt();
         }
         // Runs even when the visibility controller could not be created. In that case the field
         // keeps its previous value, which is null on the first call.
