@@ -822,8 +822,8 @@ public class BoostFuelLimitCurvePanel8
   public static void main(java.lang.String[] args) {
     try {
       javax.swing.JFrame frame = new javax.swing.JFrame();
-      FuelLimitCurvePanel aFuelLimitCurvePanel;
-      aFuelLimitCurvePanel = new FuelLimitCurvePanel();
+      BoostFuelLimitCurvePanel8 aFuelLimitCurvePanel;
+      aFuelLimitCurvePanel = new BoostFuelLimitCurvePanel8();
       frame.setContentPane(aFuelLimitCurvePanel);
       frame.setSize(aFuelLimitCurvePanel.getSize());
       frame.addWindowListener(new java.awt.event.WindowAdapter() {
@@ -862,6 +862,7 @@ public class BoostFuelLimitCurvePanel8
           ,this
           );
     } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
     }
     // Runs even when the visibility controller could not be built. In that case the field keeps
     // its previous value, which is null on the first call.
