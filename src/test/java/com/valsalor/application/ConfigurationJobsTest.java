@@ -123,6 +123,32 @@ class ConfigurationJobsTest
     }
 
     @Test
+    void theFuelLimitSpeedCurveStaysInOrderAfterBoostModeAndBack() throws Exception
+    {
+        Application app = start();
+        ConfigurationWindow window = open(app, new LcsSpeedControl7());
+        ParameterNamespace namespace = configuration(window).getParameterNamespace();
+        Parameter point2 = namespace.parameter("_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]");
+        // Max limiting with curve, then boost limiting, then max limiting again.
+        for (String mode : new String[] {"4", "3", "4"})
+        {
+            onEdt(() ->
+            {
+                write(namespace, "_SpeedFueLimRunTimeParams._Mode", mode);
+                return null;
+            });
+            onEdt(() -> null);
+            onEdt(() -> null);
+        }
+        String before = point2.value().displayableString();
+
+        // Point 3 comes down to 1600 rpm; point 2 may then not be set above it.
+        type(find(window, JTextField.class, "FuelLimitCurvePoint3BoostTextField"), "1600");
+        type(find(window, JTextField.class, "FuelLimitCurvePoint2BoostTextField"), "1900");
+        assertEquals(before, point2.value().displayableString());
+    }
+
+    @Test
     void aSpeedFileOfAnotherTypeIsConvertedToTheConnectedControl() throws Exception
     {
         Application app = start();

@@ -154,21 +154,22 @@ public class FuelLimitingPanel7Controller implements ParameterValueChangedListen
                 _fuelLimitBoostCurveMonotonicRelationship.dispose();
                 _fuelLimitBoostCurveMonotonicRelationship = null;
             }
-            if (_maxfuelLimitCurveMonotonicRelationship == null) {
+            if (_maxfuelLimitCurveMonotonicRelationship == null || _fuelLimitSpeedCurveMonotonicRelationship == null) {
                 try {
-                    _maxfuelLimitCurveMonotonicRelationship = new EightBitPercentageMonotoniclyIncreasingRelationship(
-                        new Parameter[] {
-                            _paramNamespace.parameter("_SpeedFueLimRunTimeParams._AltitudeCurveInput[0]"),
-                            _paramNamespace.parameter("_SpeedFueLimRunTimeParams._AltitudeCurveInput[1]"),
-                            _paramNamespace.parameter("_SpeedFueLimRunTimeParams._AltitudeCurveInput[2]"),
-                            _paramNamespace.parameter("_SpeedFueLimRunTimeParams._AltitudeCurveInput[3]"),
-                            _paramNamespace.parameter("_SpeedFueLimRunTimeParams._AltitudeCurveInput[4]"),
-                        },
-                        Constants.PERCENT_255_ONE_DECIMAL_FORMAT 
-                    );
-                    // The speed relationship is built only together with a new altitude
-                    // relationship. If an altitude parameter is missing, the exception is raised
-                    // before the speed relationship is tried.
+                    if (_maxfuelLimitCurveMonotonicRelationship == null) {
+                        _maxfuelLimitCurveMonotonicRelationship = new EightBitPercentageMonotoniclyIncreasingRelationship(
+                            new Parameter[] {
+                                _paramNamespace.parameter("_SpeedFueLimRunTimeParams._AltitudeCurveInput[0]"),
+                                _paramNamespace.parameter("_SpeedFueLimRunTimeParams._AltitudeCurveInput[1]"),
+                                _paramNamespace.parameter("_SpeedFueLimRunTimeParams._AltitudeCurveInput[2]"),
+                                _paramNamespace.parameter("_SpeedFueLimRunTimeParams._AltitudeCurveInput[3]"),
+                                _paramNamespace.parameter("_SpeedFueLimRunTimeParams._AltitudeCurveInput[4]"),
+                            },
+                            Constants.PERCENT_255_ONE_DECIMAL_FORMAT 
+                        );
+                    }
+                    // Each relationship is built when it is missing. If an altitude parameter is
+                    // missing, the exception is raised before the speed relationship is tried.
                     if (_fuelLimitSpeedCurveMonotonicRelationship == null) {
                         _fuelLimitSpeedCurveMonotonicRelationship = new Speed0To4080To255MonotoniclyIncreasingRelationship(
                                 new Parameter[] {
