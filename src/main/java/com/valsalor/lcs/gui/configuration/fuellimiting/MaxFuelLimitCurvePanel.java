@@ -1033,8 +1033,8 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
 		try {
 			// Standalone entry point that shows a panel in its own frame.
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			FuelLimitCurvePanel aFuelLimitCurvePanel;
-			aFuelLimitCurvePanel = new FuelLimitCurvePanel();
+			MaxFuelLimitCurvePanel aFuelLimitCurvePanel;
+			aFuelLimitCurvePanel = new MaxFuelLimitCurvePanel();
 			frame.setContentPane(aFuelLimitCurvePanel);
 			frame.setSize(aFuelLimitCurvePanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
@@ -1078,6 +1078,7 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
     }
   	catch ( InterruptedException ex )
     {
+      Thread.currentThread().interrupt();
     }
 		
     // This superclass call runs whether or not the visibility controller was created. If creation
