@@ -938,7 +938,7 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		FuelLimitCurvePanel aFuelLimitCurvePanel = new FuelLimitCurvePanel();
+		MaxFuelLimitCurvePanel8 aFuelLimitCurvePanel = new MaxFuelLimitCurvePanel8();
 		frame.setContentPane(aFuelLimitCurvePanel);
 		frame.setSize(aFuelLimitCurvePanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
@@ -975,7 +975,7 @@ public void parametersAvailable(ParameterNamespace paramNamespace) {
 		// to the registered controllers.
 		_aux1InputTypeComboBoxVisibilityController = new Aux1InputTypeComboBoxVisibilityController(paramNamespace,"MapFuelLmtAIOSelect", this);
 	} catch (InterruptedException e) {
-		/* do nothing */
+		Thread.currentThread().interrupt();
 	}
     super.parametersAvailable(paramNamespace);
 }
