@@ -284,6 +284,10 @@ public class LcsSpeedControl1IgnitionPanel extends PanelWithControllers implemen
         addControllerValueChangeListener(configuration);
         setControllerWriteConstraintChangeListener(controllerWriteConstraintChangeListener);
         parametersAvailable(configuration.getParameterNamespace());
+        if (Thread.interrupted())
+        {
+            throw new InterruptedException();
+        }
     }
     
     public static void main(String[] args)
@@ -335,6 +339,7 @@ public class LcsSpeedControl1IgnitionPanel extends PanelWithControllers implemen
         {
             // On interruption this returns before the relationship and the base class are told
             // about the namespace, and any earlier MPU input controller is left in place.
+            Thread.currentThread().interrupt();
             return;
         }
                 
