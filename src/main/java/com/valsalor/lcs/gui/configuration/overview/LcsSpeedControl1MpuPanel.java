@@ -335,6 +335,10 @@ public void initializeControllers(com.valsalor.configuration.Configuration sourc
     addControllerValueChangeListener(source);
     setControllerWriteConstraintChangeListener(writeConstraintChangeListener);
     parametersAvailable(source.getParameterNamespace());
+    if (Thread.interrupted())
+    {
+        throw new InterruptedException();
+    }
 }   
 /**
  * Starts the application.
@@ -385,7 +389,7 @@ public void parametersAvailable(ParameterNamespace parameterNamespace)
         // the relationship and the superclass are told, and the field keeps its earlier
         // controller.
         _mpuInputController = new LcsSpeedControl1MpuInputController(parameterNamespace);
-    } catch (InterruptedException e) { return; }        
+    } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }        
     _numCylindersAndCylindersAveragedRelationship.parametersAvailable(parameterNamespace);
     super.parametersAvailable(parameterNamespace);
 }
