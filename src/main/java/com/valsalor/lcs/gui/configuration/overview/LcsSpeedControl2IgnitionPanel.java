@@ -273,6 +273,10 @@ public void initializeControllers(com.valsalor.configuration.Configuration sourc
     addControllerValueChangeListener(source);
     setControllerWriteConstraintChangeListener(writeConstraintChangeListener);
     parametersAvailable(source.getParameterNamespace());
+    if (Thread.interrupted())
+    {
+        throw new InterruptedException();
+    }
 }
 /**
  * Starts the application.
@@ -321,7 +325,7 @@ public void parametersAvailable(ParameterNamespace parameterNamespace)
         // Rebuilt for each namespace. On interruption the method returns before the relationship
         // and the superclass are told, keeping the earlier controller.
         _mpuInputController = new LcsSpeedControl2MpuInputController(parameterNamespace);
-    } catch (InterruptedException e) { return; }        
+    } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }        
     _numCylindersAndCylindersAveragedRelationship.parametersAvailable(parameterNamespace);
     super.parametersAvailable(parameterNamespace);
 }
