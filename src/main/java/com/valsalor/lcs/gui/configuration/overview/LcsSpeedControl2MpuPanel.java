@@ -305,6 +305,10 @@ public class LcsSpeedControl2MpuPanel extends PanelWithControllers implements Lc
         addControllerValueChangeListener(configuration);
         setControllerWriteConstraintChangeListener(constraintChangeListener);
         parametersAvailable(configuration.getParameterNamespace());
+        if(Thread.interrupted())
+        {
+            throw new InterruptedException();
+        }
     }
     
     /**
@@ -353,6 +357,7 @@ public class LcsSpeedControl2MpuPanel extends PanelWithControllers implements Lc
         catch(InterruptedException e)
         {
             // After an interruption, neither the relationship nor the controls are bound.
+            Thread.currentThread().interrupt();
             return;
         }
 
