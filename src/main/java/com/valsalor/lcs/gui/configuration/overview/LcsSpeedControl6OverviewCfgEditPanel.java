@@ -792,8 +792,8 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 public static void main(java.lang.String[] args) {
 	try {
 		JFrame frame = new JFrame();
-		LcsSpeedControl2OverviewCfgEditPanel aLcsSpeedControl2OverviewCfgEditPanel;
-		aLcsSpeedControl2OverviewCfgEditPanel = new LcsSpeedControl2OverviewCfgEditPanel();
+		LcsSpeedControl6OverviewCfgEditPanel aLcsSpeedControl2OverviewCfgEditPanel;
+		aLcsSpeedControl2OverviewCfgEditPanel = new LcsSpeedControl6OverviewCfgEditPanel();
 		frame.setContentPane(aLcsSpeedControl2OverviewCfgEditPanel);
 		frame.setSize(aLcsSpeedControl2OverviewCfgEditPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
