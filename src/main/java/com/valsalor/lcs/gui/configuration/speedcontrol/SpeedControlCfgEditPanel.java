@@ -1459,10 +1459,15 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 	// Paired with parametersUnavailable() in dispose().
 	_idleRatedOverspeedRelationship.parametersAvailable(configuration.getParameterNamespace());
 
+	if(_governingErrorLowRangeRelationship != null)
+	{
+		_governingErrorLowRangeRelationship.dispose();
+		_governingErrorLowRangeRelationship = null;
+	}
 	try
 	{
 		// Optional relationship. When its parameters are missing the exception is ignored and the
-		// field keeps its previous value, which is null on the first call, so dispose() skips it.
+		// field stays null, so dispose() skips it.
 		_governingErrorLowRangeRelationship = new GoverningErrorLowRangeRelationship(configuration.getParameterNamespace());
 	}
 	catch(ParameterNotAvailableException pnae)
