@@ -34,6 +34,9 @@ public class StartFuel2PanelController implements ParameterValueChangedListener
     /** This relationship will check to ensure that the speed setpoints are within the monotonic range. */
     private ParameterCommunicationStatusListener _speedSetpointsRelationship;
 
+    /** Set once dispose has been called; queued visibility updates are then skipped. */
+    private volatile boolean _disposed;
+
     /** This is the character value referring to the StartingModes parameter. */
     private static final CharacterDataType SPEED_2_START_FUEL_WITH_RAMP = new CharacterDataType((short)1);
 
@@ -46,19 +49,19 @@ public class StartFuel2PanelController implements ParameterValueChangedListener
         try
         {
             _startingModesParam = paramNamespace.parameter("_SpeedSpStateParams._StartingModes");
-            // The listener is added before the value is requested, so a notification caused by
-            // that request is not missed.
-            _startingModesParam.addValueChangedListener(this);
-            _startingModesParam.updateValue();
 
             _hysteresisParam = paramNamespace.parameter("_SpeedSpStateParams._StartSpeedHysteresis");
             _startSpeed1Threshold = paramNamespace.parameter("_SpeedSpStateParams._StartSpeed1Threshold");
             _startSpeed2Threshold = paramNamespace.parameter("_SpeedSpStateParams._StartSpeed2Threshold");
             _stopSpeedThreshold = paramNamespace.parameter("_SpeedSpStateParams._StopSpeedThreshold");
             _runSpeedThreshold = paramNamespace.parameter("_SpeedSpStateParams._RunSpeedThreshold");
-            // Assigned last, but any failed lookup above rethrows, so no half-built controller
-            // escapes.
+            // Assigned before the listener is registered, so no half-built controller escapes.
             _paramNamespace = paramNamespace;
+
+            // The listener is added before the value is requested, so a notification caused by
+            // that request is not missed.
+            _startingModesParam.addValueChangedListener(this);
+            _startingModesParam.updateValue();
         }
         catch(ParameterNotAvailableException e)
         {
@@ -73,15 +76,20 @@ public class StartFuel2PanelController implements ParameterValueChangedListener
      */
     public void dispose()
     {
+        _disposed = true;
         _startingModesParam.removeValueChangedListener(this);
 
         try
         {
-            _speedSetpointsRelationship.parametersUnavailable();
+            if(_speedSetpointsRelationship != null)
+            {
+                _speedSetpointsRelationship.parametersUnavailable();
+                _speedSetpointsRelationship = null;
+            }
         }
         catch(InterruptedException e)
         {
-            //Ignore
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -98,7 +106,10 @@ public class StartFuel2PanelController implements ParameterValueChangedListener
             {
                 try
                 {
-                    setVisiblity();
+                    if(!_disposed)
+                    {
+                        setVisiblity();
+                    }
                 }
                 catch(InterruptedException e)
                 {
