@@ -62,7 +62,9 @@ public class LcsSpeedControl1AnalogRaiseLowerPanel extends JPanel implements Ana
    }
 
    private void handleException(java.lang.Throwable exception)
-   { }
+   {
+      exception.printStackTrace();
+   }
 
    private void initialize()
    {
