@@ -184,14 +184,14 @@ private void initialize() {
 	this.addController(new TextFieldController(this.getDecelerationRampRateTextField(), this.getDecelerationRampRateIdLabel(), this.getDecelerationRampRateUnitsLabel(), Constants.RPM_PER_SECOND_ONE_DECIMAL_FORMAT), "_SpeedSpStateParams._DecelRampRate", false);
 }
 /**
- * Main entrypoint - shows a RampToSpeedSetpointPanel in a frame
+ * Main entrypoint - shows an AccelDecelRampRatePanel in a frame
  * @param args java.lang.String[]
  */
 public static void main(java.lang.String[] args) {
 	try {
 		JFrame frame = new JFrame();
-		RampToSpeedSetpointPanel aRampToSpeedSetpointPanel;
-		aRampToSpeedSetpointPanel = new RampToSpeedSetpointPanel();
+		AccelDecelRampRatePanel aRampToSpeedSetpointPanel;
+		aRampToSpeedSetpointPanel = new AccelDecelRampRatePanel();
 		frame.setContentPane(aRampToSpeedSetpointPanel);
 		frame.setSize(aRampToSpeedSetpointPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

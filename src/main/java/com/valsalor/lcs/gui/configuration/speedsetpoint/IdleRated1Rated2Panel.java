@@ -146,14 +146,14 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 	this.parametersAvailable(configuration.getParameterNamespace());
 }
 /**
- * Main entrypoint - shows a RatedPanel in a frame
+ * Main entrypoint - shows an IdleRated1Rated2Panel in a frame
  * @param args java.lang.String[]
  */
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		RatedPanel aRatedPanel;
-		aRatedPanel = new RatedPanel();
+		IdleRated1Rated2Panel aRatedPanel;
+		aRatedPanel = new IdleRated1Rated2Panel();
 		frame.setContentPane(aRatedPanel);
 		frame.setSize(aRatedPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

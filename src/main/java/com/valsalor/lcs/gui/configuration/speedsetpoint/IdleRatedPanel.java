@@ -154,14 +154,14 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 }
 
 /**
- * Main entrypoint - shows a RatedPanel in a frame
+ * Main entrypoint - shows an IdleRatedPanel in a frame
  * @param args java.lang.String[]
  */
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		RatedPanel aRatedPanel;
-		aRatedPanel = new RatedPanel();
+		IdleRatedPanel aRatedPanel;
+		aRatedPanel = new IdleRatedPanel();
 		frame.setContentPane(aRatedPanel);
 		frame.setSize(aRatedPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

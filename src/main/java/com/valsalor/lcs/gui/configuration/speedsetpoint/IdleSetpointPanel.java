@@ -114,16 +114,16 @@ private void initialize() {
 	this.addController(new TextFieldController(this.getIdleSetpointTextField(), this.getIdleSetpointIdLabel(), this.getIdleSetpointUnitsLabel(), Constants.RPM_PER_SECOND_ONE_DECIMAL_FORMAT), "_SpeedSpStateParams._IdleSetpoint", false);
 }
 /**
- * Main entrypoint - shows a RampToSpeedSetpointPanel in a frame
+ * Main entrypoint - shows an IdleSetpointPanel in a frame
  * @param args java.lang.String[]
  */
 public static void main(java.lang.String[] args) {
 	try {
 		JFrame frame = new JFrame();
-		RampToSpeedSetpointPanel aRampToSpeedSetpointPanel;
-		aRampToSpeedSetpointPanel = new RampToSpeedSetpointPanel();
-		frame.setContentPane(aRampToSpeedSetpointPanel);
-		frame.setSize(aRampToSpeedSetpointPanel.getSize());
+		IdleSetpointPanel aIdleSetpointPanel;
+		aIdleSetpointPanel = new IdleSetpointPanel();
+		frame.setContentPane(aIdleSetpointPanel);
+		frame.setSize(aIdleSetpointPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);
