@@ -190,7 +190,7 @@ public abstract class ByteArrayLabelController implements ParameterValueChangedL
 	//*******************************************************************
 	public boolean parameterChangedNotification() throws InterruptedException
 	{
-		if(paramsAreValued())
+		if(!paramsAreValued())
             return false;
 
 		SwingUtilities.invokeLater(new Runnable()
