@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import com.valsalor.gui.GuiResources;
 import com.valsalor.lcs.gui.LcsHego1ContentPanel;
 import com.valsalor.lcs.gui.LcsPwm2ContentPanel;
+import com.valsalor.lcs.gui.LcsPwm8ContentPanel;
 import com.valsalor.lcs.gui.LcsSpeedControl7ContentPanel;
 import com.valsalor.standin.ControlStandIn;
 
@@ -126,6 +127,21 @@ class ConnectAndWatchTest
         control.set("PwmDemand", "4096");
 
         waitForText(pwmDemand, "50.0");
+    }
+
+    @Test
+    void theIdentificationOfAPositionControlShowsAShortDeviceNameAndTheToolInstanceInHex() throws Exception
+    {
+        Application app = startTool();
+        ControlStandIn control = standIn(app, "5418-7022 NEW", "LcsPwm8");
+        control.set("Device_Name", "PWM");
+        String[] toolInstance = {"1", "0", "255", "10", "11", "12"};
+        for (int i = 0; i < toolInstance.length; i++) control.set("ECU_Audit_Trail[" + (6 + i) + "]", toolInstance[i]);
+
+        JPanel content = connect(app, control, LcsPwm8ContentPanel.class);
+
+        waitFor("the device name", () -> ledOf(content, "PWM") != null);
+        waitFor("the tool instance", () -> ledOf(content, "0100ff0a0b0c") != null);
     }
 
     @Test

@@ -5,8 +5,8 @@ import com.valsalor.gui.controllers.LabelController;
 import javax.swing.JLabel;
 
 /**
- * Shows a device name cut to its first eight characters; text shorter than eight characters makes
- * substring throw.
+ * Shows a device name cut to its first eight characters; text shorter than eight characters is
+ * shown whole.
  */
 public class DeviceNameLabelController extends LabelController
 {
@@ -26,7 +26,7 @@ public class DeviceNameLabelController extends LabelController
     protected void setText(String text)
     {
         //only the first 8 chars of the device name are shown.
-        super.setText(text.substring(0,8));
+        super.setText(text.substring(0,Math.min(8, text.length())));
     }
 
 }
