@@ -29,9 +29,9 @@ public class ECUToolInstanceLabelController extends ByteArrayLabelController
 		StringBuffer sb = new StringBuffer();
 		for(int i = 0; i < params.size(); i++)
 		{
-			// Hex digits are not padded, only zero becomes "00"; values 1, 0, 255 give "100ff".
+			// Hex digits are padded to two; values 1, 0, 255 give "0100ff".
 			String inHex = Integer.toHexString(Integer.valueOf(params.get(i).value().displayableString()));
-			inHex = inHex.equals("0") ? "00" : inHex;
+			inHex = inHex.length() == 1 ? "0" + inHex : inHex;
 			sb.append(inHex);
 		}
 
