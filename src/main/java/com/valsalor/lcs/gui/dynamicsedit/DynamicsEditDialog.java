@@ -186,6 +186,9 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 				Application.getSingleton().getProperties());
 		Application.getSingleton().getMainWindow().repaint();
 
+		Application.getSingleton()
+				.removeParameterCommunicationStatusListener(this);
+
 		_dynamicsEditDialogController.dispose();
 
 		// The pen controllers are disposed before the chart they were created with.

@@ -63,7 +63,8 @@ public class DynamicsEditDialogController implements ParameterCommunicationStatu
     public void dispose() throws InterruptedException
     {
         // Nulling the field makes a second call do nothing. The communication status listener
-        // registered in the constructor stays registered.
+        // registered in the constructor is removed.
+        Application.getSingleton().removeParameterCommunicationStatusListener(this);
         if(_dynamicsSingleDualParam != null)
         {
             _dynamicsSingleDualParam.removeValueChangedListener(this);

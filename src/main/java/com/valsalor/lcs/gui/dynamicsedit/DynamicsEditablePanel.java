@@ -1,5 +1,6 @@
 package com.valsalor.lcs.gui.dynamicsedit;
 
+import com.valsalor.application.Application;
 import com.valsalor.gui.controllers.ControllerWriteConstraintChangeListener;
 import com.valsalor.osspecific.OSAdjustment;
 
@@ -56,6 +57,8 @@ public class DynamicsEditablePanel extends javax.swing.JPanel
 	public void dispose()
 	{
 		_dynamicsPanelController.dispose();
+		Application.getSingleton().removeParameterCommunicationStatusListener(_frictionPanelController);
+		_frictionPanelController.parametersUnavailable();
 		this.getDynamicsIdleRatedPanel().dispose();
 		_dynamicsGainCurvePanel.dispose();
 		_dynamicsIdleRatedGainPanel.dispose();

@@ -149,6 +149,7 @@ public class FuelLimitPanel extends PanelWithControllers
 		// call and happen once. The field is nulled afterwards.
 		_monotonicRelationship.dispose();
 		_monotonicRelationship = null;
+		super.dispose();
 	}
 
 	/**

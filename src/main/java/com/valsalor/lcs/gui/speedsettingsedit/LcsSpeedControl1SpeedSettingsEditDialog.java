@@ -100,12 +100,13 @@ private void connEtoC2() {
 }
 
 /**
- * Cancel, the window close box and OK all end here, so the relationship is released on every exit
+ * Cancel, the window close box and OK all end here, so the panel and the relationship are released on every exit
  * path.
  */
 public void dispose()
 {
 	super.dispose();
+	getSpeedSettingsPanel().dispose();
 	
 	// This pairs with parametersAvailable in initialize.
 	_idleRatedOverspeedRelationship.parametersUnavailable();

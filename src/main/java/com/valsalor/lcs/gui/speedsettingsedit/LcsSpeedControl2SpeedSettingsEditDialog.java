@@ -115,7 +115,7 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
     }
     
     /**
-     * Disposes the dialog and releases the idle/rated/overspeed relationship's parameters.
+     * Disposes the dialog and its settings panel and releases the idle/rated/overspeed relationship's parameters.
      */ 
     @Override
     public void dispose()
@@ -124,6 +124,7 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
         // onCancel and once through DISPOSE_ON_CLOSE. OK also reaches it. Each call releases the
         // relationship again.
         super.dispose();
+        getSpeedSettingsPanel().dispose();
         
         // This pairs with the parametersAvailable call at the end of initialize, so this field is
         // set before any dispose can run.
