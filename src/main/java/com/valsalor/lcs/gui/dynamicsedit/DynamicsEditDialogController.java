@@ -129,6 +129,11 @@ public class DynamicsEditDialogController implements ParameterCommunicationStatu
      */
     private void setVisiblity()
     {
-        _dynamicsEditDialog.showDynamics2EditPanel(_dynamicsSingleDualParam.value().equals(DUAL) || _dynamicsSingleDualParam.value().equals(DUAL_WITH_DELAY));
+        Parameter dynamicsSingleDualParam = _dynamicsSingleDualParam;
+        if(dynamicsSingleDualParam == null)
+        {
+            return;
+        }
+        _dynamicsEditDialog.showDynamics2EditPanel(dynamicsSingleDualParam.value().equals(DUAL) || dynamicsSingleDualParam.value().equals(DUAL_WITH_DELAY));
     }
 }
