@@ -99,7 +99,10 @@ public class DynamicsEditablePanelController implements ParameterValueChangedLis
 			public void run()
 			{
 				// A mode value outside 0..3 leaves the current panel as it is.
-				setVisiblity();
+				if (_dynamicsModeParam != null)
+				{
+					setVisiblity();
+				}
 			}
 		});
 		return false;
