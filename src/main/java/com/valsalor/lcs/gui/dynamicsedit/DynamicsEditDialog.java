@@ -244,9 +244,10 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 		getStripChart().stop();
 		close();
 
-		// The save runs after the dialog has been disposed, and only while connected. If close()
-		// throws, no save happens. The wait cursor is never reset because the window is gone.
-		if (Application.getSingleton().isConnected())
+		// The save runs after the dialog has been disposed, and only while connected and with a save
+		// listener. If close() throws, no save happens. The wait cursor is never reset because the
+		// window is gone.
+		if (Application.getSingleton().isConnected() && _dynamicsSaveListener != null)
 		{
 			_dynamicsSaveListener.saveDynamicsSettings();
 		}

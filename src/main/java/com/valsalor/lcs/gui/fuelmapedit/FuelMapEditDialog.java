@@ -155,7 +155,10 @@ public class FuelMapEditDialog extends javax.swing.JDialog
 
         if( Application.getSingleton().isConnected() )
         {
-            _controlApp.saveFuelMapSettings();
+            if( _controlApp != null )
+            {
+                _controlApp.saveFuelMapSettings();
+            }
         }
         else
         {
