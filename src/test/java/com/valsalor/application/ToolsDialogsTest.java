@@ -276,9 +276,17 @@ class ToolsDialogsTest
         FuelMapEditDialog dialog = open(app, "createFuelMapDialog", FuelMapEditDialog.class, true);
 
         type(dialog, "FuelLimitCurvePoint5LimitTextField", "60.0", limit + "4]");
+        // A lone minus sign is not a number: it is refused and writes nothing.
+        onEdt(() ->
+        {
+            JTextField field = (JTextField) named(dialog, "FuelLimitCurvePoint4LimitTextField");
+            field.setText("-");
+            field.postActionEvent();
+        });
         saveWith(app, dialog, "OK", List.of(0, 2));
 
         assertEquals("153", _standIn.eepromValue(limit + "4]"));
+        assertEquals("130", _standIn.eepromValue(limit + "3]"));
         assertEquals("90", _standIn.eepromValue("_SpeedModifierDroopParams._NoLoadPosition"));
         assertEquals("158", _standIn.eepromValue("_SpeedModifierDroopParams._FullLoadPosition"));
     }

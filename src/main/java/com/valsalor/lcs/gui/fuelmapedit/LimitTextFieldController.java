@@ -178,12 +178,12 @@ public class LimitTextFieldController extends SingleParameterController implemen
 			try{
 				return LocalFormat.format(_numberFormat.parse(_textField.getText()));
 			}catch (ParseException e){
-				/* Just return the text representation, since that is the best we can do */
+				/* Text that isn't a number is not written; the value held is shown again */
 				refreshValue();
+				return null;
 			}
 		}
-		// Reached when there is no field format or parsing failed. In the failure case
-		// refreshValue has already been requested.
+		// Reached when there is no field format.
 		return _textField.getText();
 	}
 	
@@ -277,11 +277,13 @@ public class LimitTextFieldController extends SingleParameterController implemen
 				refreshValue();
 			}
 			
-				// Writes if a key was accepted since the last update, or if the normalized text
-				// differs from the parameter value shown in the same format.
-				if(_hasChanged|| !getValueFromComponent().equals(getParameterValue().displayableString(_numberFormat))){
+				// Writes if a key was accepted since the last update, or if the text differs from
+				// the parameter value shown the way setComponentValue shows it, then shows the value
+				// held.
+				if(_hasChanged|| !_textField.getText().equals(_numberFormat != null ? getParameterValue().displayableString(_numberFormat) : getParameterValue().displayableString())){
+					_hasChanged = false;
 					setParamValue();
-					
+					refreshValue();
 				}
 		} catch (NumberFormatException nfe){
 			// Parse failures and a missing parameter value both drop the edit and reload the
