@@ -121,6 +121,7 @@ public void actionPerformed(ActionEvent event) {
 	}
 }
 public void addActionListener(ActionListener listener) {
+	getTextField().removeActionListener(this);
 	getTextField().addActionListener(this);
 	// The caller's listener lives in this panel's list, not on the field, and receives re-sent
 	// events whose source is the panel.
@@ -129,6 +130,7 @@ public void addActionListener(ActionListener listener) {
 public void addFocusListener(FocusListener listener) {
 	// Field focus events are turned into panel focus events in focusGained and focusLost, then
 	// delivered to listeners on the panel.
+	getTextField().removeFocusListener(this);
 	getTextField().addFocusListener(this);
 	super.addFocusListener(listener);
 }
@@ -302,8 +304,9 @@ public void removeActionListener(ActionListener listener) {
 	listenerList.remove(ActionListener.class, listener);
 }
 public void removeFocusListener(FocusListener listener) {
-	getTextField().removeFocusListener(this);
 	super.removeFocusListener(listener);
+	if (getFocusListeners().length == 0)
+		getTextField().removeFocusListener(this);
 }
 public void requestFocus() {
 	getTextField().requestFocus();
