@@ -40,6 +40,7 @@ public class ShiftTextFieldController implements FocusListener, ActionListener, 
 	private DataType _min;
 	private DataType _max;
 	private DataType _default;
+	private DataType _value;
 	
 	/**
 	 * @param textField : this will hold the text value
@@ -106,10 +107,12 @@ public class ShiftTextFieldController implements FocusListener, ActionListener, 
 			// example 25 is replaced by the max of 20 and -30 by the min of -20.
 			setComponentValue(validate( DataType.fromDouble(new Double(LocalFormat.parse(_textField.getText()).toString()), ShiftLimitsDataTypeBuilder.SINGLETON, _numberFormat )));
 		} catch (NumberFormatException e1) {
-			// Unparsable text is only printed; the field keeps the text as typed.
+			// Unparsable text is printed and the field shows the value it held again.
 			e1.printStackTrace();
+			setComponentValue(_value);
 		} catch (ParseException e1) {
 			e1.printStackTrace();
+			setComponentValue(_value);
 		}
 		
 	}
@@ -224,6 +227,7 @@ public class ShiftTextFieldController implements FocusListener, ActionListener, 
 	
 	/** Sets the value of the UI component on the view. */
 	public void setComponentValue(DataType value) {
+		_value = value;
 		if(_numberFormat != null){
 			_textField.setText( value.displayableString(_numberFormat));
 		}else{
