@@ -323,7 +323,7 @@ public class NewSecurityPasswordDialog extends JDialog
                     System.exit(0);
                 };
             });
-            dialog.show();
+            dialog.addNotify();
             Insets insets = dialog.getInsets();
             dialog.setSize(dialog.getWidth() + insets.left + insets.right, dialog.getHeight() + insets.top + insets.bottom);
             dialog.setVisible(true);

@@ -330,8 +330,7 @@ public class SecurityPasswordDialog extends JDialog implements ActionListener {
                             System.exit(0);
                         }
                     });
-            // show() is deprecated; the class-level SuppressWarnings covers it.
-            aSecurityPasswordDialog.show();
+            aSecurityPasswordDialog.addNotify();
             java.awt.Insets insets = aSecurityPasswordDialog.getInsets();
             aSecurityPasswordDialog.setSize(
                     aSecurityPasswordDialog.getWidth() + insets.left + insets.right,

@@ -417,9 +417,9 @@ public class ConfigSettingsEditDialog extends JDialog implements
 				}
 			});
 	
-			// Blocks while the modal dialog is open. The resize below runs only after it is
-			// disposed, and then setVisible reopens it.
-			configSettingsEditDialog.show();
+			// addNotify makes the dialog displayable without showing it, so its insets are known
+			// before the modal setVisible below.
+			configSettingsEditDialog.addNotify();
 			Insets insets = configSettingsEditDialog.getInsets();
 	
 			configSettingsEditDialog.setSize(configSettingsEditDialog.getWidth() + insets.left

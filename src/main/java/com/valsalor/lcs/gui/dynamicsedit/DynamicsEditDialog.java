@@ -1279,7 +1279,7 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 						}
 					});
 
-			aDynamicsEditDialog.show();
+			aDynamicsEditDialog.addNotify();
 			java.awt.Insets insets = aDynamicsEditDialog.getInsets();
 			// Adds the window insets to the current size, so the content area keeps the size set
 			// before. For example, 700x600 with insets of 30 at the top and 8 elsewhere becomes

@@ -195,9 +195,9 @@ public static void main(java.lang.String[] args) {
 				System.exit(0);
 			}
 		});
-		// The dialog is modal, so show blocks until it is hidden. Closing it through the window
-		// ends the process in the listener above.
-		aStripChartPropertiesDialog.show();
+		// addNotify makes the dialog displayable without showing it, so its insets are known
+		// before the modal setVisible below.
+		aStripChartPropertiesDialog.addNotify();
 		java.awt.Insets insets = aStripChartPropertiesDialog.getInsets();
 		// This grows the size by the frame insets so the content keeps its designed size. For
 		// example, a width of 426 with 4-pixel left and right insets becomes 434.

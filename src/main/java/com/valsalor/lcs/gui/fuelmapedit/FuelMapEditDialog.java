@@ -42,7 +42,7 @@ public class FuelMapEditDialog extends javax.swing.JDialog
                     System.exit( 0 );
                 }
             } );
-            aPIDEditDialog.show();
+            aPIDEditDialog.addNotify();
             java.awt.Insets insets = aPIDEditDialog.getInsets();
             aPIDEditDialog.setSize( aPIDEditDialog.getWidth() + insets.left + insets.right,
                                     aPIDEditDialog.getHeight() + insets.top + insets.bottom );

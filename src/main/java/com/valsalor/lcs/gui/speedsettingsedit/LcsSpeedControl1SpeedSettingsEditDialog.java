@@ -339,6 +339,9 @@ private java.awt.event.WindowListener getWindowListener() {
  * @param exception java.lang.Throwable
  */
 private void handleException(java.lang.Throwable exception) {
+	exception.printStackTrace(System.out);
+	String message = exception.getMessage();
+	Application.showErrorDialog(this, message != null ? message : exception.toString());
 }
 
 /**
@@ -402,8 +405,8 @@ public static void main(java.lang.String[] args) {
 				System.exit(0);
 		};
 	});
-		aLcsSpeedControl1SpeedSettingsEditDialog.show();
-		// Grows the window by its insets so the content area keeps the size it had before show().
+		aLcsSpeedControl1SpeedSettingsEditDialog.addNotify();
+		// Grows the window by its insets so the content area keeps the size it had before it became displayable.
 		java.awt.Insets insets = aLcsSpeedControl1SpeedSettingsEditDialog.getInsets();
 		aLcsSpeedControl1SpeedSettingsEditDialog.setSize(aLcsSpeedControl1SpeedSettingsEditDialog.getWidth() + insets.left + insets.right, 
 		  	aLcsSpeedControl1SpeedSettingsEditDialog.getHeight() + insets.top + insets.bottom);

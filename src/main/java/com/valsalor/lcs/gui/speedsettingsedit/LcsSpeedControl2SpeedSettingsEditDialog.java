@@ -491,10 +491,10 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
                 };
             });
             
-            // The dialog is modal, so show() blocks until it is hidden. The resize and setVisible
-            // below run only after OK or Cancel disposes it, and they show it again. For example,
-            // a width of 426 with side insets of 4 each becomes 434.
-            aSpeedSettingsDialog.show();
+            // addNotify makes the dialog displayable without showing it, so its insets are known
+            // before the modal setVisible below. For example, a width of 426 with side insets of 4
+            // each becomes 434.
+            aSpeedSettingsDialog.addNotify();
             java.awt.Insets insets = aSpeedSettingsDialog.getInsets();
             aSpeedSettingsDialog.setSize(aSpeedSettingsDialog.getWidth() + insets.left + insets.right, aSpeedSettingsDialog.getHeight() + insets.top + insets.bottom);
             aSpeedSettingsDialog.setVisible(true);

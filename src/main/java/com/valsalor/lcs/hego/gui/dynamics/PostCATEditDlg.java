@@ -247,7 +247,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
                     System.exit(0);
                 }
             });
-            aProcessPidEditDlg.show();
+            aProcessPidEditDlg.addNotify();
             java.awt.Insets insets = aProcessPidEditDlg.getInsets();
             aProcessPidEditDlg.setSize(aProcessPidEditDlg.getWidth() + insets.left + insets.right,
                                        aProcessPidEditDlg.getHeight() + insets.top + insets.bottom);

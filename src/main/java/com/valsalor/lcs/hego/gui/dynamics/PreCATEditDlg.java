@@ -42,11 +42,11 @@ public class PreCATEditDlg extends JDialog
                     System.exit(0);
                 }
             });
-		    myDlg.show();
+		    myDlg.addNotify();
 
             Insets insets = myDlg.getInsets();
 
-            // The insets are added on top of the size that show() already set.
+            // The insets are added on top of the size that initialize() set.
             myDlg.setSize(myDlg.getWidth() + insets.left + insets.right,
                           myDlg.getHeight() + insets.top + insets.bottom);
 

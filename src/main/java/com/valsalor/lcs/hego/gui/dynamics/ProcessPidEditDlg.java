@@ -191,7 +191,7 @@ public class ProcessPidEditDlg extends JDialog
                     System.exit(0);
                 }
             });
-            dlg.show();
+            dlg.addNotify();
             Insets insets = dlg.getInsets();
             dlg.setSize(
                 dlg.getWidth() + insets.left + insets.right,

@@ -190,7 +190,7 @@ public static void main(java.lang.String[] args) {
         System.exit(0);
       };
     });
-    aProcessPidEditDlg.show();
+    aProcessPidEditDlg.addNotify();
     java.awt.Insets insets = aProcessPidEditDlg.getInsets();
     aProcessPidEditDlg.setSize(aProcessPidEditDlg.getWidth() + insets.left + insets.right, aProcessPidEditDlg.getHeight() + insets.top + insets.bottom);
     aProcessPidEditDlg.setVisible(true);

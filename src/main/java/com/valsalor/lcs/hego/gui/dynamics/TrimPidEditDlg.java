@@ -200,7 +200,7 @@ import javax.swing.WindowConstants;
 		    System.exit(0);
 		};
 	    });
-	    aProcessPidEditDlg.show();
+	    aProcessPidEditDlg.addNotify();
 	    java.awt.Insets insets = aProcessPidEditDlg.getInsets();
 	    aProcessPidEditDlg.setSize(aProcessPidEditDlg.getWidth() + insets.left + insets.right, aProcessPidEditDlg.getHeight() + insets.top + insets.bottom);
 	    aProcessPidEditDlg.setVisible(true);

@@ -1112,7 +1112,7 @@ private void initConnections() throws Exception {
 					System.exit(0);
 				}
 			});
-			dialog.show();
+			dialog.addNotify();
 			java.awt.Insets insets = dialog.getInsets();
 			// Grows the window by its frame insets so the set size applies to the content area.
 			// For example, 700 by 500 with insets of 4 on each side, 30 on top and 4 at the bottom
