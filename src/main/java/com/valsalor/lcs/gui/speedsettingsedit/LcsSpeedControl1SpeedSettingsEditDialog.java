@@ -471,7 +471,8 @@ private void onOk() {
 	// parameters are unavailable when saveSpeedSettings runs.
 	dispose();
 	try {
-		_saveListener.saveSpeedSettings();
+		if (_saveListener != null)
+			_saveListener.saveSpeedSettings();
 	} catch (InterruptedException e) {
 	}
 }

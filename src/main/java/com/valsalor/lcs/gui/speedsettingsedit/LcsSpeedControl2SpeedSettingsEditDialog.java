@@ -414,10 +414,15 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
     }
     
     /**
-     * Called whenever the part throws an exception; the exception is ignored.
+     * Called whenever the part throws an exception; the exception is printed and shown, and the
+     * cursor restored.
      */
     private void handleException(java.lang.Throwable exception)
     {
+        exception.printStackTrace(System.out);
+        setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+        String message = exception.getMessage();
+        Application.showErrorDialog(this, message != null ? message : exception.toString());
     }
     
     /**
@@ -547,8 +552,8 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
         }
         catch(ParameterNotAvailableException e)
         {
-            // This exception reaches connEtoC1, where handleException drops it. The dialog then
-            // stays open with the wait cursor.
+            // This exception reaches connEtoC1, where handleException prints and shows it and
+            // restores the cursor. The dialog then stays open.
             throw new RuntimeException(e.getMessage());
         }
         
@@ -582,7 +587,10 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
         {
             // Only the two-argument constructor sets this listener. With the no-argument
             // constructor it is null here.
-            _saveListener.saveSpeedSettings();
+            if (_saveListener != null)
+            {
+                _saveListener.saveSpeedSettings();
+            }
         }
         catch (InterruptedException e)
         {
