@@ -75,10 +75,14 @@ public void checkCompleteness() throws SpeedSettingException {
  * Dispose of this panel by disconnecting listeners and controllers and whatnot
  */
 public void dispose() {
-    // The setpoints and input controllers are not null-checked here. They exist only after the
+    // The controllers are null-checked here. They exist only after the
     // Runnable queued by parametersAvailable has run.
-    _speedSetpointsPanelController.dispose();
-    _speedInputPanelController.dispose();
+    if (_speedSetpointsPanelController != null) {
+        _speedSetpointsPanelController.dispose();
+    }
+    if (_speedInputPanelController != null) {
+        _speedInputPanelController.dispose();
+    }
     if (_modifiersPanelController != null) {
         _modifiersPanelController.dispose();
     }
