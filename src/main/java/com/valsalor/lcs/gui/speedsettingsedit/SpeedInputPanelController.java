@@ -48,7 +48,9 @@ public boolean parameterChangedNotification() throws InterruptedException {
     SwingUtilities.invokeLater(new Runnable() {
         public void run() {
             try {
-                setVisiblity();
+                if (_speedSensingModeParam != null) {
+                    setVisiblity();
+                }
             } catch (InterruptedException e) {
             }
         }

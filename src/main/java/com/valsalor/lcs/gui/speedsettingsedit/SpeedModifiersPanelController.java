@@ -70,7 +70,9 @@ public boolean parameterChangedNotification() throws InterruptedException {
     SwingUtilities.invokeLater(new Runnable() {
         public void run() {
             try {
-                setVisiblity();
+                if (_speedBiasModeParam != null) {
+                    setVisiblity();
+                }
             } catch (InterruptedException e) {
             }
         }

@@ -62,7 +62,9 @@ public boolean parameterChangedNotification() throws InterruptedException {
     // The switch is queued on the event thread because notifications may come from elsewhere.
     SwingUtilities.invokeLater(new Runnable() {
         public void run() {
-            setVisiblity();
+            if (_speedSetpointModeParam != null) {
+                setVisiblity();
+            }
         }
     });
     return false;
