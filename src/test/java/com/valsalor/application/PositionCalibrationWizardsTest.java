@@ -254,7 +254,25 @@ class PositionCalibrationWizardsTest
 
         assertTrue(showsStep(wizard, AutoStrokePanel.class));
         waitFor("manual stroke mode", () -> _standIn.value("ControlMode").equals("2"));
-        waitForStep(wizard, FinishedPanel.class);
+        // The wait screen stays live: the ramps and the settle waits keep off the event thread.
+        long[] slowest = {0};
+        waitFor("the step FinishedPanel", () ->
+        {
+            long start = System.currentTimeMillis();
+            try
+            {
+                return showsStep(wizard, FinishedPanel.class);
+            }
+            catch (Exception e)
+            {
+                throw new RuntimeException(e);
+            }
+            finally
+            {
+                slowest[0] = Math.max(slowest[0], System.currentTimeMillis() - start);
+            }
+        });
+        assertTrue(slowest[0] < 2000, "the event thread was held " + slowest[0] + " ms");
         assertEquals("-6080", _standIn.eepromValue("CWActUserCal"));
         assertEquals("6080", _standIn.eepromValue("CCWActUserCal"));
         assertEquals(List.of(1), _standIn.savedGroups());

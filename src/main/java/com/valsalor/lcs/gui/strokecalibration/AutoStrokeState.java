@@ -15,6 +15,10 @@ import com.valsalor.servlink.parameternamespace.ParameterNotAvailableException;
 import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
 /**
  * Drives the actuator to each end in manual stroke mode and writes the settled positions as user
  * calibration. The states run NOT_STARTED, SET_MIN, SET_MAX, FINISHED. Parameter change
@@ -44,6 +48,17 @@ public class AutoStrokeState extends WizardState implements ParameterValueChange
 	 * stored as 920 and a max reading of 5000 as 5080. Counterclockwise mode reverses both signs.
 	 */
 	private final short POSITION_BIAS_COUNTS = 80;
+
+	/**
+	 * Runs the calibration steps one at a time, in order, away from the Swing event thread.
+	 */
+	private final ExecutorService _stepExecutor = Executors.newSingleThreadExecutor(new ThreadFactory() {
+		public Thread newThread(Runnable r) {
+			Thread t = new Thread(r, "AutoStroke");
+			t.setDaemon(true);
+			return t;
+		}
+	});
 
 	public AutoStrokeState(WizardDisplay wizardDisplay) throws InterruptedException {
 		super(wizardDisplay);
@@ -154,9 +169,9 @@ public class AutoStrokeState extends WizardState implements ParameterValueChange
 			if(_state == FINISHED_STATE)
 				return true;
 	
-			// The step runs later on the Swing event thread, including the ramp and the 2 s settle
-			// waits.
-			SwingUtilities.invokeLater(new Runnable() {
+			// The step runs later on the calibration worker thread, including the ramp and the 2 s
+			// settle waits.
+			_stepExecutor.execute(new Runnable() {
 				public void run() {
 					synchronized (this) {
 						try {
@@ -213,7 +228,7 @@ public class AutoStrokeState extends WizardState implements ParameterValueChange
 	}
 
 	private void setMax() throws InterruptedException {
-		SwingUtilities.invokeLater(new Runnable() {
+		_stepExecutor.execute(new Runnable() {
 			public void run() {
 				synchronized (this) {
 					if (_state != SET_MAX_STATE)
@@ -249,9 +264,17 @@ public class AutoStrokeState extends WizardState implements ParameterValueChange
 						setManualCurrentDemand(0);
 
 						/*
-						 * Save position params
+						 * Save position params, on the event thread as it sets the wizard's cursor
 						 */
-						savePositionParams();
+						SwingUtilities.invokeLater(new Runnable() {
+							public void run() {
+								try {
+									savePositionParams();
+								} catch (InterruptedException e) {
+									// Do nothing
+								}
+							}
+						});
 						// After this, notifications return true without doing anything.
 						setState(FINISHED_STATE);
 
@@ -264,7 +287,7 @@ public class AutoStrokeState extends WizardState implements ParameterValueChange
 	}
 
 	private void setMin() throws InterruptedException {
-		SwingUtilities.invokeLater(new Runnable() {
+		_stepExecutor.execute(new Runnable() {
 			public void run() {
 				synchronized (this) {
 					// setMin can be queued more than once while the demand sits at +6000. Only the
