@@ -226,7 +226,7 @@ public class LcsPwm2ActuatorDirectionPanel
 		try
 		{
 			JFrame frame = new JFrame();
-			ActuatorDirectionPanel aActuatorDirectionPanel = new ActuatorDirectionPanel();
+			LcsPwm2ActuatorDirectionPanel aActuatorDirectionPanel = new LcsPwm2ActuatorDirectionPanel();
 			frame.setContentPane(aActuatorDirectionPanel);
 			frame.setSize(aActuatorDirectionPanel.getSize());
 			frame.addWindowListener(new WindowAdapter()
