@@ -41,7 +41,7 @@ public class ManualPositionState extends WizardState implements ParameterValueCh
         wd.setBackVisible(false);
         wd.setCancelVisible(false);
         getWizardDisplay().setNextVisible(true);
-        getWizardDisplay().setNextEnabled(true);
+        getWizardDisplay().setNextEnabled(false);
         getWizardDisplay().setFinishVisible(false);
 
         ParameterNamespace paramNamespace = Application.getSingleton().getParameterNamespace();
