@@ -543,15 +543,15 @@ private void initialize() {
 	    // before the other controllers exist.
 	    _requestedPositionController = new RequestedPositionController(getRequestedPositionCheckBox());
 	    // If "_ParamBits" is not in the namespace, construction fails with a RuntimeException that
-	    // carries only the exception's message.
+	    // carries the exception's message and the exception itself as cause.
 	    _paramBits = Application.getSingleton().getParameterNamespace().parameter("_ParamBits");
 	    // Registering before updateValue() lets a change caused by that read reach
 	    // parameterChangedNotification, which is where the controllers are built.
 	    _paramBits.addValueChangedListener(this);
 	    _paramBits.updateValue();
 	} catch (ParameterNotAvailableException e) {
-	    // Only the message text is passed on to the RuntimeException.
-	    throw new RuntimeException(e.getMessage());
+	    // The message text and the original exception are passed on to the RuntimeException.
+	    throw new RuntimeException(e.getMessage(), e);
 	} catch (InterruptedException ie) {
 	    
 	}
@@ -622,8 +622,8 @@ public boolean parameterChangedNotification() throws InterruptedException {
         maxInValue = "CWActUserCal";
     }
     
-    // This runs on every change notification from _ParamBits, so each run adds this full set of
-    // controllers again. The parameter names chosen above are only known here, which is why no
+    // This runs on the first change notification from _ParamBits only: returning true below ends
+    // them. The parameter names chosen above are only known here, which is why no
     // controllers are created in initialize().
     addController( new LabelController( getFullTravelSensorPositionLabel(), getFullTravelSensorPositionIdLabel(), getFullTravelSensorPositionUnitsLabel(), Constants.COUNTS_TO_DEGREES_ONE_DECIMAL_FORMAT ), "ModRawPosition", true );
 	addController( new LabelController( getMinimumPositionLabel(), getMinimumPositionIdLabel(), getMinimumPositionUnitsLabel(), Constants.COUNTS_TO_DEGREES_ONE_DECIMAL_FORMAT ), minInValue, true );
