@@ -644,6 +644,16 @@ public boolean parameterChangedNotification() throws InterruptedException {
  return true;
 }
 /**
+ * Also releases the two controllers that registered themselves with the application.
+ */
+public void dispose() {
+	_requestedPositionController.dispose();
+	if (_panelController != null) {
+		_panelController.dispose();
+	}
+	super.dispose();
+}
+/**
  * Enables or disables the requested position controls.
  */
 public void setRequestedPositionEnabled(boolean enabled) {

@@ -38,9 +38,12 @@ public class PositionVerifyPanelController implements ParameterValueChangedListe
     }
 
     /**
-     * Same cleanup as parametersUnavailable; a repeated call finds null fields and does nothing.
+     * Same cleanup as parametersUnavailable, and also unregisters from the application; a
+     * repeated call finds null fields and does nothing more.
      */
     public void dispose() {
+        Application.getSingleton().removeParameterCommunicationStatusListener(this);
+
         if (_controlModeParam != null) {
             _controlModeParam.removeValueChangedListener(this);
             _controlModeParam = null;

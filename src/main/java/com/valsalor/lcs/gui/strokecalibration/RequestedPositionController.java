@@ -66,6 +66,14 @@ public class RequestedPositionController implements ParameterValueChangedListene
       return true;
    }
 
+   /**
+    * Same cleanup as parametersUnavailable, and also unregisters from the application.
+    */
+   public void dispose() {
+      Application.getSingleton().removeParameterCommunicationStatusListener(this);
+      parametersUnavailable();
+   }
+
    public void bandwidthNeeded() {
 		//Empty
    }
