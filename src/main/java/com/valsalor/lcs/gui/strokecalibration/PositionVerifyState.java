@@ -59,8 +59,17 @@ public class PositionVerifyState extends WizardState implements  ParameterValueC
    public boolean finishSelected() throws InterruptedException {
       // ControlMode is written back to DEFAULT_MODE before the panel is disposed.
       _controlModeParam.writeValue(LcsPwm1.DEFAULT_MODE);
+      removeListeners();
       _positionVerifyPanel.dispose();
       return true;
+   }
+
+   private void removeListeners() {
+      _paramBits.removeValueChangedListener(this);
+      if (_minInValueParam != null)
+         _minInValueParam.removeValueChangedListener(this);
+      if (_maxInValueParam != null)
+         _maxInValueParam.removeValueChangedListener(this);
    }
 
    @Override
@@ -92,6 +101,7 @@ public class PositionVerifyState extends WizardState implements  ParameterValueC
       // After a successful save, ControlMode is written to SOFT_STOP_PREPARE_MODE before the
       // dialogs close and the wizard advances.
       _controlModeParam.writeValue(LcsPwm1.SOFT_STOP_PREPARE_MODE);
+      removeListeners();
       _workingSplashDialog.dispose();
       _positionVerifyPanel.dispose();
       getWizardDisplay().gotoNextScreen();
