@@ -92,13 +92,19 @@ public class RequestedPositionController implements ParameterValueChangedListene
          // pass skips updateCheckBox.
          SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
-            setManualPositionMode(true);
+            if (allValued())
+               setManualPositionMode(true);
 			}
          });
          return false;
       }
 
-      updateCheckBox();
+      SwingUtilities.invokeLater(new Runnable() {
+         public void run() {
+            if (allValued())
+               updateCheckBox();
+         }
+      });
       return false;
    }
 
