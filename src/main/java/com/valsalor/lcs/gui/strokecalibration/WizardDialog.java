@@ -461,10 +461,11 @@ public class WizardDialog extends JDialog implements WizardDisplay, ParameterCom
 				}
 			});
 
-			aWizardDialog.show();
+			aWizardDialog.addNotify();
 			Insets insets = aWizardDialog.getInsets();
 			aWizardDialog.setSize(aWizardDialog.getWidth() + insets.left + insets.right, aWizardDialog.getHeight() + insets.top + insets.bottom);
 			aWizardDialog.setVisible(true);
+			System.exit(0);
 		}
 		catch(java.lang.Throwable exception)
 		{
