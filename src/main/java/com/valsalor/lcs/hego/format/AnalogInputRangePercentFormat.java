@@ -87,6 +87,9 @@ public class AnalogInputRangePercentFormat extends DecimalFormat implements Para
                 _aioSelectParam.updateValue();
             }
         } catch (ParameterNotAvailableException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         try {
@@ -96,6 +99,9 @@ public class AnalogInputRangePercentFormat extends DecimalFormat implements Para
                 _paramBitsParam.updateValue();
             }
         } catch (ParameterNotAvailableException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

@@ -86,6 +86,9 @@ public class ClosedLoopAnalogInputRangeFormat extends DecimalFormat implements P
                 _trimAioSelectParam.updateValue();
             }
         } catch (ParameterNotAvailableException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         try {
@@ -95,6 +98,9 @@ public class ClosedLoopAnalogInputRangeFormat extends DecimalFormat implements P
                 _processAioSelectParam.updateValue();
             }
         } catch (ParameterNotAvailableException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         try {
@@ -104,6 +110,9 @@ public class ClosedLoopAnalogInputRangeFormat extends DecimalFormat implements P
                 _paramBitsParam.updateValue();
             }
         } catch (ParameterNotAvailableException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         try {
@@ -113,6 +122,9 @@ public class ClosedLoopAnalogInputRangeFormat extends DecimalFormat implements P
                 _setupFlagsParam.updateValue();
             }
         } catch (ParameterNotAvailableException | InterruptedException e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
