@@ -254,6 +254,7 @@ public class AnalogInputRangeFormat extends DecimalFormat implements ParameterCo
      */
     @Override
     public void parametersAvailable(ParameterNamespace paramNamespace) {
+        removeParameterBindings();
         addParameterBindings(paramNamespace);
     }
 

@@ -254,6 +254,7 @@ public class AnalogInputRangePercentFormat extends DecimalFormat implements Para
      */
     @Override
     public void parametersAvailable(ParameterNamespace paramNamespace) {
+        removeParameterBindings();
         addParameterBindings(paramNamespace);
     }
 

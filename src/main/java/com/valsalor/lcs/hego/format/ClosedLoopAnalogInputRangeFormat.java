@@ -283,6 +283,7 @@ public class ClosedLoopAnalogInputRangeFormat extends DecimalFormat implements P
      */
     @Override
     public void parametersAvailable(ParameterNamespace paramNamespace) {
+        removeParameterBindings();
         addParameterBindings(paramNamespace);
     }
 
