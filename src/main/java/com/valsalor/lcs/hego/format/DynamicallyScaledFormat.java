@@ -342,6 +342,9 @@ public class DynamicallyScaledFormat extends DecimalFormat implements ParameterC
     public Number parse(String text, ParsePosition parsePosition)
     {
         Number result = super.parse(text, parsePosition);
+        if (result == null) {
+            return null;
+        }
 
         double doubleResult = (result.doubleValue() - _offset) / _slope;
 
