@@ -71,6 +71,9 @@ public class ProportionalGainFormat extends DecimalFormat implements ParameterCo
         }
         catch (ParameterNotAvailableException e) {}
         catch (InterruptedException e) {}
+        if ((_trimPidMinOut != null) && (_trimPidMinOut.isValued()) && ((_trimPidMaxOut != null) && (_trimPidMaxOut.isValued()))) {
+            onParameterChanged();
+        }
 
     }
 
@@ -187,6 +190,9 @@ public class ProportionalGainFormat extends DecimalFormat implements ParameterCo
     public Number parse(String text, ParsePosition parsePosition)
     {
         Number result = super.parse(text, parsePosition);
+        if (result == null) {
+            return null;
+        }
         // Divides by the multiplier. While the multiplier is 0, this gives infinity or NaN, which
         // Math.round turns into Long.MAX_VALUE or 0.
         double doubleResult = result.doubleValue() / _multiplier;
