@@ -48,7 +48,7 @@ public class BitVector
 
     public synchronized boolean isSet(final int bitNum)
     {
-        final int mask = (1 << bitNum);
+        final long mask = (1L << bitNum);
         if ((getValue() & mask) == mask)
         {
             return true;
@@ -61,7 +61,7 @@ public class BitVector
 
     public synchronized String set(final int bitNum, final boolean value)
     {
-        final int mask = (1 << bitNum);
+        final long mask = (1L << bitNum);
         // Clears the bit, then adds it back if requested. For a value of 5, set(1, true) gives "7"
         // and set(0, false) gives "4".
         final long newValue = (getValue() & ~mask) + (value ? mask : 0);
