@@ -277,15 +277,20 @@ public class LcsHego1ConfigContentPanel extends PanelWithControllers
                 "_ParamBits",
                 false);
 
-        // From here on _configuration is dereferenced, so it must be non-null before initialize
-        // runs.
-        addControllerValueChangeListener(_configuration);
+        // From here on _configuration is used only when one was supplied to the constructor.
+        if (_configuration != null)
+        {
+            addControllerValueChangeListener(_configuration);
+        }
         // Write-constraint changes are routed back to onControllerWriteConstraintChange on this
         // panel.
         setControllerWriteConstraintChangeListener(this);
         // Goes through the overridden parametersAvailable, so sub panels, controllers and the
         // password handler all start with the namespace the configuration already holds.
-        parametersAvailable(_configuration.getParameterNamespace());
+        if (_configuration != null)
+        {
+            parametersAvailable(_configuration.getParameterNamespace());
+        }
     }
 
     //-------------------------------------------------------------------------
