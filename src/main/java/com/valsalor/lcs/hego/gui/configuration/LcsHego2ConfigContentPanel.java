@@ -275,15 +275,20 @@ public class LcsHego2ConfigContentPanel extends PanelWithControllers
                 "_ParamBits",
                 false);
 
-        // From here on _configuration is dereferenced, so it must be non-null before initialize
-        // runs.
-        addControllerValueChangeListener(_configuration);
+        // From here on _configuration is used only when the constructor was given one.
+        if (_configuration != null)
+        {
+            addControllerValueChangeListener(_configuration);
+        }
         // Write-constraint changes are routed back to onControllerWriteConstraintChange on this
         // panel.
         setControllerWriteConstraintChangeListener(this);
         // Goes through the overridden parametersAvailable, so sub panels, controllers and the
         // password handler all start with the namespace the configuration already holds.
-        parametersAvailable(_configuration.getParameterNamespace());
+        if (_configuration != null)
+        {
+            parametersAvailable(_configuration.getParameterNamespace());
+        }
     }
 
     //-------------------------------------------------------------------------
@@ -298,7 +303,7 @@ public class LcsHego2ConfigContentPanel extends PanelWithControllers
         {
             // Opens a panel in a bare frame. Closing the window exits the JVM.
             final JFrame frame = new JFrame();
-            final LcsHego1ConfigContentPanel aLcsHego1ConfigContentPanel = new LcsHego1ConfigContentPanel();
+            final LcsHego2ConfigContentPanel aLcsHego1ConfigContentPanel = new LcsHego2ConfigContentPanel();
             frame.setContentPane(aLcsHego1ConfigContentPanel);
             frame.setSize(aLcsHego1ConfigContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()
