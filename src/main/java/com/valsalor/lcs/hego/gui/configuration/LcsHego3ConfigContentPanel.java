@@ -285,11 +285,17 @@ public class LcsHego3ConfigContentPanel extends PanelWithControllers
                                                                         TrimCfgEditHego3Panel.class,
                                                                         BiasCfgEditHego2Panel.class,
                                                                         BiasCfgEditHego3Panel.class);
-      addControllerValueChangeListener(_configuration);
+      if (_configuration != null)
+      {
+         addControllerValueChangeListener(_configuration);
+      }
       setControllerWriteConstraintChangeListener(this);
       // Runs the override below, so the password holder and the tab controller also get the
       // current namespace.
-      parametersAvailable(_configuration.getParameterNamespace());
+      if (_configuration != null)
+      {
+         parametersAvailable(_configuration.getParameterNamespace());
+      }
    }
 
 
@@ -302,7 +308,7 @@ public class LcsHego3ConfigContentPanel extends PanelWithControllers
    {
       try {
          JFrame frame = new JFrame();
-         LcsHego1ConfigContentPanel contentPanel = new LcsHego1ConfigContentPanel();
+         LcsHego3ConfigContentPanel contentPanel = new LcsHego3ConfigContentPanel();
          frame.setContentPane(contentPanel);
          frame.setSize(contentPanel.getSize());
          frame.addWindowListener(new WindowAdapter()
