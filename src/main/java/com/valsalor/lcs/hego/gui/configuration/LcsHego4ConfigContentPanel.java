@@ -279,10 +279,16 @@ public class LcsHego4ConfigContentPanel extends PanelWithControllers
                                                        PreCATCgfEditHego4Panel.class,
                                                        PostCATCfgEditHego4Panel.class,
                                                        LoadCfgEditHego4Panel.class), "AppSelect", false);
-      addControllerValueChangeListener(_configuration);
+      if (_configuration != null)
+      {
+         addControllerValueChangeListener(_configuration);
+      }
       setControllerWriteConstraintChangeListener(this);
       // Runs the override below, so the password holder also gets the current namespace.
-      parametersAvailable(_configuration.getParameterNamespace());
+      if (_configuration != null)
+      {
+         parametersAvailable(_configuration.getParameterNamespace());
+      }
    }
 
 
