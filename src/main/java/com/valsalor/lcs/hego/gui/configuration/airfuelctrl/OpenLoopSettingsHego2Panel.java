@@ -560,7 +560,7 @@ public class OpenLoopSettingsHego2Panel extends PanelWithControllers {
 		// Stand-alone preview frame that exits the JVM when its window is closed.
 		try {
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			OpenLoopSettingsPanel openLoopSettingsPanel = new OpenLoopSettingsPanel();
+			OpenLoopSettingsHego2Panel openLoopSettingsPanel = new OpenLoopSettingsHego2Panel();
 			frame.setContentPane(openLoopSettingsPanel);
 			frame.setSize(openLoopSettingsPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {

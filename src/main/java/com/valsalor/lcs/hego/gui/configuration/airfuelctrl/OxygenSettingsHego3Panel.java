@@ -620,7 +620,7 @@ public class OxygenSettingsHego3Panel extends PanelWithControllers {
 
 	}
 	/**
-	 * Shows an OxygenSettingsPanel in a frame for testing.
+	 * Shows an OxygenSettingsHego3Panel in a frame for testing.
 	 * 
 	 * @param args
 	 *            java.lang.String[]
@@ -628,8 +628,8 @@ public class OxygenSettingsHego3Panel extends PanelWithControllers {
 	public static void main(String[] args) {
 		try {
 			JFrame frame = new javax.swing.JFrame();
-			OxygenSettingsPanel aOxygenSettingsPanel;
-			aOxygenSettingsPanel = new OxygenSettingsPanel();
+			OxygenSettingsHego3Panel aOxygenSettingsPanel;
+			aOxygenSettingsPanel = new OxygenSettingsHego3Panel();
 			frame.setContentPane(aOxygenSettingsPanel);
 			frame.setSize(aOxygenSettingsPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
