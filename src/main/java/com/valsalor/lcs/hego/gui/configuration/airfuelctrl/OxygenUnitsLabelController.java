@@ -173,8 +173,8 @@ public class OxygenUnitsLabelController implements ParameterCommunicationStatusL
 
    /**
     * Returns true only when the setup, process units and trim units parameters are all unbound;
-    * otherwise it returns false. The labels are rewritten only once all three are bound and
-    * valued.
+    * otherwise it returns false. The labels are rewritten only once these three and the param
+    * bits parameter are all bound and valued.
     */
    @Override
    public boolean parameterChangedNotification() throws InterruptedException
@@ -183,7 +183,8 @@ public class OxygenUnitsLabelController implements ParameterCommunicationStatusL
       {
          return true;
       }
-      else if( _setupFlagsParam != null  && _setupFlagsParam.isValued() && _procUnitsParam != null  && _procUnitsParam.isValued()
+      else if( _paramBitsParam != null  && _paramBitsParam.isValued()
+            && _setupFlagsParam != null  && _setupFlagsParam.isValued() && _procUnitsParam != null  && _procUnitsParam.isValued()
             && _trimUnitsParam != null  && _trimUnitsParam.isValued() )
       {
 
