@@ -120,6 +120,12 @@ public class PertRelationship implements ParameterValueChangedListener
          _deltaMax.removeValueChangedListener(this);
          _deltaMax = null;
       }
+
+      if (_hysteresisParam != null)
+      {
+         _hysteresisParam.removeValueChangedListener(this);
+         _hysteresisParam = null;
+      }
       
    }
 
