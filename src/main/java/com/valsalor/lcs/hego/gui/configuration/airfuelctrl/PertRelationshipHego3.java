@@ -107,6 +107,7 @@ public class PertRelationshipHego3 implements ParameterValueChangedListener
    {
       // Check that the parameters are bound and valued
       if( ( _deltaMin != null && _deltaMax != null ) && ( _deltaMin.isValued() &&  _deltaMax.isValued() ) && ( _hysteresisParam != null && _hysteresisParam.isValued() ) &&
+          ( _setup2 != null && _setup2.isValued() ) &&
           ( _biasInputSetpoint != null && _biasInputSetpoint2 != null ) )
       {
          // Verify all bias input setpoints have been created and valued
