@@ -554,8 +554,8 @@ private void initialize() {
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		AlarmShutdownCfgEditPanel aAlarmShutdownCfgEditPanel;
-		aAlarmShutdownCfgEditPanel = new AlarmShutdownCfgEditPanel();
+		AlarmShutdownCfgEditHego2Panel aAlarmShutdownCfgEditPanel;
+		aAlarmShutdownCfgEditPanel = new AlarmShutdownCfgEditHego2Panel();
 		frame.setContentPane(aAlarmShutdownCfgEditPanel);
 		frame.setSize(aAlarmShutdownCfgEditPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

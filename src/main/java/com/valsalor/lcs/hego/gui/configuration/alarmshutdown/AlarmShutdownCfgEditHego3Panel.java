@@ -570,7 +570,7 @@ public class AlarmShutdownCfgEditHego3Panel extends PanelWithControllers {
     public static void main(String[] args) {
         try {
             JFrame aFrame = new JFrame();
-            AlarmShutdownCfgEditPanel aAlarmShutdownCfgEditPanel = new AlarmShutdownCfgEditPanel();
+            AlarmShutdownCfgEditHego3Panel aAlarmShutdownCfgEditPanel = new AlarmShutdownCfgEditHego3Panel();
             aFrame.setContentPane(aAlarmShutdownCfgEditPanel);
             aFrame.setSize(aAlarmShutdownCfgEditPanel.getSize());
             aFrame.addWindowListener(new WindowAdapter() {

@@ -468,8 +468,8 @@ public class BiasCfgEditHego2Panel extends PanelWithControllers {
         try {
             JFrame frame = new JFrame();
 
-            BiasCfgEditPanel aBiasCfgEditPanel;
-            aBiasCfgEditPanel = new BiasCfgEditPanel();
+            BiasCfgEditHego2Panel aBiasCfgEditPanel;
+            aBiasCfgEditPanel = new BiasCfgEditHego2Panel();
             frame.setContentPane(aBiasCfgEditPanel);
             frame.setSize(aBiasCfgEditPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {

@@ -450,8 +450,8 @@ public class BiasCfgEditHego3Panel extends PanelWithControllers
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			BiasCfgEditPanel aBiasCfgEditPanel;
-			aBiasCfgEditPanel = new BiasCfgEditPanel();
+			BiasCfgEditHego3Panel aBiasCfgEditPanel;
+			aBiasCfgEditPanel = new BiasCfgEditHego3Panel();
 			frame.setContentPane(aBiasCfgEditPanel);
 			frame.setSize(aBiasCfgEditPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()

@@ -276,8 +276,8 @@ public class BiasFaultParameterHego2Panel extends PanelWithControllers
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			BiasCfgEditPanel aBiasCfgEditPanel;
-			aBiasCfgEditPanel = new BiasCfgEditPanel();
+			BiasFaultParameterHego2Panel aBiasCfgEditPanel;
+			aBiasCfgEditPanel = new BiasFaultParameterHego2Panel();
 			frame.setContentPane(aBiasCfgEditPanel);
 			frame.setSize(aBiasCfgEditPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()

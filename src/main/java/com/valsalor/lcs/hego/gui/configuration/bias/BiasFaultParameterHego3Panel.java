@@ -257,8 +257,8 @@ public class BiasFaultParameterHego3Panel extends PanelWithControllers
 		try
 		{
 			JFrame aFrame = new JFrame();
-			BiasCfgEditPanel aBiasFaultParameterPanel;
-			aBiasFaultParameterPanel = new BiasCfgEditPanel();
+			BiasFaultParameterHego3Panel aBiasFaultParameterPanel;
+			aBiasFaultParameterPanel = new BiasFaultParameterHego3Panel();
 			aFrame.setContentPane( aBiasFaultParameterPanel );
 			aFrame.setSize( aBiasFaultParameterPanel.getSize() );
 			aFrame.addWindowListener( new java.awt.event.WindowAdapter()

@@ -341,8 +341,8 @@ public class BiasFaultParameterPanel extends PanelWithControllers
 		try
 		{
 			JFrame aFrame = new JFrame();
-			BiasCfgEditPanel aBiasFaultParameterPanel;
-			aBiasFaultParameterPanel = new BiasCfgEditPanel();
+			BiasFaultParameterPanel aBiasFaultParameterPanel;
+			aBiasFaultParameterPanel = new BiasFaultParameterPanel();
 			aFrame.setContentPane( aBiasFaultParameterPanel );
 			aFrame.setSize( aBiasFaultParameterPanel.getSize() );
 			aFrame.addWindowListener( new java.awt.event.WindowAdapter()

@@ -838,8 +838,8 @@ public class HegoBiasCfgEditPanel extends PanelWithControllers {
     public static void main(String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            com.valsalor.lcs.hego.gui.configuration.bias.BiasCfgEditPanel aBiasCfgEditPanel;
-            aBiasCfgEditPanel = new com.valsalor.lcs.hego.gui.configuration.bias.BiasCfgEditPanel();
+            HegoBiasCfgEditPanel aBiasCfgEditPanel;
+            aBiasCfgEditPanel = new HegoBiasCfgEditPanel();
             frame.setContentPane(aBiasCfgEditPanel);
             frame.setSize(aBiasCfgEditPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {

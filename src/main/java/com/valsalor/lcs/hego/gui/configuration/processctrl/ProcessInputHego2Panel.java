@@ -1030,8 +1030,8 @@ public static void main(String[] args)
 	try 
 	{
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		ProcessInputPanel aProcessInputPanel;
-		aProcessInputPanel = new ProcessInputPanel();
+		ProcessInputHego2Panel aProcessInputPanel;
+		aProcessInputPanel = new ProcessInputHego2Panel();
 		frame.setContentPane(aProcessInputPanel);
 		// The first size equals the panel size; it is enlarged for the frame decorations once the
 		// frame is shown.

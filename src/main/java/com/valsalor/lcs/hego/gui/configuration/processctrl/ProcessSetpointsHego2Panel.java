@@ -858,7 +858,7 @@ public static void main(java.lang.String[] args) {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
 		
 		/* Create an instance of the JPanel class */		
-		ProcessSetpointsPanel aProcessSetpointsPanel = new ProcessSetpointsPanel();
+		ProcessSetpointsHego2Panel aProcessSetpointsPanel = new ProcessSetpointsHego2Panel();
 		frame.setContentPane(aProcessSetpointsPanel);
 		frame.setSize(aProcessSetpointsPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {

@@ -194,8 +194,8 @@ public class ProportionalGainHego2Panel extends PanelWithControllers {
 	public static void main(java.lang.String[] args) {
 		try {
 			JFrame frame = new JFrame();
-			ProportionalGainCurvePanel aProportionalGainCurvePanel;
-			aProportionalGainCurvePanel = new ProportionalGainCurvePanel();
+			ProportionalGainHego2Panel aProportionalGainCurvePanel;
+			aProportionalGainCurvePanel = new ProportionalGainHego2Panel();
 			frame.setContentPane(aProportionalGainCurvePanel);
 			frame.setSize(aProportionalGainCurvePanel.getSize());
 			frame.addWindowListener(new WindowAdapter() {

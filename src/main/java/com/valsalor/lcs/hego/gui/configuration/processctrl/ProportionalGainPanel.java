@@ -145,8 +145,8 @@ public class ProportionalGainPanel extends PanelWithControllers
 		try
 		{
 			JFrame frame = new JFrame();
-			ProportionalGainCurvePanel aProportionalGainCurvePanel;
-			aProportionalGainCurvePanel = new ProportionalGainCurvePanel();
+			ProportionalGainPanel aProportionalGainCurvePanel;
+			aProportionalGainCurvePanel = new ProportionalGainPanel();
 			frame.setContentPane(aProportionalGainCurvePanel);
 			frame.setSize(aProportionalGainCurvePanel.getSize());
 			frame.addWindowListener(new WindowAdapter()
