@@ -612,8 +612,8 @@ public class AlarmShutdownCfgEditHego4Panel extends PanelWithControllers {
 	public static void main(java.lang.String[] args) {
 		try {
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			AlarmShutdownCfgEditPanel aAlarmShutdownCfgEditPanel;
-			aAlarmShutdownCfgEditPanel = new AlarmShutdownCfgEditPanel();
+			AlarmShutdownCfgEditHego4Panel aAlarmShutdownCfgEditPanel;
+			aAlarmShutdownCfgEditPanel = new AlarmShutdownCfgEditHego4Panel();
 			frame.setContentPane(aAlarmShutdownCfgEditPanel);
 			frame.setSize(aAlarmShutdownCfgEditPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
