@@ -300,6 +300,10 @@ public class BiasFaultParameterHego3Panel extends PanelWithControllers
 		}
 		catch (InterruptedException | ParameterNotAvailableException e)
 		{
+			if (e instanceof InterruptedException)
+			{
+				Thread.currentThread().interrupt();
+			}
 		}
 
 		_inputRangeFormat.parametersAvailable( paramNamespace );
