@@ -102,6 +102,7 @@ public class SetptDeltaCurveMenuItemController implements ParameterCommunication
 
       _setup2.addValueChangedListener(this);
       _paramBits.addValueChangedListener(this);
+      parameterChangedNotification();
 
     } catch (ParameterNotAvailableException e) {
       throw new RuntimeException(e.getMessage());

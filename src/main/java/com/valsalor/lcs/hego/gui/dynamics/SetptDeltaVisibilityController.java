@@ -90,6 +90,7 @@ public class SetptDeltaVisibilityController implements
 
       _setup2.addValueChangedListener( this );
       _paramBits.addValueChangedListener( this );
+      parameterChangedNotification();
     } catch ( ParameterNotAvailableException e ) {
       throw new RuntimeException( e.getMessage() );
     }

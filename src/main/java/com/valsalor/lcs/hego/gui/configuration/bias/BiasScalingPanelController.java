@@ -54,6 +54,7 @@ class BiasScalingPanelController implements ParameterValueChangedListener, Param
 
 			_setup.addValueChangedListener( this );			
 			_setup2.addValueChangedListener( this );			
+			parameterChangedNotification();
 		}
 		catch (ParameterNotAvailableException e)
 		{

@@ -62,6 +62,7 @@ class ProcessDynamicsPanelController extends GridBagPanelController implements P
 			// Add listeners so that we know they change
 			_setup.addValueChangedListener(this);
 			_setup2.addValueChangedListener(this);
+			parameterChangedNotification();
 		} catch (ParameterNotAvailableException e) {
 			// Both checked exceptions are rethrown unchecked with only the message, so binding
 			// stops at the first failure.
