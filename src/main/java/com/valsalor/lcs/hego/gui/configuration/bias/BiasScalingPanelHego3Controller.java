@@ -37,6 +37,7 @@ public class BiasScalingPanelHego3Controller implements ParameterValueChangedLis
 
             _setup.addValueChangedListener(this);
             _setup2.addValueChangedListener(this);
+            parameterChangedNotification();
         } catch (ParameterNotAvailableException e) {
             // Both checked exceptions become unchecked, keeping only the message and dropping the
             // cause.
