@@ -937,8 +937,8 @@ public class DualBiasScalingCurveHego3Panel extends com.valsalor.gui.PanelWithCo
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			DualBiasScalingCurvePanel aDynamicsGainCurvePanel;
-			aDynamicsGainCurvePanel = new DualBiasScalingCurvePanel();
+			DualBiasScalingCurveHego3Panel aDynamicsGainCurvePanel;
+			aDynamicsGainCurvePanel = new DualBiasScalingCurveHego3Panel();
 			frame.setContentPane(aDynamicsGainCurvePanel);
 			frame.setSize(aDynamicsGainCurvePanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()
