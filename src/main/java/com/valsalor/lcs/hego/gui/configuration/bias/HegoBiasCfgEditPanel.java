@@ -826,7 +826,7 @@ public class HegoBiasCfgEditPanel extends PanelWithControllers {
         _graphXRangeController = new Graph2DRangeControler(getScalingCurve(), true, LcsHego.BIAS_INPUT_BREAKPOINT,
                 _inputRangeFormat);
         _graphYRangeController = new Graph2DRangeControler(getScalingCurve(), false, LcsHego.BIAS_INPUT_SETPOINT,
-                Constants.PERCENT_8191_TWO_DECIMAL_FORMAT);
+                Constants.PERCENT_255_ONE_DECIMAL_FORMAT);
     }
 
     /**
