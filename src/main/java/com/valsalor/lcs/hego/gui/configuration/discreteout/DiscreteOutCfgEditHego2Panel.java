@@ -1001,8 +1001,8 @@ public class DiscreteOutCfgEditHego2Panel extends PanelWithControllers
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            DiscreteOutCfgEditPanel aDiscreteOutCfgEditPanel;
-            aDiscreteOutCfgEditPanel = new DiscreteOutCfgEditPanel();
+            DiscreteOutCfgEditHego2Panel aDiscreteOutCfgEditPanel;
+            aDiscreteOutCfgEditPanel = new DiscreteOutCfgEditHego2Panel();
             frame.setContentPane(aDiscreteOutCfgEditPanel);
             // The frame is first sized to the panel alone; the window decorations are added after
             // it is shown.
