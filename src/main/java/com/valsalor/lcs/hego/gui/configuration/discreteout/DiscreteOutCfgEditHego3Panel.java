@@ -828,9 +828,9 @@ public class DiscreteOutCfgEditHego3Panel extends PanelWithControllers
       try
       {
          javax.swing.JFrame frame = new javax.swing.JFrame();
-         // This launcher displays a DiscreteOutCfgEditPanel instance.
-         DiscreteOutCfgEditPanel aDiscreteOutCfgEditPanel;
-         aDiscreteOutCfgEditPanel = new DiscreteOutCfgEditPanel();
+         // This launcher displays a DiscreteOutCfgEditHego3Panel instance.
+         DiscreteOutCfgEditHego3Panel aDiscreteOutCfgEditPanel;
+         aDiscreteOutCfgEditPanel = new DiscreteOutCfgEditHego3Panel();
          frame.setContentPane(aDiscreteOutCfgEditPanel);
          // The first size is the panel's own size, before the frame decorations are known.
          frame.setSize(aDiscreteOutCfgEditPanel.getSize());
