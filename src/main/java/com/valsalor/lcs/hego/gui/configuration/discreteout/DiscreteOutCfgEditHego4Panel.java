@@ -660,8 +660,8 @@ public class DiscreteOutCfgEditHego4Panel extends com.valsalor.gui.PanelWithCont
 	public static void main(String[] args)	{
 		try	{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			DiscreteOutCfgEditPanel aDiscreteOutCfgEditPanel;
-			aDiscreteOutCfgEditPanel = new DiscreteOutCfgEditPanel();
+			DiscreteOutCfgEditHego4Panel aDiscreteOutCfgEditPanel;
+			aDiscreteOutCfgEditPanel = new DiscreteOutCfgEditHego4Panel();
 			frame.setContentPane(aDiscreteOutCfgEditPanel);
 			frame.setSize(aDiscreteOutCfgEditPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {	public void windowClosing(java.awt.event.WindowEvent e)	{ System.exit(0); }	});
