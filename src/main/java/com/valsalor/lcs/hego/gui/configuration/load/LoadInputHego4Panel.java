@@ -128,8 +128,8 @@ public class LoadInputHego4Panel extends PanelWithControllers
 	{
 		// The load input selection is bound to both the combo box and its label.
 		addController(new Hego1AnalogInputComboBoxController(getLoadInputCBox(), getLoadInputLbl()), "BiasAIOSelect", false);
-		addController(new TextFieldController(getInputFaultMaxFld(), getInputFaultMinUnitsLbl(), getInputFaultMinUnitsLbl(), _inputRangeFormat), "BiasFltMax", false);
-		addController(new TextFieldController(getInputFaultMinFld(), getInputFaultMaxUnitsLbl(), getInputFaultMaxUnitsLbl(), _inputRangeFormat), "BiasFltMin", false);
+		addController(new TextFieldController(getInputFaultMaxFld(), getLblInputFaultMaximum(), getInputFaultMaxUnitsLbl(), _inputRangeFormat), "BiasFltMax", false);
+		addController(new TextFieldController(getInputFaultMinFld(), getLblInputFaultMinimum(), getInputFaultMinUnitsLbl(), _inputRangeFormat), "BiasFltMin", false);
 		addController(new TextFieldController(getInputDeadbandFld(), getInputDeadbandLbl(), getInputDeadbandUnitsLbl(), Constants.HEGO4_INPUT_DEADBAND_TWO_DECIMAL_FORMAT), "BiasDeadband", false);
 		addController(new TextFieldController(getInputFilterCoefFld(), getInputFilterCoeficientLbl(), getBiasFilterCoefUnitsLbl(), Constants.BIAS_FILTER_COEF_TWO_DECIMAL_FORMAT), "BiasFilterCoef", false);
 		// MapDefaultSp is the value labelled as used when the input has failed.
