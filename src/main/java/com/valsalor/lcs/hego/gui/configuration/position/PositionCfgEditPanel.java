@@ -1010,6 +1010,10 @@ public void parametersAvailable(ParameterNamespace paramNamespace)
     }
     catch (InterruptedException | ParameterNotAvailableException e)
     {
+        if (e instanceof InterruptedException)
+        {
+            Thread.currentThread().interrupt();
+        }
     }
 }
 
