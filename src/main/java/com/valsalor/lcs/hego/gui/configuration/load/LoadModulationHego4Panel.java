@@ -112,6 +112,7 @@ public class LoadModulationHego4Panel extends PanelWithControllers {
 		// The fields below are released after the superclass cleanup. Nulling them makes a second
 		// dispose call do nothing for them.
 		super.dispose();
+		getModAmpPanel().dispose();
 		if (_inputRangeFormat != null) {
 			_inputRangeFormat.dispose();
 			_inputRangeFormat = null;

@@ -129,6 +129,7 @@ public class PostCATSetpointsPanel extends PanelWithControllers {
     @Override
     public void dispose() {
         super.dispose();
+        getPostCATSetpointPanel().dispose();
     }
 
     /**

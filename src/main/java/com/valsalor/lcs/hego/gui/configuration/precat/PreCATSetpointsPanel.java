@@ -109,9 +109,8 @@ public class PreCATSetpointsPanel extends PanelWithControllers {
      * @see com.valsalor.gui.PanelWithControllers#dispose()
      */
     public void dispose() {
-        // Only delegates; this panel releases nothing of its own beyond what the superclass
-        // handles.
         super.dispose();
+        getPreCATSetpointPanel().dispose();
     }
 
     /**
