@@ -221,6 +221,11 @@ public class PreCATInputPanel extends PanelWithControllers {
 			_inputRangeFormat = null;
 		}
 
+		if (_inputFaultRelationship != null) {
+			_inputFaultRelationship.dispose();
+			_inputFaultRelationship = null;
+		}
+
 		if (_inputRelationship != null) {
 			_inputRelationship.dispose();
 			_inputRelationship = null;
