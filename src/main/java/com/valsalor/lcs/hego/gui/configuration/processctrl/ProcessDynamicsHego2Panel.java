@@ -776,8 +776,8 @@ public class ProcessDynamicsHego2Panel extends PanelWithControllers
 		try {
 			javax.swing.JFrame frame;
 			frame = new javax.swing.JFrame();
-			ProcessDynamicsHego1Panel aProcessDynamicsPanel;
-			aProcessDynamicsPanel = new ProcessDynamicsHego1Panel();
+			ProcessDynamicsHego2Panel aProcessDynamicsPanel;
+			aProcessDynamicsPanel = new ProcessDynamicsHego2Panel();
 			frame.setContentPane(aProcessDynamicsPanel);
 			frame.setSize(aProcessDynamicsPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
