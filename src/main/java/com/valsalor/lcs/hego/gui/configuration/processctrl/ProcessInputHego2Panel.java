@@ -97,6 +97,18 @@ public ProcessInputHego2Panel() {
 			_inputRelationship.dispose();
 			_inputRelationship = null;
 		}
+		
+		if ( _inputFaultRelationship != null )
+		{
+			_inputFaultRelationship.dispose();
+			_inputFaultRelationship = null;
+		}
+		
+		if ( _inputScalerRelationship != null )
+		{
+			_inputScalerRelationship.dispose();
+			_inputScalerRelationship = null;
+		}
 	}
 /**
  * Return the CenterPanel property value.

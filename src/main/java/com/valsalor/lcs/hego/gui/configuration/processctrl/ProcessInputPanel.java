@@ -83,6 +83,16 @@ public class ProcessInputPanel extends PanelWithControllers
 			_inputRelationship.dispose();
 			_inputRelationship = null;
 		}
+		if (_inputFaultRelationship != null)
+		{
+			_inputFaultRelationship.dispose();
+			_inputFaultRelationship = null;
+		}
+		if (_inputScalerRelationship != null)
+		{
+			_inputScalerRelationship.dispose();
+			_inputScalerRelationship = null;
+		}
 	}
 
 	/**

@@ -101,6 +101,18 @@ public class TrimInputPanel extends PanelWithControllers
 			_inputRelationship.dispose();
 			_inputRelationship = null;
 		}
+		
+		if ( _inputFaultRelationship != null )
+		{
+			_inputFaultRelationship.dispose();
+			_inputFaultRelationship = null;
+		}
+		
+		if ( _inputScalerRelationship != null )
+		{
+			_inputScalerRelationship.dispose();
+			_inputScalerRelationship = null;
+		}
 	}
 	
 	/**
