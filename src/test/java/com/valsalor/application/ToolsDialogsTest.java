@@ -35,6 +35,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -257,6 +258,16 @@ class ToolsDialogsTest
     }
 
     @Test
+    void configurationSettingsOfSpeedControl4ShowTheModifiersTabOfASpeedBiasWithoutASetpointTab() throws Exception
+    {
+        Application app = connect("5418-2193 NEW", "LcsSpeedControl4", "SecurityLevel", "35", "_SpeedModifierBiasParams._Mode", "1");
+        ConfigSettingsEditDialog dialog = open(app, "createConfigSettingsDialog", ConfigSettingsEditDialog.class, false);
+        JTabbedPane tabs = onEdt(() -> (JTabbedPane) named(dialog, "ConfigSettingsTabbedPane"));
+
+        waitFor("the Modifiers tab", () -> call(() -> onEdt(() -> tabs.indexOfTab("Modifiers"))) >= 0);
+    }
+
+    @Test
     void fuelMapOf7749SavesTheLimitsWithDroopPositionsFromThem() throws Exception
     {
         String limit = "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[";
@@ -265,9 +276,17 @@ class ToolsDialogsTest
         FuelMapEditDialog dialog = open(app, "createFuelMapDialog", FuelMapEditDialog.class, true);
 
         type(dialog, "FuelLimitCurvePoint5LimitTextField", "60.0", limit + "4]");
+        // A lone minus sign is not a number: it is refused and writes nothing.
+        onEdt(() ->
+        {
+            JTextField field = (JTextField) named(dialog, "FuelLimitCurvePoint4LimitTextField");
+            field.setText("-");
+            field.postActionEvent();
+        });
         saveWith(app, dialog, "OK", List.of(0, 2));
 
         assertEquals("153", _standIn.eepromValue(limit + "4]"));
+        assertEquals("130", _standIn.eepromValue(limit + "3]"));
         assertEquals("90", _standIn.eepromValue("_SpeedModifierDroopParams._NoLoadPosition"));
         assertEquals("158", _standIn.eepromValue("_SpeedModifierDroopParams._FullLoadPosition"));
     }

@@ -369,6 +369,9 @@ public abstract class LcsHego implements ControlApplication, SaveToEEStatusListe
 	@Override
 	public void dispose()
 	{
+		if (_securityPassword != null) {
+			Application.getSingleton().removeParameterCommunicationStatusListener(_securityPassword);
+		}
 		if (_configBackup != null) {
 			_configBackup.dispose();
 			_configBackup = null;
@@ -549,6 +552,10 @@ public abstract class LcsHego implements ControlApplication, SaveToEEStatusListe
       try {
         new LcsSpeedControlSaveToEE(saveGroup, this, EE_SAVE_PARAMETER_NAME);
       } catch (InterruptedException e) {
+        try {
+          onSaveToEEFailure(e.toString());
+        } catch (InterruptedException ie) {
+        }
       }
     }
 

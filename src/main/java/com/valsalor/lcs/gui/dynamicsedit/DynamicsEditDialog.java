@@ -186,6 +186,9 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 				Application.getSingleton().getProperties());
 		Application.getSingleton().getMainWindow().repaint();
 
+		Application.getSingleton()
+				.removeParameterCommunicationStatusListener(this);
+
 		_dynamicsEditDialogController.dispose();
 
 		// The pen controllers are disposed before the chart they were created with.
@@ -241,9 +244,10 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 		getStripChart().stop();
 		close();
 
-		// The save runs after the dialog has been disposed, and only while connected. If close()
-		// throws, no save happens. The wait cursor is never reset because the window is gone.
-		if (Application.getSingleton().isConnected())
+		// The save runs after the dialog has been disposed, and only while connected and with a save
+		// listener. If close() throws, no save happens. The wait cursor is never reset because the
+		// window is gone.
+		if (Application.getSingleton().isConnected() && _dynamicsSaveListener != null)
 		{
 			_dynamicsSaveListener.saveDynamicsSettings();
 		}
@@ -1275,7 +1279,7 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 						}
 					});
 
-			aDynamicsEditDialog.show();
+			aDynamicsEditDialog.addNotify();
 			java.awt.Insets insets = aDynamicsEditDialog.getInsets();
 			// Adds the window insets to the current size, so the content area keeps the size set
 			// before. For example, 700x600 with insets of 30 at the top and 8 elsewhere becomes

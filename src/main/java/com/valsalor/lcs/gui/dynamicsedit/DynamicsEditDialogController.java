@@ -63,7 +63,8 @@ public class DynamicsEditDialogController implements ParameterCommunicationStatu
     public void dispose() throws InterruptedException
     {
         // Nulling the field makes a second call do nothing. The communication status listener
-        // registered in the constructor stays registered.
+        // registered in the constructor is removed.
+        Application.getSingleton().removeParameterCommunicationStatusListener(this);
         if(_dynamicsSingleDualParam != null)
         {
             _dynamicsSingleDualParam.removeValueChangedListener(this);
@@ -128,6 +129,11 @@ public class DynamicsEditDialogController implements ParameterCommunicationStatu
      */
     private void setVisiblity()
     {
-        _dynamicsEditDialog.showDynamics2EditPanel(_dynamicsSingleDualParam.value().equals(DUAL) || _dynamicsSingleDualParam.value().equals(DUAL_WITH_DELAY));
+        Parameter dynamicsSingleDualParam = _dynamicsSingleDualParam;
+        if(dynamicsSingleDualParam == null)
+        {
+            return;
+        }
+        _dynamicsEditDialog.showDynamics2EditPanel(dynamicsSingleDualParam.value().equals(DUAL) || dynamicsSingleDualParam.value().equals(DUAL_WITH_DELAY));
     }
 }

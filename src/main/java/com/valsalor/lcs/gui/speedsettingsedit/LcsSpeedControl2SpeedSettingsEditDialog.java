@@ -115,7 +115,7 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
     }
     
     /**
-     * Disposes the dialog and releases the idle/rated/overspeed relationship's parameters.
+     * Disposes the dialog and its settings panel and releases the idle/rated/overspeed relationship's parameters.
      */ 
     @Override
     public void dispose()
@@ -124,6 +124,7 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
         // onCancel and once through DISPOSE_ON_CLOSE. OK also reaches it. Each call releases the
         // relationship again.
         super.dispose();
+        getSpeedSettingsPanel().dispose();
         
         // This pairs with the parametersAvailable call at the end of initialize, so this field is
         // set before any dispose can run.
@@ -413,10 +414,15 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
     }
     
     /**
-     * Called whenever the part throws an exception; the exception is ignored.
+     * Called whenever the part throws an exception; the exception is printed and shown, and the
+     * cursor restored.
      */
     private void handleException(java.lang.Throwable exception)
     {
+        exception.printStackTrace(System.out);
+        setCursor(Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR));
+        String message = exception.getMessage();
+        Application.showErrorDialog(this, message != null ? message : exception.toString());
     }
     
     /**
@@ -490,10 +496,10 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
                 };
             });
             
-            // The dialog is modal, so show() blocks until it is hidden. The resize and setVisible
-            // below run only after OK or Cancel disposes it, and they show it again. For example,
-            // a width of 426 with side insets of 4 each becomes 434.
-            aSpeedSettingsDialog.show();
+            // addNotify makes the dialog displayable without showing it, so its insets are known
+            // before the modal setVisible below. For example, a width of 426 with side insets of 4
+            // each becomes 434.
+            aSpeedSettingsDialog.addNotify();
             java.awt.Insets insets = aSpeedSettingsDialog.getInsets();
             aSpeedSettingsDialog.setSize(aSpeedSettingsDialog.getWidth() + insets.left + insets.right, aSpeedSettingsDialog.getHeight() + insets.top + insets.bottom);
             aSpeedSettingsDialog.setVisible(true);
@@ -546,8 +552,8 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
         }
         catch(ParameterNotAvailableException e)
         {
-            // This exception reaches connEtoC1, where handleException drops it. The dialog then
-            // stays open with the wait cursor.
+            // This exception reaches connEtoC1, where handleException prints and shows it and
+            // restores the cursor. The dialog then stays open.
             throw new RuntimeException(e.getMessage());
         }
         
@@ -581,7 +587,10 @@ public class LcsSpeedControl2SpeedSettingsEditDialog extends JDialog implements
         {
             // Only the two-argument constructor sets this listener. With the no-argument
             // constructor it is null here.
-            _saveListener.saveSpeedSettings();
+            if (_saveListener != null)
+            {
+                _saveListener.saveSpeedSettings();
+            }
         }
         catch (InterruptedException e)
         {

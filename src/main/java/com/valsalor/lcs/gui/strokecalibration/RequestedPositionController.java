@@ -66,6 +66,14 @@ public class RequestedPositionController implements ParameterValueChangedListene
       return true;
    }
 
+   /**
+    * Same cleanup as parametersUnavailable, and also unregisters from the application.
+    */
+   public void dispose() {
+      Application.getSingleton().removeParameterCommunicationStatusListener(this);
+      parametersUnavailable();
+   }
+
    public void bandwidthNeeded() {
 		//Empty
    }
@@ -84,13 +92,19 @@ public class RequestedPositionController implements ParameterValueChangedListene
          // pass skips updateCheckBox.
          SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
-            setManualPositionMode(true);
+            if (allValued())
+               setManualPositionMode(true);
 			}
          });
          return false;
       }
 
-      updateCheckBox();
+      SwingUtilities.invokeLater(new Runnable() {
+         public void run() {
+            if (allValued())
+               updateCheckBox();
+         }
+      });
       return false;
    }
 

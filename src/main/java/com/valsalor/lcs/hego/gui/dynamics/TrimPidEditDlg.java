@@ -192,15 +192,15 @@ import javax.swing.WindowConstants;
      */
     public static void main(java.lang.String[] args) {
 	try {
-	    ProcessPidEditDlg aProcessPidEditDlg;
-	    aProcessPidEditDlg = new ProcessPidEditDlg();
+	    TrimPidEditDlg aProcessPidEditDlg;
+	    aProcessPidEditDlg = new TrimPidEditDlg();
 	    aProcessPidEditDlg.setModal(true);
 	    aProcessPidEditDlg.addWindowListener(new java.awt.event.WindowAdapter() {
 		public void windowClosing(java.awt.event.WindowEvent e) {
 		    System.exit(0);
 		};
 	    });
-	    aProcessPidEditDlg.show();
+	    aProcessPidEditDlg.addNotify();
 	    java.awt.Insets insets = aProcessPidEditDlg.getInsets();
 	    aProcessPidEditDlg.setSize(aProcessPidEditDlg.getWidth() + insets.left + insets.right, aProcessPidEditDlg.getHeight() + insets.top + insets.bottom);
 	    aProcessPidEditDlg.setVisible(true);

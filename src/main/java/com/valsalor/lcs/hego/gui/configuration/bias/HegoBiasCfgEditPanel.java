@@ -826,7 +826,7 @@ public class HegoBiasCfgEditPanel extends PanelWithControllers {
         _graphXRangeController = new Graph2DRangeControler(getScalingCurve(), true, LcsHego.BIAS_INPUT_BREAKPOINT,
                 _inputRangeFormat);
         _graphYRangeController = new Graph2DRangeControler(getScalingCurve(), false, LcsHego.BIAS_INPUT_SETPOINT,
-                Constants.PERCENT_8191_TWO_DECIMAL_FORMAT);
+                Constants.PERCENT_255_ONE_DECIMAL_FORMAT);
     }
 
     /**
@@ -838,8 +838,8 @@ public class HegoBiasCfgEditPanel extends PanelWithControllers {
     public static void main(String[] args) {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            com.valsalor.lcs.hego.gui.configuration.bias.BiasCfgEditPanel aBiasCfgEditPanel;
-            aBiasCfgEditPanel = new com.valsalor.lcs.hego.gui.configuration.bias.BiasCfgEditPanel();
+            HegoBiasCfgEditPanel aBiasCfgEditPanel;
+            aBiasCfgEditPanel = new HegoBiasCfgEditPanel();
             frame.setContentPane(aBiasCfgEditPanel);
             frame.setSize(aBiasCfgEditPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {

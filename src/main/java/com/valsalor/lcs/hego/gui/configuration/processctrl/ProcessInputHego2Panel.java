@@ -97,6 +97,18 @@ public ProcessInputHego2Panel() {
 			_inputRelationship.dispose();
 			_inputRelationship = null;
 		}
+		
+		if ( _inputFaultRelationship != null )
+		{
+			_inputFaultRelationship.dispose();
+			_inputFaultRelationship = null;
+		}
+		
+		if ( _inputScalerRelationship != null )
+		{
+			_inputScalerRelationship.dispose();
+			_inputScalerRelationship = null;
+		}
 	}
 /**
  * Return the CenterPanel property value.
@@ -1030,8 +1042,8 @@ public static void main(String[] args)
 	try 
 	{
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		ProcessInputPanel aProcessInputPanel;
-		aProcessInputPanel = new ProcessInputPanel();
+		ProcessInputHego2Panel aProcessInputPanel;
+		aProcessInputPanel = new ProcessInputHego2Panel();
 		frame.setContentPane(aProcessInputPanel);
 		// The first size equals the panel size; it is enlarged for the frame decorations once the
 		// frame is shown.
