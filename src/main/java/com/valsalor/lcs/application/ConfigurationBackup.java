@@ -57,7 +57,7 @@ public class ConfigurationBackup implements ParameterValueChangedListener, Param
         {
             try
             {
-                Application.getSingleton().getLiveParamGroupMgr().removeFromGroup(_eePromFaultParam, 250);
+                bandwidthNeeded();
             }
             catch (InterruptedException e)
             {
