@@ -984,18 +984,19 @@ public void parametersAvailable(ParameterNamespace paramNamespace)
 	try
 	{
 		// An InterruptedException from any call here skips the remaining calls in the try. The
-		// superclass is still notified, but with some formats or the constraints not told about
-		// the namespace.
+		// interrupt status is restored and the superclass is not notified.
 		_processFormat.parametersAvailable(paramNamespace);
 		_processRateFormat.parametersAvailable(paramNamespace);
 		_targetConstraints.parametersAvailable(paramNamespace);
 	}
 	catch (InterruptedException e)
 	{
-		// Ignored; the superclass is still notified below
+		// Keep the interrupt status and skip the superclass notification
+		Thread.currentThread().interrupt();
+		return;
 	}
 	
-	// This is reached whether or not the calls above completed.
+	// This is reached only when the calls above completed.
 	super.parametersAvailable(paramNamespace);
 }
 /**

@@ -883,15 +883,16 @@ public void parametersAvailable(ParameterNamespace paramNamespace)
     try
     {
         // If any of these three throws InterruptedException, the ones after it in the block never
-        // get the namespace, yet super.parametersAvailable still runs. All three fields must be
-        // non-null, so this must not run after dispose(), which nulls them.
+        // get the namespace; the interrupt status is restored and the superclass is not told. All
+        // three fields must be non-null, so this must not run after dispose(), which nulls them.
         _trimFormat.parametersAvailable(paramNamespace);
         _trimRateFormat.parametersAvailable(paramNamespace);
         _targetConstraints.parametersAvailable(paramNamespace);
     }
     catch(InterruptedException e)
     {
-        // exception, do nothing
+        Thread.currentThread().interrupt();
+        return;
     }
     
     // Keep this call after the three above so the formats and the constraint relationship already
