@@ -1027,8 +1027,8 @@ public class TrimInputPanel extends PanelWithControllers
 	public void parametersAvailable( ParameterNamespace paramNamespace )
 	{
 		// The superclass is notified first, then the format and the three relationships. This
-		// relies on the objects built in initialize. dispose sets the format and the input
-		// relationship to null, so this is expected only before dispose.
+		// relies on the objects built in initialize. dispose sets the format and the
+		// relationships to null, so this is expected only before dispose.
 		super.parametersAvailable( paramNamespace );
 		_inputRangeFormat.parametersAvailable( paramNamespace );
 		_inputFaultRelationship.parametersAvailable( paramNamespace );
