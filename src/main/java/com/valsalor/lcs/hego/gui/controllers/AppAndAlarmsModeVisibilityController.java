@@ -30,14 +30,14 @@ public abstract class AppAndAlarmsModeVisibilityController implements ParameterC
 	private synchronized void addParameterBindings(final ParameterNamespace paramNamespace) {
 		try {
 			
-			// Both lookups run before any listener is added. If _AlarmFaults is missing,
-			// _appSelect is assigned but has no listener.
+			// AppSelect gets its listener before _AlarmFaults is looked up, so a missing
+			// _AlarmFaults does not stop visibility updates.
 			_appSelect = paramNamespace.parameter("AppSelect");
-			_alarmsParam = paramNamespace.parameter("_AlarmFaults");
 			_appSelect.addValueChangedListener(this);
 			if (!_appSelect.isValued()) {
 				_appSelect.updateValue();
 			}
+			_alarmsParam = paramNamespace.parameter("_AlarmFaults");
 			_alarmsParam.addValueChangedListener(this);
 			if (!_alarmsParam.isValued()) {
 				_alarmsParam.updateValue();
@@ -77,6 +77,9 @@ public abstract class AppAndAlarmsModeVisibilityController implements ParameterC
 	}
 
 	private synchronized void onParameterChanged() {
+		if (_appSelect == null) {
+			return;
+		}
 		updateComponentVisibility(_appSelect.value().displayableString());
 	}
 	
