@@ -77,6 +77,9 @@ public abstract class AppAndRelayModeVisibilityController implements ParameterCo
 	}
 
 	private synchronized void onParameterChanged() {
+		if (_appSelect == null || _relayParam == null) {
+			return;
+		}
 		updateComponentVisibility(_appSelect.value(),_relayParam.value());
 	}
 	
