@@ -118,7 +118,7 @@ public class BitToBitController implements
         _destParam.writeValue(newValue);
 
       } catch (Exception e) {
-
+        e.printStackTrace();
       }
     }
   }
