@@ -44,6 +44,7 @@ public class ConfigTabbedPaneController extends TabbedPaneController
     removeTabOfType(_positionControlPanelType);
     removeTabOfType(_trimPanelType);
     removeTabOfType(_biasPanelType);
+    removeTabOfType(_hegoBiasPanelType);
     removeTabOfType(_processControlPanelType);
   }
 
