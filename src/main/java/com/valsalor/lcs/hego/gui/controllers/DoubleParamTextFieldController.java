@@ -54,7 +54,7 @@ public class DoubleParamTextFieldController extends TextFieldController
     private void setSecondParamValue()
     {
         try {
-            _param.writeValue(getValueFromComponent(), LocalFormat.get());
+            if (_secondParam != null) { _secondParam.writeValue(getValueFromComponent(), LocalFormat.get()); }
         } catch (InterruptedException ie) {
             // Do nothing
             return;
