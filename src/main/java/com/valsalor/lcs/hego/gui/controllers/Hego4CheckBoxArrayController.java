@@ -162,17 +162,11 @@ public class Hego4CheckBoxArrayController extends SingleParameterController
 				value |= mask;
 			}
 
-			paramValue &= inverseBitMask(_bitNumbers[i]);
+			paramValue &= ~bitMask(_bitNumbers[i]);
 		}
 
 		value |= paramValue;
 		return Long.toString(value);
-	}
-
-	private static int inverseBitMask(int bitNumber)
-	{
-		int mask = 0x7fffffff;
-		return (mask ^ (1 << bitNumber));
 	}
 
 	@Override
