@@ -148,12 +148,12 @@ public class Hego4RadioButtonPanelArrayController extends SingleParameterControl
 					+ getParameterValue().displayableString());
 		}
 
-		return Integer.toString(value);
+		return Integer.toUnsignedString(value);
 	}
 
 	private static int inverseBitMask(int bitNumber)
 	{
-		int mask = 0x7fffffff;
+		int mask = 0xffffffff;
 		return (mask ^ (1 << bitNumber));
 	}
 
