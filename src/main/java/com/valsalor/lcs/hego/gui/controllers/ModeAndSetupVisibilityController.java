@@ -55,7 +55,11 @@ public abstract class ModeAndSetupVisibilityController implements ParameterCommu
             if(!_setupFlagsParam.isValued())
                 _setupFlagsParam.updateValue();
         }
-        catch(ParameterNotAvailableException | InterruptedException e) {}        
+        catch(ParameterNotAvailableException e) {}
+        catch(InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
         
         try 
         {
@@ -64,7 +68,11 @@ public abstract class ModeAndSetupVisibilityController implements ParameterCommu
             if(!_paramBitsParam.isValued())
                 _paramBitsParam.updateValue();
         }
-        catch(ParameterNotAvailableException | InterruptedException e) {}
+        catch(ParameterNotAvailableException e) {}
+        catch(InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override

@@ -59,6 +59,8 @@ public abstract class ModeAndSetupVisibilityHego3Controller implements Parameter
         }
         catch(ParameterNotAvailableException | InterruptedException e) 
         {
+            if(e instanceof InterruptedException)
+                Thread.currentThread().interrupt();
         }
         
         // _Setup2 is bound between _Setup and _ParamBits. Its failure alone doesn't stop
@@ -72,6 +74,8 @@ public abstract class ModeAndSetupVisibilityHego3Controller implements Parameter
         }
         catch(ParameterNotAvailableException | InterruptedException e) 
         {
+            if(e instanceof InterruptedException)
+                Thread.currentThread().interrupt();
         }        
         
         try 
@@ -83,6 +87,8 @@ public abstract class ModeAndSetupVisibilityHego3Controller implements Parameter
         }
         catch(ParameterNotAvailableException | InterruptedException e) 
         {
+            if(e instanceof InterruptedException)
+                Thread.currentThread().interrupt();
         }
     }
 
