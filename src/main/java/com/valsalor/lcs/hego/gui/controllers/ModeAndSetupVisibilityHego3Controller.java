@@ -124,11 +124,12 @@ public abstract class ModeAndSetupVisibilityHego3Controller implements Parameter
     }
 
     /*************************************************************************
-	   Update visibility once ParamBits and Setup have values
+	   Update visibility once ParamBits, Setup and Setup2 have values
 	 * ********************************************************************* */    
     private synchronized void onParameterChanged() 
     {
-        if(_paramBitsParam == null || !_paramBitsParam.isValued() || (_setupFlagsParam == null || !_setupFlagsParam.isValued()))
+        if(_paramBitsParam == null || !_paramBitsParam.isValued() || (_setupFlagsParam == null || !_setupFlagsParam.isValued())
+           || _setup2FlagsParam == null || !_setup2FlagsParam.isValued())
             return;
 
         // Runs on the Swing event thread under the object lock, the same lock that add and remove
