@@ -76,7 +76,7 @@ public class OxygenSettingsHego3PanelController extends ModeAndSetupVisibilityCo
       if(type == null)
          return;
 
-      for(int i = 0; i < _tabbedPane.getTabCount(); i++)
+      for(int i = _tabbedPane.getTabCount() - 1; i >= 0; i--)
       {
          // Every tab must hold a PanelWithControllers, because the cast comes before the type
          // test.
