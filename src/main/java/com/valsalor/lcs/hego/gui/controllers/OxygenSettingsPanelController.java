@@ -84,6 +84,7 @@ public class OxygenSettingsPanelController extends ModeAndSetupVisibilityControl
             _tabbedPane.removeTabAt(i);
             _container.removeSubPanel(panel);
             panel.dispose();
+            i--;
          }
       }
    }
