@@ -199,7 +199,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
         {
             public void run()
             {
-                ActionCommandDispatcher.getSingleton().addActionCommandListener(obj, this);
+                ActionCommandDispatcher.getSingleton().addActionCommandListener(obj, PostCATEditDlg.this);
             }
         });
     }
@@ -342,7 +342,8 @@ public class PostCATEditDlg extends javax.swing.JDialog
      */
     protected void processWindowEvent(java.awt.event.WindowEvent event)
     {
-        // Only closing is handled here, and the event is not passed on to the superclass.
+        // Only closing is handled here. The event is first passed on to the superclass.
+        super.processWindowEvent(event);
         if (event.getID() == java.awt.event.WindowEvent.WINDOW_CLOSING)
         {
             try

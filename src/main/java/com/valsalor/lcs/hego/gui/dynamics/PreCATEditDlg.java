@@ -264,9 +264,7 @@ public class PreCATEditDlg extends JDialog
         {
             public void run()
             {
-                // Here "this" is the anonymous Runnable, not the dialog, so the Runnable is what
-                // gets registered as the listener for obj.
-                ActionCommandDispatcher.getSingleton().addActionCommandListener(obj, this);
+                ActionCommandDispatcher.getSingleton().addActionCommandListener(obj, PreCATEditDlg.this);
             }
         };
         SwingUtilities.invokeLater(addListener);
