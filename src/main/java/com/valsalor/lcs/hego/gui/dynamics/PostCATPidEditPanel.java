@@ -687,7 +687,7 @@ class PostCATPidEditPanel extends com.valsalor.gui.PanelWithControllers implemen
 			try
 			{
 				ivjStripChartKeyPanel0 = new com.valsalor.trending.StripChartKeyPanel();
-				ivjStripChartKeyPanel0.setName("StripChartKeyPanel2");
+				ivjStripChartKeyPanel0.setName("StripChartKeyPanel0");
 				ivjStripChartKeyPanel0.bindProperties(_pen0);
 				ivjStripChartKeyPanel0.setPropertiesChangeRequestListener(this);
 				ivjStripChartKeyPanel0.setValueScaleChangeRequestListener(getStripChart());

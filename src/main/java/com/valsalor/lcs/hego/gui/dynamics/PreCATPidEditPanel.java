@@ -709,7 +709,7 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
             try
             {
                 this.ivjStripChartKeyPanel0 = new StripChartKeyPanel();
-                this.ivjStripChartKeyPanel0.setName("StripChartKeyPanel2");
+                this.ivjStripChartKeyPanel0.setName("StripChartKeyPanel0");
                 this.ivjStripChartKeyPanel0.bindProperties(this._pen0);
                 this.ivjStripChartKeyPanel0.setPropertiesChangeRequestListener(this);
                 this.ivjStripChartKeyPanel0.setValueScaleChangeRequestListener(getStripChart());
@@ -729,7 +729,7 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
             try
             {
                 this.ivjStripChartKeyPanel1 = new StripChartKeyPanel();
-                this.ivjStripChartKeyPanel1.setName("StripChartKeyPanel2");
+                this.ivjStripChartKeyPanel1.setName("StripChartKeyPanel1");
                 this.ivjStripChartKeyPanel1.bindProperties(this._pen1);
                 this.ivjStripChartKeyPanel1.setPropertiesChangeRequestListener(this);
                 this.ivjStripChartKeyPanel1.setValueScaleChangeRequestListener(getStripChart());
