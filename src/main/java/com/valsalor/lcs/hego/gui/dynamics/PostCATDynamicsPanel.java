@@ -444,7 +444,7 @@ private void handleException(Throwable exception) {
 private void initialize() {
 	try {
 		setName("ProcessDynamics");
-		setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(609,176)));
+		setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(627,176)));
 		// With the layout set to null, the name passed as the second argument to add() has no
 		// effect on placement.
 		setLayout(null);

@@ -562,7 +562,7 @@ public class PreCATDynamicsPanel extends PanelWithControllers {
     private void initialize() {
 	try {
 	    setName("ProcessDynamics");
-	    setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(609, 156)));
+	    setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(627, 156)));
 	    // With no layout manager, each component's setBounds rectangle, scaled by OSAdjustment, is
 	    // its only placement. Moving or resizing one component means editing its rectangle by
 	    // hand.
