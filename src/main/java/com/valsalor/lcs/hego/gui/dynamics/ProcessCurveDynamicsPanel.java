@@ -924,8 +924,8 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
     public void parametersAvailable(ParameterNamespace paramNamespace) {
         // These five helpers are not registered through addController, so this method passes them
         // the namespace itself, before the superclass call. If one of them throws
-        // InterruptedException, the remaining helpers in this block are skipped, but the
-        // superclass call still runs.
+        // InterruptedException, the remaining helpers in this block are skipped, the interrupt
+        // flag is restored and the superclass call does not run.
         try {
             _processFormat.parametersAvailable(paramNamespace);
             _processSetpointFormat.parametersAvailable(paramNamespace);
@@ -933,6 +933,8 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             _graphXRangeController.parametersAvailable(paramNamespace);
             _graphYRangeController.parametersAvailable(paramNamespace);
         } catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
+            return;
         }
         super.parametersAvailable(paramNamespace);
     }

@@ -783,12 +783,13 @@ public void parametersAvailable(ParameterNamespace paramNamespace) {
         // have it by the time super.parametersAvailable runs.
         _processFormat.parametersAvailable(paramNamespace);
         _processSetpointFormat.parametersAvailable(paramNamespace);
-        // If any call in this block is interrupted, the calls after it are skipped.
-        // super.parametersAvailable still runs.
+        // If any call in this block is interrupted, the calls after it are skipped, the interrupt
+        // flag is restored and super.parametersAvailable does not run.
         _pertRelationship.parametersAvailable(paramNamespace);
         _pertFormat.parametersAvailable(paramNamespace);
     } catch (InterruptedException e) {
-        // ignored
+        Thread.currentThread().interrupt();
+        return;
     }
     super.parametersAvailable(paramNamespace);
 }

@@ -729,14 +729,16 @@ public static void main(java.lang.String[] args) {
         // The formats and the pert relationship get the namespace before super.parametersAvailable
         // runs, so they are set up before the base class handles it. Nothing here is checked for
         // null, so this must not be called after dispose, which nulls these fields. An
-        // InterruptedException skips the rest of this block, but super.parametersAvailable still
-        // runs.
+        // InterruptedException restores the interrupt flag and returns without calling
+        // super.parametersAvailable.
         try {
             _processFormat.parametersAvailable(paramNamespace);
             _processSetpointFormat.parametersAvailable(paramNamespace);
             _pertRelationship.parametersAvailable(paramNamespace);
             _pertFormat.parametersAvailable(paramNamespace);
         } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
+            return;
         }
         super.parametersAvailable(paramNamespace);
     }
