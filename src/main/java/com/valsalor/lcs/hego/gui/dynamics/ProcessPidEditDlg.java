@@ -133,15 +133,15 @@ public class ProcessPidEditDlg extends JDialog
     }
 
     /**
-     * Registration is deferred to the event thread. Inside run(), "this" is the anonymous
-     * Runnable, so the Runnable is what gets passed as the second argument.
+     * Registration is deferred to the event thread. Inside run(), the enclosing dialog
+     * is what gets passed as the second argument.
      */
     public void initCommandDispatcher(final Object obj)
     {
 		SwingUtilities.invokeLater(new Runnable()
 				{
 				public void run()
-				{ ActionCommandDispatcher.getSingleton().addActionCommandListener(obj, this); }
+				{ ActionCommandDispatcher.getSingleton().addActionCommandListener(obj, ProcessPidEditDlg.this); }
 				});
 	}
 
