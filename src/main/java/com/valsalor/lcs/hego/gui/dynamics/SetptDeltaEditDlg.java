@@ -142,7 +142,7 @@ private void handleException(java.lang.Throwable exception) {
 public void initCommandDispatcher(final Object obj) {
   SwingUtilities.invokeLater(new Runnable() {
     public void run() {
-      ActionCommandDispatcher.getSingleton().addActionCommandListener(obj, this);
+      ActionCommandDispatcher.getSingleton().addActionCommandListener(obj, SetptDeltaEditDlg.this);
     }
   });
 }
