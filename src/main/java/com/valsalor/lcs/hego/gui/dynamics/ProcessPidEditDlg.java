@@ -260,16 +260,17 @@ public class ProcessPidEditDlg extends JDialog
 	}
     
 	/**
-	 * super.processWindowEvent is never called. Registered WindowListeners and the default close
-	 * operation therefore never run through here, and closing is handled only by doOnCancel().
+	 * With a save listener, closing is handled only by doOnCancel(); every other event gets the
+	 * default handling.
 	 */
 	protected void processWindowEvent(WindowEvent e)
 	{
-		// Without a save listener, window events are ignored.
-		if (_dynamicsSaveListener == null)
+		if (_dynamicsSaveListener == null || e.getID() != WindowEvent.WINDOW_CLOSING)
+		{
+			super.processWindowEvent(e);
 			return;
+		}
 
- 		// Only WINDOW_CLOSING acts. Every other window event is dropped.
  		if (e.getID() == WindowEvent.WINDOW_CLOSING)
 		{
 			try {

@@ -252,9 +252,12 @@ private void doOnCancel() throws InterruptedException {
   dispose();
 }
 
-// Window events are only handled when a save listener is present; closing then acts as cancel.
+// With a save listener present, closing acts as cancel; every other event gets the default handling.
 protected void processWindowEvent(WindowEvent e) {
-  if (_dynamicsSaveListener == null) return;
+  if (_dynamicsSaveListener == null || e.getID() != WindowEvent.WINDOW_CLOSING) {
+    super.processWindowEvent(e);
+    return;
+  }
 
   if (e.getID() == WindowEvent.WINDOW_CLOSING ) {
     try {
