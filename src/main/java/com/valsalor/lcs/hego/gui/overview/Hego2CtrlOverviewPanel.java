@@ -2511,15 +2511,14 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 		// components that never joined the panel.
 		try {
 			setName("OverviewPanel");
-			// Preferred and minimum height are 366, but the set height below is 411. The lowest
-			// row (y 390, height 16) ends at 406: inside 411 but below 366.
-			setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(695, 366)));
+			// The lowest row (y 390, height 16) ends at 406, inside the height of 411.
+			setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(695, 411)));
 			// With no layout manager, every child keeps the bounds its getter set. A layout
 			// manager here would reposition them and override those setBounds calls.
 			setLayout(null);
 			setSize(OSAdjustment.dim(new java.awt.Dimension(695, 411)));
 			setEnabled(true);
-			setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(695, 366)));
+			setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(695, 411)));
 			// The name string goes in as add()'s constraints argument; with the null layout it
 			// plays no part in placement. Where children overlap, the one added earlier is painted
 			// on top, so the order of these calls is also the stacking order.

@@ -2714,15 +2714,14 @@ private void handleException(java.lang.Throwable exception) {
 private void initialize() {
 	try {
 		setName("OverviewPanel");
-		// Preferred and minimum height is 366, while setSize uses 411. The lowest rows sit at y
-		// 390 with height 16, reaching y 406.
-		setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(695, 366)));
+		// The lowest rows sit at y 390 with height 16, reaching y 406, inside the height of 411.
+		setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(695, 411)));
 		// No layout manager: every child must get explicit bounds from its getter, and the name
 		// passed to add is only a constraint a null layout ignores.
 		setLayout(null);
 		setSize(OSAdjustment.dim(new java.awt.Dimension(695, 411)));
 		setEnabled(true);
-		setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(695, 366)));
+		setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(695, 411)));
 		// Add order sets the Swing z-order. Children added earlier are painted over later ones
 		// where bounds overlap, such as the labels and lines inside the boxes.
 		add(getSupplyVoltageFld(), getSupplyVoltageFld().getName());

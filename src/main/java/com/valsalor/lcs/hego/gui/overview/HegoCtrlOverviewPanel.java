@@ -2676,7 +2676,7 @@ private void initialize() {
         // Every size and rectangle in this class is written as raw numbers and passed through
         // OSAdjustment.dim or OSAdjustment.rect. New components need the same treatment so they
         // line up with the rest.
-        setPreferredSize(OSAdjustment.dim(new Dimension(695, 366)));
+        setPreferredSize(OSAdjustment.dim(new Dimension(695, 411)));
         // With no layout manager every child must be given its own bounds, which is why each
         // getter calls setBounds. A child left at its default bounds of zero size is added but not
         // seen.
@@ -2685,7 +2685,7 @@ private void initialize() {
         // y 390 with height 16 and end at 406, inside this height of 411.
         setSize(OSAdjustment.dim(new Dimension(695, 411)));
         setEnabled(true);
-        setMinimumSize(OSAdjustment.dim(new Dimension(695, 366)));
+        setMinimumSize(OSAdjustment.dim(new Dimension(695, 411)));
         // Each getter builds its component on the first call and returns the same instance
         // afterwards. Calling it twice on each line here, and again when controllers are built,
         // still yields one object. The constraint string is the name set inside the getter.
