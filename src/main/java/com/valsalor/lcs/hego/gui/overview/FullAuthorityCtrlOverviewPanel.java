@@ -3978,8 +3978,8 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 		enablePanel();
 
 		// An InterruptedException ends this block at the call that threw, and the objects after it
-		// are not notified. enablePanel has already run by then, and super.parametersAvailable
-		// below still runs.
+		// are not notified. enablePanel has already run by then; the error is printed, the
+		// interrupt is kept and super.parametersAvailable below is skipped.
 		try {
 			_trimFormat.parametersAvailable(paramNamespace);
 			_processFormat.parametersAvailable(paramNamespace);
@@ -3990,7 +3990,9 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			_biasInputController.parametersAvailable(paramNamespace);
 			_processInputController.parametersAvailable(paramNamespace);
 		} catch (InterruptedException e) {
-			// Ignored; the superclass is still notified below.
+			handleException(e);
+			Thread.currentThread().interrupt();
+			return;
 		}
 
 		super.parametersAvailable(paramNamespace);

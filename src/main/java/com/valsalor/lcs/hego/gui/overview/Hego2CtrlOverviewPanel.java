@@ -3101,8 +3101,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 		enablePanel();
 
 		// If one of these four calls throws InterruptedException, the calls after it in this block
-		// are skipped and the exception is dropped. super.parametersAvailable still runs, so the
-		// controllers registered through addController get the namespace either way.
+		// are skipped, the exception is printed, the interrupt is kept and
+		// super.parametersAvailable is skipped too.
 		try {
 			// _processFormat is updated before super.parametersAvailable runs. Six of the
 			// superclass-held LabelControllers format through this instance, so keep it ahead of
@@ -3112,6 +3112,9 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			_processInputController.parametersAvailable(paramNamespace);
 			_biasInputController.parametersAvailable(paramNamespace);
 		} catch (InterruptedException e) {
+			handleException(e);
+			Thread.currentThread().interrupt();
+			return;
 		}
 
 		super.parametersAvailable(paramNamespace);

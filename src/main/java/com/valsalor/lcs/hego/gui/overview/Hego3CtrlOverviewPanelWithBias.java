@@ -3037,11 +3037,13 @@ private void initialize() {
 			_biasVisibilityController.parametersAvailable(paramNamespace);
 			_inversedBiasVisibilityController.parametersAvailable(paramNamespace);
 		} catch (InterruptedException e) {
-
+			// The helpers after the interrupted one did not get the namespace, so the superclass
+			// is not told either; the interrupt is kept.
+			handleException(e);
+			Thread.currentThread().interrupt();
+			return;
 		}
 
-		// Runs even when one of the calls above was interrupted. In that case the helpers after
-		// the interrupted one did not get the namespace.
 		super.parametersAvailable(paramNamespace);			
 	}
 

@@ -3041,12 +3041,13 @@ public static void main(java.lang.String[] args) {
             _biasInputController.parametersAvailable( aParameters);
         }
         catch ( InterruptedException aInterruptedException) {
-            // Interruption is ignored.
+            // An interruption in any of the four calls above skips the calls after it, so the
+            // error is printed, the interrupt is kept and the superclass is not notified.
+            handleException( aInterruptedException);
+            Thread.currentThread().interrupt();
+            return;
         }
 
-        // An interruption in any of the four calls above skips the calls after it, for example
-        // leaving the bias input controller without the namespace. The superclass is still
-        // notified either way.
         super.parametersAvailable( aParameters);
     }
     /**

@@ -3185,9 +3185,11 @@ public class ProcessCtrlOverviewPanel extends PanelWithControllers {
 		}
 		catch (InterruptedException e) {
 			// An InterruptedException from any step ends the try early. The formats and
-			// controllers after that step do not receive the namespace, the thread's interrupt
-			// status is not restored here, and super.parametersAvailable still runs.
-			;
+			// controllers after that step do not receive the namespace, so the error is printed,
+			// the thread's interrupt status is restored and super.parametersAvailable is skipped.
+			handleException(e);
+			Thread.currentThread().interrupt();
+			return;
 		}
 			
 		super.parametersAvailable(lcs);
