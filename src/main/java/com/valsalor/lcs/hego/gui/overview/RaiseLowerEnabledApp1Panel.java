@@ -130,8 +130,6 @@ public class RaiseLowerEnabledApp1Panel extends PanelWithControllers {
 		addController(new LabelController( getSetpointFld(), Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT ),
 				"TrimMapInput", true);
 		addController(new LabelController( getDefaultValueFld(), Constants.DEFAULT_VALUE_TWO_DECIMAL_FORMAT),
-				"TrimMapInput", true);
-		addController(new LabelController( getDefaultValueFld(), Constants.DEFAULT_VALUE_TWO_DECIMAL_FORMAT),
 				"MapDefaultSp", true);
 		addController(new LabelController( getInputFld(), Constants.DEFAULT_VALUE_TWO_DECIMAL_FORMAT),
 				"BiasDemand", true);
