@@ -85,7 +85,14 @@ public class RaiseLowerPanelController implements ParameterValueChangedListener 
 	}
 
 	private void switchPanel() {
-		final LcsHegoSetupFlags setupFlags = new LcsHegoSetupFlags(_setupFlags.value());
+		final Parameter setupFlagsParameter;
+		synchronized (this) {
+			setupFlagsParameter = _setupFlags;
+		}
+		if (setupFlagsParameter == null) {
+			return;
+		}
+		final LcsHegoSetupFlags setupFlags = new LcsHegoSetupFlags(setupFlagsParameter.value());
 		if (setupFlags.isTrimEnabled()) {
 			setPanel(_raiseLowerEnabledPanel);
 		} else {
