@@ -36,7 +36,7 @@ public class Hego4SummaryPanelController extends PanelController
 		super(
 			container,
 			constraints,
-			-1,
+			idx,
 			new Class[] { Hego4AppSelectNoPostCATCtrlSummaryPanel.class, Hego4AppSelectNoPostCATCtrlSummaryPanel.class, 
 			              Hego4AppSelectNoPostCATCtrlSummaryPanel.class, Hego4AppSelectWithPostCATCtrlSummaryPanel.class,
 			              Hego4AppSelectWithPostCATCtrlSummaryPanel.class },
