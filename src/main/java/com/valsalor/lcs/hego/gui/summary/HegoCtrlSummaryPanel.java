@@ -436,9 +436,11 @@ public class HegoCtrlSummaryPanel extends PanelWithControllers {
     public void parametersAvailable(ParameterNamespace paramNamespace) {
         try {
             // The shared format gets the namespace before the superclass handles it. An interrupt
-            // here is dropped, and the superclass call still runs.
+            // here is kept, and the superclass call is skipped.
             _processFormat.parametersAvailable(paramNamespace);
         } catch ( InterruptedException e ) {
+            Thread.currentThread().interrupt();
+            return;
         }
         super.parametersAvailable(paramNamespace);
     }

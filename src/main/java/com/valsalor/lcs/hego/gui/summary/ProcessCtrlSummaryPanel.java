@@ -684,12 +684,14 @@ public class ProcessCtrlSummaryPanel extends PanelWithControllers
       try
       {
          // If the trim format is interrupted, the process format is not updated for this
-         // namespace. super.parametersAvailable still runs afterwards.
+         // namespace. The interrupt is kept and the controllers are not notified.
          _trimFormat.parametersAvailable(paramNamespace);
          _processFormat.parametersAvailable(paramNamespace);
       }
       catch (InterruptedException intEx)
       {
+         Thread.currentThread().interrupt();
+         return;
       }
       // The formats get the namespace before the controllers are notified.
       super.parametersAvailable(paramNamespace);
