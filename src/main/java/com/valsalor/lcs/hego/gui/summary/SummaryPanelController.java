@@ -37,7 +37,7 @@ public class SummaryPanelController extends PanelController
       // ProcessCtrlSummaryPanel entry.
       super(container,
             layoutConstraint,
-            -1,
+            parentsIndex,
             new Class[] { HegoCtrlSummaryPanel.class, 
                           ProcessCtrlSummaryPanel.class, 
                           ProcessCtrlSummaryPanel.class, 
