@@ -77,7 +77,10 @@ public class CANDeviceId58VisibilityController implements ParameterCommunication
 			}
 			catch(InterruptedException e)
 			{
+				if ( _canIdParam[paramIndex] != null )
+					_canIdParam[paramIndex].removeValueChangedListener(this);
 				_canIdParam[paramIndex] = null;
+				Thread.currentThread().interrupt();
 			}		
 		}			
 	}

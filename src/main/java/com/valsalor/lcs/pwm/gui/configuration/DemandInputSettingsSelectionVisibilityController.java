@@ -59,7 +59,10 @@ public class DemandInputSettingsSelectionVisibilityController implements Paramet
 		}
 		catch(InterruptedException e)
 		{
+			if ( _setupParam != null )
+				_setupParam.removeValueChangedListener(this);
 			_setupParam = null;
+			Thread.currentThread().interrupt();
 		}		
 
 		try
@@ -77,7 +80,10 @@ public class DemandInputSettingsSelectionVisibilityController implements Paramet
 		}
 		catch(InterruptedException e)
 		{
+			if ( _canSetupParam != null )
+				_canSetupParam.removeValueChangedListener(this);
 			_canSetupParam = null;
+			Thread.currentThread().interrupt();
 		}		
 		try
 		{

@@ -58,7 +58,10 @@ public class DemandInputSettingsSelectionVisibilityController7 implements Parame
       }
       catch (InterruptedException e)
       {
+         if (_setupParam != null)
+            _setupParam.removeValueChangedListener(this);
          _setupParam = null;
+         Thread.currentThread().interrupt();
       }
 
       try
@@ -76,7 +79,10 @@ public class DemandInputSettingsSelectionVisibilityController7 implements Parame
       }
       catch (InterruptedException e)
       {
+         if (_canSetupParam != null)
+            _canSetupParam.removeValueChangedListener(this);
          _canSetupParam = null;
+         Thread.currentThread().interrupt();
       }
       
       try
