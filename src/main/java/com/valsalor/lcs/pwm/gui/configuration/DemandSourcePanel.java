@@ -142,6 +142,8 @@ public class DemandSourcePanel extends PanelWithControllers
          _subPanel.parametersUnavailable();
          _subPanel.dispose();
          _subPanel = null;
+         revalidate();
+         repaint();
       }
 
       /*  Set the new panel */
