@@ -96,8 +96,8 @@ public class LcsPwm10SetupCfgEditPanel extends PanelWithControllers
    private LcsPwm10CANIDHighDiscreteInputComboBox ivjCanIdHighDiscreteInputComboBox;
    private JLabel ivjCanDeviceIdentifier1Lbl = null;
    /**
-    * These controllers are kept in fields because they are forwarded by hand. They are set in
-    * initialize and set to null in parametersUnavailable.
+    * These controllers are kept in fields because they are forwarded by hand. They are set once in
+    * initialize and kept for the life of the panel.
     */
    private DemandInputSettingsSelectionVisibilityController _demandInputSettingsComboBoxCtrl = null;
    private DemandInputSettingsSelectionVisibilityController7 _demandInputSettingsComboBoxCtrl2 = null;
@@ -1619,7 +1619,7 @@ private void initialize()
   addController(new TextFieldController(getActuatorDemand4Field(), getActuatorDemandLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "InputSignalBP[3]", false); 
   addController(new TextFieldController(getActuatorDemand5Field(), getActuatorDemandLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "InputSignalBP[4]", false); 
   
-  addController(new TextFieldController(getActuatorPosition1Field(), getActuatorDemandLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[0]", false); 
+  addController(new TextFieldController(getActuatorPosition1Field(), getActuatorPositionLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[0]", false); 
   addController(new TextFieldController(getActuatorPosition2Field(), getActuatorPositionLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[1]", false); 
   addController(new TextFieldController(getActuatorPosition3Field(), getActuatorPositionLabel1(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[2]", false); 
   addController(new TextFieldController(getActuatorPosition4Field(), getActuatorPositionLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[3]", false); 
@@ -1717,8 +1717,9 @@ public void parametersAvailable(ParameterNamespace paramNamespace) {
 @Override
 public void parametersUnavailable() {
   // Mirrors parametersAvailable. Controllers registered with addController are released by the
-  // superclass, and the rest by the blocks below. Each block checks for null and then clears its
-  // field, so on a second call the blocks do nothing.
+  // superclass, and the rest by the blocks below. Each relationship block checks for null and then
+  // clears its field, so on a second call those blocks do nothing. The hand-forwarded controllers
+  // are kept so that a later parametersAvailable can connect them again.
   super.parametersUnavailable();
   if (_inputDemandMonotonicRelationship != null)
 	  {
@@ -1732,43 +1733,33 @@ public void parametersUnavailable() {
   	}
  if (_demandInputSettingsComboBoxCtrl != null) {
   _demandInputSettingsComboBoxCtrl.parametersUnavailable();
-  _demandInputSettingsComboBoxCtrl = null;
  }
   if (_demandInputSettingsComboBoxCtrl2 != null) {
     _demandInputSettingsComboBoxCtrl2.parametersUnavailable();
-    _demandInputSettingsComboBoxCtrl2 = null;
     }
   if (_demandInputSettingsComboBoxCtrl3 != null) {
     _demandInputSettingsComboBoxCtrl3.parametersUnavailable();
-    _demandInputSettingsComboBoxCtrl3 = null;
     }
   if (_canDeviceId2VisController != null) {
 	  _canDeviceId2VisController.parametersUnavailable();
-	  _canDeviceId2VisController = null;
 	  }
   if (_canDeviceId3VisController != null) {
 	  _canDeviceId3VisController.parametersUnavailable();
-	  _canDeviceId3VisController = null;
 	  }
   if (_canDeviceId4VisController != null) {
 	  _canDeviceId4VisController.parametersUnavailable();
-	  _canDeviceId4VisController = null;
 	  }
   if (_canDeviceId5VisController != null) {
 	  _canDeviceId5VisController.parametersUnavailable();
-	  _canDeviceId5VisController = null;
 	  }
   if (_canDeviceId6VisController != null) {
 	  _canDeviceId6VisController.parametersUnavailable();
-	  _canDeviceId6VisController = null;
 	  }
   if (_canDeviceId7VisController != null) {
 	  _canDeviceId7VisController.parametersUnavailable();
-	  _canDeviceId7VisController = null;
 	  }
   if (_canDeviceId8VisController != null) {
 	  _canDeviceId8VisController.parametersUnavailable();
-	  _canDeviceId8VisController = null;
 	  }
 }
 /**
