@@ -465,14 +465,14 @@ public class LcsPwm2DiscreteOutCfgEditPanel extends PanelWithControllers impleme
         try
         {
             setName("AlarmShutdownCfgEditPanel");
-            // setSize uses a height of 468, while preferred and minimum size use 434. main() sizes
+            // setSize, preferred size and minimum size all use a height of 468. main() sizes
             // its test frame from getSize().
-            setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(426, 434)));
+            setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(426, 468)));
             // With no layout manager, each component is placed only by the setBounds rectangle in
             // its getter, scaled through OSAdjustment.
             setLayout(null);
             setSize(OSAdjustment.dim(new java.awt.Dimension(426, 468)));
-            setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(426, 434)));
+            setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(426, 468)));
             // The second argument is the component's setName value. Under a null layout this
             // constraint does not affect placement.
             add(getWatchDogResetCheckBox(), getWatchDogResetCheckBox().getName());

@@ -449,14 +449,14 @@ public class LcsPwm7DiscreteOutCfgEditPanel extends PanelWithControllers impleme
 	private void initialize() {
 		try {
 			setName("AlarmShutdownCfgEditPanel");
-			// Preferred height 490 leaves 20 pixels below the lowest box, which ends at 450 + 20 =
-			// 470. The other sizes are smaller, so that box can be clipped at those sizes.
+			// Preferred and minimum height 490 leave 20 pixels below the lowest box, which ends at
+			// 450 + 20 = 470. The size set below is smaller, so that box can be clipped at it.
 			setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(426, 490)));
 			// With no layout manager, the setBounds rectangles from the getters fully decide
 			// placement.
 			setLayout(null);
 			setSize(OSAdjustment.dim(new java.awt.Dimension(426, 468)));
-			setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(426, 434)));
+			setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(426, 490)));
 			// The name passed with each component is a constraint that the null layout ignores.
 			// Add order does not affect position.
 			add(getWatchDogResetCheckBox(), getWatchDogResetCheckBox().getName());
