@@ -1421,7 +1421,7 @@ public class LcsPwm2SetupCfgEditPanel extends PanelWithControllers {
 
         // Controls the value of the "Actuator Position Set Point 1" text field.
         addController(new TextFieldController(getActuatorPosition1Field(),
-                        getActuatorDemandLabel(),
+                        getActuatorPositionLabel(),
                         Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                 "PositionSP[0]",
                 false);
