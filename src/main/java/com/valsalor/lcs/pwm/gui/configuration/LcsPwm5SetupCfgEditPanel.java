@@ -1493,7 +1493,7 @@ public class LcsPwm5SetupCfgEditPanel extends PanelWithControllers {
 				getActuatorDemandLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "InputSignalBP[4]", false);
 
 		addController(new com.valsalor.gui.controllers.TextFieldController(getActuatorPosition1Field(),
-				getActuatorDemandLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[0]", false);
+				getActuatorPositionLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[0]", false);
 		addController(new com.valsalor.gui.controllers.TextFieldController(getActuatorPosition2Field(),
 				getActuatorPositionLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[1]", false);
 		addController(new com.valsalor.gui.controllers.TextFieldController(getActuatorPosition3Field(),
