@@ -1176,7 +1176,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "InputSignalBP[4]", false);
 		// PositionSP[0..4] are the actuator positions paired with the breakpoints of the same
 		// index.
-		addController(new TextFieldController(getActuatorPosition1Field(), getActuatorDemandLabel(),
+		addController(new TextFieldController(getActuatorPosition1Field(), getActuatorPositionLabel(),
 				Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[0]", false);
 		addController(new TextFieldController(getActuatorPosition2Field(), getActuatorPositionLabel(),
 				Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[1]", false);
@@ -1291,7 +1291,6 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 		}
 		if (_demandInputSettingsComboBoxCtrl != null) {
 			_demandInputSettingsComboBoxCtrl.parametersUnavailable();
-			_demandInputSettingsComboBoxCtrl = null;
 		}
 	}
 
