@@ -1269,7 +1269,7 @@ public class LcsPwm9SetupCfgEditPanel extends PanelWithControllers {
 											  getActuatorDemandLabel(),
 											  Constants.PERCENT_8191_TWO_DECIMAL_FORMAT), "InputSignalBP[9]", false);
 		addController(new TextFieldController(getActuatorPosition1Field(),
-											  getActuatorDemandLabel(),
+											  getActuatorPositionLabel(),
 											  Constants.PERCENT_8191_TWO_DECIMAL_FORMAT), "PositionSP[0]", false);
 		addController(new TextFieldController(getActuatorPosition2Field(),
 											  getActuatorPositionLabel(),
