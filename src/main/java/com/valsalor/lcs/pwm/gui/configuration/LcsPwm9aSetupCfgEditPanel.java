@@ -1048,7 +1048,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 
 		// Field n binds PositionSP[n-1], row for row beside the matching InputSignalBP field.
 		addController(new TextFieldController(getActuatorPosition1Field(),
-												getActuatorDemandLabel(),
+												getActuatorPositionLabel(),
 												Constants.PERCENT_8191_TWO_DECIMAL_FORMAT),
 												"PositionSP[0]",
 												false);
@@ -1109,7 +1109,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 		
 		// Uses DIVIDE_1_TWO_DECIMAL_FORMAT, unlike the percent format of the fields around it.
 		addController(new TextFieldController(getAutoLearnTextField(),
-												getActuatorPositionLabel(),
+												getAutoLearnLabel(),
 												Constants.DIVIDE_1_TWO_DECIMAL_FORMAT),
 												"AutoLearnMode",
 												false);
