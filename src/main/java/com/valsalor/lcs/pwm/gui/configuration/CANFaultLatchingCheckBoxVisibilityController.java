@@ -51,7 +51,10 @@ class CANFaultLatchingCheckBoxVisibilityController implements ParameterCommunica
 		}
 		catch (InterruptedException e)
 		{
+			if (_setupParam != null)
+				_setupParam.removeValueChangedListener(this);
 			_setupParam = null;
+			Thread.currentThread().interrupt();
 		}
 		
 		try
@@ -69,7 +72,10 @@ class CANFaultLatchingCheckBoxVisibilityController implements ParameterCommunica
 		}
 		catch (InterruptedException e)
 		{
+			if (_paramBitsParam != null)
+				_paramBitsParam.removeValueChangedListener(this);
 			_paramBitsParam = null;
+			Thread.currentThread().interrupt();
 		}
 	}
 

@@ -39,7 +39,10 @@ public class PositionTamperFaultRelationshipController implements
         }
         catch (InterruptedException ie)
         {
+            if (_setupParam != null)
+                _setupParam.removeValueChangedListener(this);
             _setupParam = null;
+            Thread.currentThread().interrupt();
         }
 
         try
@@ -57,7 +60,10 @@ public class PositionTamperFaultRelationshipController implements
         }
         catch (InterruptedException ie)
         {
+            if (_canSetupParam != null)
+                _canSetupParam.removeValueChangedListener(this);
             _canSetupParam = null;
+            Thread.currentThread().interrupt();
         }
 
     }
@@ -145,6 +151,7 @@ public class PositionTamperFaultRelationshipController implements
 
     protected void removeParameterBindings()
     {
+        disable();
         _paramNamespace = null;
 
         if (_setupParam != null)
