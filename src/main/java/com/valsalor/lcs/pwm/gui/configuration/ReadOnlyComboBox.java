@@ -6,6 +6,7 @@ import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.SwingUtilities;
+import javax.swing.border.Border;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
 import javax.swing.plaf.ComboBoxUI;
@@ -17,6 +18,7 @@ public class ReadOnlyComboBox <E> extends JComboBox<E> {
     private static final long serialVersionUID = 5866761337995322114L;
     private PopupMenuListener popupMenuListener;
     private Color readWriteColor = getBackground();
+    private Border readWriteBorder = getBorder();
     private ComboBoxUI previousUI = getUI();
 
     @SuppressWarnings ({"unchecked", "rawtypes"})
@@ -31,6 +33,7 @@ public class ReadOnlyComboBox <E> extends JComboBox<E> {
 
     private void preventPopup(boolean prevent){
         if (prevent){
+            removePopupMenuListener(popupMenuListener);
             popupMenuListener = new PopupMenuListener() {
 
                 @SuppressWarnings ({"EmptyMethod"})
@@ -85,6 +88,7 @@ public class ReadOnlyComboBox <E> extends JComboBox<E> {
         else {
             setBackground (readWriteColor);
             setUI (previousUI);
+            setBorder (readWriteBorder);
         }
     }
 
