@@ -186,6 +186,11 @@ public class PIDEditDialog extends javax.swing.JDialog implements ControllerWrit
 	 */
 	private void close() throws InterruptedException
 	{
+		Application.getSingleton().removeParameterCommunicationStatusListener(this);
+		if (_manualPositionModeParam != null)
+		{
+			_manualPositionModeParam.removeValueChangedListener(this);
+		}
 		getStripChart().saveProperties(Application.getSingleton().getProperties());
 		Application.getSingleton().getMainWindow().repaint();
 
@@ -1223,8 +1228,9 @@ private void initConnections() throws Exception {
 
 	protected void processWindowEvent(java.awt.event.WindowEvent e)
 	{
-		if (_dynamicsSaveListener == null) {
-    	// Window events are not handled here when no dynamics save listener is set.
+		if (_dynamicsSaveListener == null || e.getID() != java.awt.event.WindowEvent.WINDOW_CLOSING) {
+    	// Every event but a close in dynamics mode gets the default handling.
+    	super.processWindowEvent(e);
     	return;
     }
     // In dynamics mode, closing from the title bar goes through the same path as Cancel, including
