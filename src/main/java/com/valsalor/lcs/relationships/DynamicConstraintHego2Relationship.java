@@ -33,14 +33,15 @@ public class DynamicConstraintHego2Relationship  implements
    private final ArrayList<Parameter> _params = new ArrayList<Parameter>();
    private final ArrayList<ParameterWriteConstraint> _origConstraints =
       new ArrayList<ParameterWriteConstraint>();
+   final ArrayList<DecimalFormat> _paramFormats = new ArrayList<DecimalFormat>();
    private ParameterWriteConstraint _origMinConstraints;
    private ParameterWriteConstraint _origMaxConstraints;
    private Parameter _minParameter;
    private Parameter _maxParameter;
    
    /**
-    * onParameterChanged reads this with the same index as _params, so it needs at least as many
-    * entries as there are bound parameters.
+    * This is indexed like _parameterNames; the entry of each bound parameter is copied into
+    * _paramFormats so it stays aligned with _params.
     */
    DecimalFormat []_parametersFormat;
    
@@ -95,17 +96,18 @@ public class DynamicConstraintHego2Relationship  implements
             // length.
             Parameter param = paramNamespace.parameter(_parameterNames[i]);
 
+            // Store off the original Write constraints for each Parameter for
+            //  later use.
+            _origConstraints.add(param.getWriteConstraint());
+
             _params.add(param);
+            _paramFormats.add(_parametersFormat[i]);
 
             // Register as a listener for this Parameter's value changes.
             param.addValueChangedListener(this);
 
             // Initialize the Parameter's value
             param.updateValue();
-
-            // Store off the original Write constraints for each Parameter for
-            //  later use.
-            _origConstraints.add(param.getWriteConstraint());
          }
          catch (ParameterNotAvailableException e)
          {
@@ -114,7 +116,8 @@ public class DynamicConstraintHego2Relationship  implements
          }
          catch (InterruptedException e)
          {
-            // No action.
+            // Restore the interrupt status.
+            Thread.currentThread().interrupt();
          }
       } // end "for (int i = 0; i < _parameterNames.length; i++)"
 
@@ -358,14 +361,14 @@ public class DynamicConstraintHego2Relationship  implements
     */
    private void onParameterChanged()
    {
-      // These zeros stay in effect when parsing fails, because the catch below does not leave the
-      // method.
+      // These zeros are replaced by the parsed bounds; a parse failure leaves the method with an
+      // unchecked exception.
       double minDoubleConstr = 0;
       double maxDoubleConstr = 0;
       for(int i = 0; i < getParameterCount(); i++)
       {
          Parameter param = getParameter(i);
-         DecimalFormat format = _parametersFormat[i];
+         DecimalFormat format = _paramFormats.get(i);
          try
          {         
         	 // Each bound goes through its display string and LocalFormat.parse, so the comparison
@@ -375,7 +378,7 @@ public class DynamicConstraintHego2Relationship  implements
          }
          catch (ParseException e)
          {
-        	new RuntimeException(e.toString());
+        	throw new RuntimeException(e.toString());
          }
     	 
          // The bounds are rebuilt with the target parameter's builder and format, so the
@@ -402,7 +405,7 @@ public class DynamicConstraintHego2Relationship  implements
       for (int i = 0; i < getParameterCount(); i++)
       {
          Parameter param = getParameter(i);
-         DecimalFormat format = _parametersFormat[i];
+         DecimalFormat format = _paramFormats.get(i);
 
          // This return comes after the first pass has already been applied, so the list
          // constraints are updated even when the minimum and maximum constraints cannot be.
@@ -418,7 +421,7 @@ public class DynamicConstraintHego2Relationship  implements
          }
          catch (ParseException e)
          {
-        	new RuntimeException(e.toString());
+        	throw new RuntimeException(e.toString());
          }
          if (minValue > value || !firstMin)
          {
@@ -559,13 +562,14 @@ public class DynamicConstraintHego2Relationship  implements
 
          _maxParameter.setWriteConstraint(_origMaxConstraints);
          _maxParameter = null;
-         _origMinConstraints = null;
+         _origMaxConstraints = null;
       }
 
       // Depends on _params and _origConstraints having the same length and order.
       for (int i = 0; i < _params.size(); i++)
       {
          Parameter param = _params.get(i);
+         param.removeValueChangedListener(this);
 
          ParameterWriteConstraint constraint = _origConstraints.get(i);
          param.setWriteConstraint(constraint);
@@ -573,6 +577,7 @@ public class DynamicConstraintHego2Relationship  implements
 
       _params.clear();
       _origConstraints.clear();
+      _paramFormats.clear();
    } // end "removeParameterBindings()"
 
 } // end class "DynamicConstraintHego2Relationship"

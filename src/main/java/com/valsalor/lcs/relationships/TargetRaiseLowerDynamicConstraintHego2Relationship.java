@@ -31,8 +31,8 @@ public class TargetRaiseLowerDynamicConstraintHego2Relationship extends DynamicC
    private boolean _isEnabled = false;
    
    /**
-    * One format per target parameter, indexed like the parameter names. Each is used to parse that
-    * parameter's displayed value.
+    * One format per target parameter, indexed like the parameter names. The base class keeps those
+    * of the bound parameters, in their order, in _paramFormats.
     */
    DecimalFormat _parametersFormat[];
    DecimalFormat _minParameterFormat;
@@ -172,7 +172,7 @@ public class TargetRaiseLowerDynamicConstraintHego2Relationship extends DynamicC
       for (int i = 0; i < getParameterCount(); ++i)
       {
          final Parameter param = getParameter(i);
-         final DecimalFormat format = _parametersFormat[i];
+         final DecimalFormat format = _paramFormats.get(i);
          
          // With dual targets off, only the first target parameter is considered.
          if (((i > 0) && !setupFlags.isUseDualTargets()))
