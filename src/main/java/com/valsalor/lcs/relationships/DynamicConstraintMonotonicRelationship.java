@@ -49,7 +49,9 @@ public class DynamicConstraintMonotonicRelationship
                param.updateValue();
             }
          } catch (InterruptedException e) {
-            // No action.
+            // Keep the interrupt status and stop binding.
+            Thread.currentThread().interrupt();
+            return;
          }
       }
    } // end "addParameterBindings(ParameterNamespace)"
