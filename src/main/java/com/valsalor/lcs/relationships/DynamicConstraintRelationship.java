@@ -76,15 +76,15 @@ public class DynamicConstraintRelationship  implements
 
             _params.add(param);
 
+            // Store off the original Write constraints for each Parameter for
+            //  later use.
+            _origConstraints.add(param.getWriteConstraint());
+
             // Register as a listener for this Parameter's value changes.
             param.addValueChangedListener(this);
 
             // Initialize the Parameter's value
             param.updateValue();
-
-            // Store off the original Write constraints for each Parameter for
-            //  later use.
-            _origConstraints.add(param.getWriteConstraint());
          }
          catch (ParameterNotAvailableException e)
          {
@@ -93,7 +93,7 @@ public class DynamicConstraintRelationship  implements
          }
          catch (InterruptedException e)
          {
-            // No action.
+            Thread.currentThread().interrupt();
          }
       } // end "for (int i = 0; i < _parameterNames.length; i++)"
 
@@ -160,15 +160,21 @@ public class DynamicConstraintRelationship  implements
          else
          {
             // Initialize the minimum Parameter's value
-            _minParameter.updateValue();
+            if (_minParameter != null)
+            {
+               _minParameter.updateValue();
+            }
 
             // Initialize the maximum Parameter's value
-            _maxParameter.updateValue();
+            if (_maxParameter != null)
+            {
+               _maxParameter.updateValue();
+            }
          }
       }
       catch (InterruptedException e)
       {
-         // No action.
+         Thread.currentThread().interrupt();
       }
 
    } // end "addParameterBindings(ParameterNamespace)"
@@ -397,6 +403,12 @@ public class DynamicConstraintRelationship  implements
          }
       } // end "for (int i = 0; i < getParameterCount(); i++)"
 
+      if (minValue == null)
+      {
+         // No list parameter is available to bound the range.
+         return;
+      }
+
       // The minimum parameter keeps its current lower bound and gets minValue as its upper bound.
       // The cast requires its write constraint to be a RangeWriteConstraint.
       _minParameter.setWriteConstraint(
@@ -503,13 +515,14 @@ public class DynamicConstraintRelationship  implements
 
          _maxParameter.setWriteConstraint(_origMaxConstraints);
          _maxParameter = null;
-         _origMinConstraints = null;
+         _origMaxConstraints = null;
       }
 
       // Relies on _params and _origConstraints having the same length and order.
       for (int i = 0; i < _params.size(); i++)
       {
          Parameter param = _params.get(i);
+         param.removeValueChangedListener(this);
 
          ParameterWriteConstraint constraint = _origConstraints.get(i);
          param.setWriteConstraint(constraint);
