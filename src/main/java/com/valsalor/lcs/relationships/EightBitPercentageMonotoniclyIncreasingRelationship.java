@@ -111,7 +111,7 @@ public class EightBitPercentageMonotoniclyIncreasingRelationship implements Para
    /**
     * Disposes the parameter relationship.
     */
-   public void dispose()
+   public synchronized void dispose()
    {
       // For every parameter in the relationship.
       for (int i = 0; i < _params.length; i++)
@@ -139,8 +139,8 @@ public class EightBitPercentageMonotoniclyIncreasingRelationship implements Para
       // For every parameter in the relationship.
       for(int i=0; i<_params.length; i++)
       {
-         // If any of the parameters have not been valued.
-         if (!_params[i].isValued())
+         // If any of the parameters have not been valued, or have been disposed.
+         if (_params[i] == null || !_params[i].isValued())
          {
             // Wait until all of the parameters have been valued.
             return false;
