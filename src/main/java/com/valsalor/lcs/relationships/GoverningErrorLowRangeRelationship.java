@@ -145,7 +145,12 @@ public class GoverningErrorLowRangeRelationship implements ParameterValueChanged
                 {
                     try
                     {
-                        setRange();
+                        // dispose may have run after this update was queued; skip it then.
+                        if ((_speedSetpointModeParam != null) && (_idleSetpointParam != null) &&
+                            (_rated1SetpointParam != null) && (_rated2SetpointParam != null))
+                        {
+                            setRange();
+                        }
                     }
                     catch (InterruptedException e)
                     {
