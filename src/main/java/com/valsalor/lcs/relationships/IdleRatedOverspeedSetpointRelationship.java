@@ -3,7 +3,6 @@ package com.valsalor.lcs.relationships;
 import com.valsalor.servlink.datatype.CharacterDataType;
 import com.valsalor.servlink.datatype.DataType;
 import com.valsalor.servlink.parameter.Parameter;
-import com.valsalor.servlink.parameter.RangeWriteConstraint;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
 import com.valsalor.servlink.parameternamespace.ParameterNotAvailableException;
 
@@ -61,6 +60,7 @@ public class IdleRatedOverspeedSetpointRelationship extends MonotonicRelationshi
         }
         catch (InterruptedException e)
         {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -236,7 +236,6 @@ public class IdleRatedOverspeedSetpointRelationship extends MonotonicRelationshi
         if (_speedSetpointModeParam != null)
         {
             _speedSetpointModeParam.removeValueChangedListener(this);
-            _speedSetpointModeParam.setWriteConstraint(new RangeWriteConstraint(getMinimumRange(), getMaximumRange()));
             _speedSetpointModeParam = null;
         }
     }
