@@ -32,12 +32,12 @@ public class MonotonicRelationship implements ParameterCommunicationStatusListen
     {
         // Names that are not available are skipped, so indices in _params can differ from those in
         // _parameterNames.
+        boolean interrupted = false;
         for (int i = 0; i < _parameterNames.length; ++i)
         {
             try
             {
                 Parameter param = paramNamespace.parameter(_parameterNames[i]);
-                param.updateValue();
                 // Each parameter must carry a RangeWriteConstraint. The overall range takes the
                 // lowest min and the highest max, e.g. [0,100] and [50,200] give [0,200].
                 DataType min = ((RangeWriteConstraint)param.getWriteConstraint()).getMin();
@@ -52,12 +52,14 @@ public class MonotonicRelationship implements ParameterCommunicationStatusListen
                 }
 
                 _params.add(param);
+                param.updateValue();
             }
             catch (ParameterNotAvailableException e)
             {
             }
             catch (InterruptedException e)
             {
+                interrupted = true;
             }
         }
 
@@ -76,7 +78,12 @@ public class MonotonicRelationship implements ParameterCommunicationStatusListen
             }
             catch (InterruptedException e)
             {
+                interrupted = true;
             }
+        }
+        if (interrupted)
+        {
+            Thread.currentThread().interrupt();
         }
     }
 
