@@ -88,7 +88,7 @@ public class MonotoniclyIncreasingRelationship implements ParameterValueChangedL
     {
         for (int i = 0; i < _params.length; ++i)
         {
-            if (!_params[i].isValued()) return false;
+            if (_params[i] == null || !_params[i].isValued()) return false;
         }
         // Corrections run before the ranges are computed, both on the Swing event thread.
         SwingUtilities.invokeLater(new Runnable()
@@ -156,6 +156,11 @@ public class MonotoniclyIncreasingRelationship implements ParameterValueChangedL
         DataType[] values = new DataType[_params.length];
         for (int i = 0; i < values.length; ++i)
         {
+            // Entries are nulled by dispose, which stops the correction.
+            if (_params[i] == null)
+            {
+                return;
+            }
             values[i] = _params[i].value();
         }
         try
