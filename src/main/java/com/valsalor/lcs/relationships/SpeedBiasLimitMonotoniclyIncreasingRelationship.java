@@ -102,7 +102,7 @@ public class SpeedBiasLimitMonotoniclyIncreasingRelationship implements
       // Ranges are rebuilt only when every parameter has a value. The method always returns false.
       for (int i = 0; i < _params.length; i++)
       {
-         if (!_params[i].isValued()) return false; // wait for all parameters to be valued
+         if (_params[i] == null || !_params[i].isValued()) return false; // wait for all parameters to be valued
       }
       // Ranges are rebuilt later on the Swing event thread, using the neighbour values current at
       // that time.
@@ -120,6 +120,10 @@ public class SpeedBiasLimitMonotoniclyIncreasingRelationship implements
    
    private void setRanges()
    {
+      for (int i = 0; i < _params.length; i++)
+      {
+         if (_params[i] == null) return; // disposed before this queued task ran
+      }
       try
       {
          for (int i = 0; i < _params.length; i++)
