@@ -158,6 +158,7 @@ public class SpeedSetpointMonotonicRelationship extends MonotonicRelationship
          }
          catch (final InterruptedException e)
          {
+            Thread.currentThread().interrupt();
          }
 
          return false;
