@@ -190,7 +190,7 @@ public class TargetRaiseLowerDynamicConstraintHego2Relationship extends DynamicC
          }
          catch (final ParseException e)
          {
-            new RuntimeException(e.toString());
+            throw new RuntimeException(e.toString());
          }
          if (!firstMin || (minValue > value))
          {
