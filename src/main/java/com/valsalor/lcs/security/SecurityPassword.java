@@ -191,6 +191,9 @@ public class SecurityPassword
 			return(false);
 		}
 
+		if ( _securityLevelParam == null )
+			return( verifyPassword(owner) );
+
         boolean securityEnabled = (((CharacterDataType)_securityLevelParam.value()).getValue() & bitMask(SecurityLevel.SECURITY_ENABLED)) != 0;
 
         boolean securityLevelEnabled = (((CharacterDataType)_securityLevelParam.value()).getValue() & bitMask(securityLevel)) != 0;
