@@ -16,6 +16,9 @@ import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.lcs.configuration.LcsHego1Configuration;
 import com.valsalor.lcs.configuration.LcsHego3Configuration;
 import com.valsalor.lcs.configuration.LcsHego4Configuration;
+import com.valsalor.lcs.gui.configuration.alarmshutdown.AlarmShutdownSelectionPanel;
+import com.valsalor.lcs.hego.gui.configuration.alarmshutdown.AlarmShutdownCfgEditHego4Panel;
+import com.valsalor.lcs.hego.gui.configuration.discreteout.DiscreteOutCfgEditHego4Panel;
 import com.valsalor.lcs.hego.gui.configuration.discreteout.DiscreteOutCfgEditPanel;
 import com.valsalor.lcs.hego.gui.configuration.load.LoadCfgEditHego4Panel;
 import com.valsalor.lcs.hego.gui.configuration.precat.PreCATCgfEditHego4Panel;
@@ -29,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
 import javax.swing.JTabbedPane;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -135,6 +139,27 @@ class HegoConfigurationTabsTest
         // Choosing Normally Off clears only bit 3.
         clickButton(relay, 1);
         assertEquals("96", onEdt(() -> ns.parameter("_ParamBits").value().displayableString()));
+    }
+
+    @Test
+    void hego4FaultSelectionsKeepTheTopBitOfTheirWord() throws Exception
+    {
+        Configuration config = new LcsHego4Configuration("Hego4", "LcsHego4.sid_spec", new String[0]);
+        PanelWithControllers content = onEdt(() -> new LcsHego4ConfigContentPanel(config));
+        ParameterNamespace ns = config.getParameterNamespace();
+        // Bit 31 set besides the defaults; no box or row owns it.
+        write(ns, "_RelayFaultSelection", "2147483648");
+        write(ns, "_AlarmFaults", String.valueOf(2147483648L + 319488));
+
+        // Watchdog Reset (bit 0) ticked, Temperature Sensor Failed (bit 4) set to its second choice.
+        onEdt(() ->
+        {
+            find(find(content, DiscreteOutCfgEditHego4Panel.class), JCheckBox.class).doClick();
+            return null;
+        });
+        clickButton(find(find(content, AlarmShutdownCfgEditHego4Panel.class), AlarmShutdownSelectionPanel.class).getRadioButtonPanel(), 1);
+        assertEquals("2147483649", onEdt(() -> ns.parameter("_RelayFaultSelection").value().displayableString()));
+        assertEquals(String.valueOf(2147483648L + 319488 + 16), onEdt(() -> ns.parameter("_AlarmFaults").value().displayableString()));
     }
 
     private static void clickButton(RadioButtonPanel panel, int index) throws Exception
