@@ -889,10 +889,12 @@ public void parametersAvailable( ParameterNamespace paramNamespace ) {
 		_targetConstraints.parametersAvailable( paramNamespace );
 
 	} catch( InterruptedException exc ) {
+		Thread.currentThread().interrupt();
+		return;
 	}
 
-	// Reached even when one of the calls above is interrupted. In that case the remaining formats
-	// or constraints are skipped.
+	// Not reached when one of the calls above is interrupted. In that case the remaining formats
+	// or constraints are skipped, and the interrupt status is kept.
 	super.parametersAvailable( paramNamespace );
 }
 public void parametersUnavailable() {
