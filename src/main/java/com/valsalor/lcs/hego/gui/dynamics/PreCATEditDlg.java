@@ -304,7 +304,7 @@ public class PreCATEditDlg extends JDialog
      */
     protected void processWindowEvent(WindowEvent evt)
     {
-        // Only WINDOW_CLOSING is acted on, and super is never called, so no window event reaches
+        // Only WINDOW_CLOSING is acted on here, and super then passes every window event on to
         // registered WindowListeners.
         if (evt.getID() == WindowEvent.WINDOW_CLOSING)
         {
@@ -316,6 +316,7 @@ public class PreCATEditDlg extends JDialog
             {
             }
         }
+        super.processWindowEvent(evt);
     }
 
 
