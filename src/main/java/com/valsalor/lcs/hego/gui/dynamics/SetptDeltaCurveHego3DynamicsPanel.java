@@ -410,7 +410,7 @@ public class SetptDeltaCurveHego3DynamicsPanel extends PanelWithControllers
 
 	/**
 	 * The scaling helpers get the namespace before the base class binds its controllers. An
-	 * interruption skips the remaining helpers, but super still runs.
+	 * interruption skips the remaining helpers, restores the interrupt flag and does not bind.
 	 */
 	public void parametersAvailable(ParameterNamespace paramNamespace)
 	{
@@ -420,7 +420,11 @@ public class SetptDeltaCurveHego3DynamicsPanel extends PanelWithControllers
 			_scalingDualBiasPanelControler.parametersAvailable(paramNamespace);
 			_hysteresisLabelController.parametersAvailable(paramNamespace);
 			_oxygenSettingsFormat.parametersAvailable(paramNamespace);
-		} catch (InterruptedException InterruptedExc) { }
+		} catch (InterruptedException InterruptedExc)
+		{
+			Thread.currentThread().interrupt();
+			return;
+		}
 
 		super.parametersAvailable(paramNamespace);
 	}
