@@ -946,7 +946,7 @@ public class TrimDynamicsPanel extends PanelWithControllers
 		{
 			// The formats receive the namespace before the superclass call, and the text field
 			// controllers hold these same format objects. An InterruptedException from any step
-			// skips the remaining steps but still falls through to the superclass call.
+			// skips the remaining steps, restores the interrupt flag and skips the superclass call.
 			_trimFormat.parametersAvailable(paramNamespace);
 			_trimSetpointFormat.parametersAvailable(paramNamespace);
 			_pertRelationship.parametersAvailable(paramNamespace);
@@ -955,6 +955,8 @@ public class TrimDynamicsPanel extends PanelWithControllers
 		}
 		catch (InterruptedException ie)
 		{
+			Thread.currentThread().interrupt();
+			return;
 		}
 
 		super.parametersAvailable(paramNamespace);
