@@ -1,8 +1,10 @@
 package com.valsalor.lcs.hego.gui.overview;
 
+import static com.valsalor.lcs.PanelTestSupport.find;
 import static com.valsalor.lcs.PanelTestSupport.namespace;
 import static com.valsalor.lcs.PanelTestSupport.onEdt;
 import static com.valsalor.lcs.PanelTestSupport.write;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import com.valsalor.gui.PanelWithControllers;
@@ -10,6 +12,9 @@ import com.valsalor.servlink.parameternamespace.ParameterNamespace;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.util.Arrays;
+
+import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
@@ -70,6 +75,22 @@ class LcsHegoOverviewPanelsTest
         assertInstanceOf(PreCATOverviewPanel.class, centre(overview));
         write(ns, "AppSelect", "3");
         assertInstanceOf(PreCATAndPostCATOverviewPanel.class, centre(overview));
+    }
+
+    @Test
+    void hego4MapDiagramShowsTheMapDefaultSetpointAsDefault() throws Exception
+    {
+        ParameterNamespace ns = namespace("LcsHego4.sid_spec");
+        PanelWithControllers overview = showWith(ns, LcsHego4OverviewPanel::new);
+        write(ns, "AppSelect", "2");
+        write(ns, "_Setup", "128");
+        write(ns, "MapDefaultSp", "100");
+        Component field = onEdt(() -> Arrays.stream(find(overview, RaiseLowerEnabledApp1Panel.class).getComponents())
+            .filter(c -> "DefaultValueFld".equals(c.getName())).findFirst().get());
+        String shown = onEdt(() -> ((JLabel) field).getText());
+
+        write(ns, "TrimMapInput", "300");
+        assertEquals(shown, onEdt(() -> ((JLabel) field).getText()));
     }
 
     /** Builds the panel as the content panel does and hands it the namespace. */
