@@ -94,7 +94,7 @@ public class LcsPwm7SetupCfgEditPanel extends PanelWithControllers
 	private javax.swing.JLabel ivjCanDeviceIdentifier1Lbl = null;
 	/**
 	 * These controllers are built once in initialize and never passed to addController. The
-	 * namespace reaches them only through parametersAvailable, and parametersUnavailable clears
+	 * namespace reaches them only through parametersAvailable, and parametersUnavailable releases
 	 * them.
 	 */
 	private DemandInputSettingsSelectionVisibilityController _demandInputSettingsComboBoxCtrl = null;
@@ -1438,7 +1438,7 @@ public class LcsPwm7SetupCfgEditPanel extends PanelWithControllers
 			// These five controllers are not registered through addController, so they get the
 			// namespace only through these explicit calls. Any new controller built the same way
 			// needs a call here and a matching release in parametersUnavailable. They are created
-			// once, in initialize, and parametersUnavailable sets them to null.
+			// once, in initialize, and kept for later parametersAvailable calls.
 			_demandInputSettingsComboBoxCtrl.parametersAvailable(paramNamespace);
 			_demandInputSettingsComboBoxCtrl2.parametersAvailable(paramNamespace);
 			_canDeviceId2VisController.parametersAvailable(paramNamespace);
@@ -1457,7 +1457,7 @@ public class LcsPwm7SetupCfgEditPanel extends PanelWithControllers
 	{
 		// Every member is checked for null before release. parametersAvailable may have thrown
 		// before assigning it, or this may run without a matching parametersAvailable. Nulling
-		// each one afterwards makes a repeated call skip it.
+		// each relationship afterwards makes a repeated call skip it.
 		super.parametersUnavailable();
 		// release memory
 		if (_inputDemandMonotonicRelationship != null)
@@ -1475,30 +1475,25 @@ public class LcsPwm7SetupCfgEditPanel extends PanelWithControllers
 		if (_demandInputSettingsComboBoxCtrl != null)
 		{
 			// The visibility controllers are released with parametersUnavailable rather than
-			// dispose, matching how they were fed in parametersAvailable. Once cleared, nothing in
-			// this class builds them again.
+			// dispose, matching how they were fed in parametersAvailable. They are not cleared but
+			// kept, so the next parametersAvailable can feed them again.
 			_demandInputSettingsComboBoxCtrl.parametersUnavailable();
-			_demandInputSettingsComboBoxCtrl = null;
 		}
 		if (_demandInputSettingsComboBoxCtrl2 != null)
 		{
 			_demandInputSettingsComboBoxCtrl2.parametersUnavailable();
-			_demandInputSettingsComboBoxCtrl2 = null;
 		}
 		if (_canDeviceId2VisController != null)
 		{
 			_canDeviceId2VisController.parametersUnavailable();
-			_canDeviceId2VisController = null;
 		}
 		if (_canDeviceId3VisController != null)
 		{
 			_canDeviceId3VisController.parametersUnavailable();
-			_canDeviceId3VisController = null;
 		}
 		if (_canDeviceId4VisController != null)
 		{
 			_canDeviceId4VisController.parametersUnavailable();
-			_canDeviceId4VisController = null;
 		}
 	}
 	private JLabel getIvjCanIdHighLabel()
@@ -1628,7 +1623,7 @@ public class LcsPwm7SetupCfgEditPanel extends PanelWithControllers
 		addController(new TextFieldController(getActuatorDemand4Field(), getActuatorDemandLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "InputSignalBP[3]", false);
 		addController(new TextFieldController(getActuatorDemand5Field(), getActuatorDemandLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "InputSignalBP[4]", false);
 
-		addController(new TextFieldController(getActuatorPosition1Field(), getActuatorDemandLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[0]", false);
+		addController(new TextFieldController(getActuatorPosition1Field(), getActuatorPositionLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[0]", false);
 		addController(new TextFieldController(getActuatorPosition2Field(), getActuatorPositionLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[1]", false);
 		addController(new TextFieldController(getActuatorPosition3Field(), getActuatorPositionLabel1(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[2]", false);
 		addController(new TextFieldController(getActuatorPosition4Field(), getActuatorPositionLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "PositionSP[3]", false);
