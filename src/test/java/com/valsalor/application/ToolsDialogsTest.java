@@ -246,6 +246,19 @@ class ToolsDialogsTest
     }
 
     @Test
+    void closingTheSpeedSettingsLeavesTheRunningModeItsOwnRange() throws Exception
+    {
+        Application app = connect("5418-6634 NEW", "LcsSpeedControl7", "SecurityLevel", "35");
+        LcsSpeedControl2SpeedSettingsEditDialog dialog = open(app, "createSpeedSettingsDialog",
+            LcsSpeedControl2SpeedSettingsEditDialog.class, false);
+
+        onEdt(() -> button(dialog, "Cancel").doClick());
+
+        assertEquals("0 to 5", app.getParameterNamespace().parameter("_SpeedSpStateParams._RunningModes")
+            .getWriteConstraintDisplayableString());
+    }
+
+    @Test
     void configurationSettingsOfSpeedControl4OkSavesThem() throws Exception
     {
         Application app = connect("5418-2193 NEW", "LcsSpeedControl4", "SecurityLevel", "35");
