@@ -59,6 +59,8 @@ public abstract class ModeAndSetupVisibilityHego3Controller implements Parameter
         }
         catch(ParameterNotAvailableException | InterruptedException e) 
         {
+            if(e instanceof InterruptedException)
+                Thread.currentThread().interrupt();
         }
         
         // _Setup2 is bound between _Setup and _ParamBits. Its failure alone doesn't stop
@@ -72,6 +74,8 @@ public abstract class ModeAndSetupVisibilityHego3Controller implements Parameter
         }
         catch(ParameterNotAvailableException | InterruptedException e) 
         {
+            if(e instanceof InterruptedException)
+                Thread.currentThread().interrupt();
         }        
         
         try 
@@ -83,6 +87,8 @@ public abstract class ModeAndSetupVisibilityHego3Controller implements Parameter
         }
         catch(ParameterNotAvailableException | InterruptedException e) 
         {
+            if(e instanceof InterruptedException)
+                Thread.currentThread().interrupt();
         }
     }
 
@@ -118,11 +124,12 @@ public abstract class ModeAndSetupVisibilityHego3Controller implements Parameter
     }
 
     /*************************************************************************
-	   Update visibility once ParamBits and Setup have values
+	   Update visibility once ParamBits, Setup and Setup2 have values
 	 * ********************************************************************* */    
     private synchronized void onParameterChanged() 
     {
-        if(_paramBitsParam == null || !_paramBitsParam.isValued() || (_setupFlagsParam == null || !_setupFlagsParam.isValued()))
+        if(_paramBitsParam == null || !_paramBitsParam.isValued() || (_setupFlagsParam == null || !_setupFlagsParam.isValued())
+           || _setup2FlagsParam == null || !_setup2FlagsParam.isValued())
             return;
 
         // Runs on the Swing event thread under the object lock, the same lock that add and remove

@@ -264,9 +264,7 @@ public class PreCATEditDlg extends JDialog
         {
             public void run()
             {
-                // Here "this" is the anonymous Runnable, not the dialog, so the Runnable is what
-                // gets registered as the listener for obj.
-                ActionCommandDispatcher.getSingleton().addActionCommandListener(obj, this);
+                ActionCommandDispatcher.getSingleton().addActionCommandListener(obj, PreCATEditDlg.this);
             }
         };
         SwingUtilities.invokeLater(addListener);
@@ -306,7 +304,7 @@ public class PreCATEditDlg extends JDialog
      */
     protected void processWindowEvent(WindowEvent evt)
     {
-        // Only WINDOW_CLOSING is acted on, and super is never called, so no window event reaches
+        // Only WINDOW_CLOSING is acted on here, and super then passes every window event on to
         // registered WindowListeners.
         if (evt.getID() == WindowEvent.WINDOW_CLOSING)
         {
@@ -318,6 +316,7 @@ public class PreCATEditDlg extends JDialog
             {
             }
         }
+        super.processWindowEvent(evt);
     }
 
 
