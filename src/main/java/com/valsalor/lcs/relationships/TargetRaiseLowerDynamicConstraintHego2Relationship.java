@@ -30,11 +30,6 @@ public class TargetRaiseLowerDynamicConstraintHego2Relationship extends DynamicC
    
    private boolean _isEnabled = false;
    
-   /**
-    * One format per target parameter, indexed like the parameter names. The base class keeps those
-    * of the bound parameters, in their order, in _paramFormats.
-    */
-   DecimalFormat _parametersFormat[];
    DecimalFormat _minParameterFormat;
    DecimalFormat _maxParameterFormat;
 
@@ -72,7 +67,6 @@ public class TargetRaiseLowerDynamicConstraintHego2Relationship extends DynamicC
       super(targetParameterNames, parametersFormat, minParameterName, maxParameterName, minParameterFormat, maxParameterFormat);
       _bitNum = bitNum;
       _inverseLogic = inverseLogic;
-      _parametersFormat = parametersFormat;
       _minParameterFormat = minParameterFormat;
       _maxParameterFormat = maxParameterFormat;
    }
