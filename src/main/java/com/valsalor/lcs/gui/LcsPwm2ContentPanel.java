@@ -104,7 +104,7 @@ public class LcsPwm2ContentPanel extends JPanel
                 ivjActualPositionIdLbl.setName("ActualPositionIdLbl");
                 // Style 0 is Font.PLAIN. Id and units labels are plain, while value labels use
                 // style 1, Font.BOLD.
-                ivjActualPositionIdLbl.setFont(new Font("dialog", 0, 12));
+                ivjActualPositionIdLbl.setFont(new Font("dialog", Font.PLAIN, 12));
                 ivjActualPositionIdLbl.setText("Actual Position: ");
                 // The position panel has a null layout, so these bounds alone place the label: row
                 // y=0 is the setpoint and row y=25 is the actual position. Columns are id at x=0,
@@ -138,7 +138,7 @@ public class LcsPwm2ContentPanel extends JPanel
                 // value.
                 ivjActualPositionLbl.setText("?");
                 ivjActualPositionLbl.setBackground(SystemColor.control);
-                ivjActualPositionLbl.setFont(new Font("Arial", 1, 12));
+                ivjActualPositionLbl.setFont(new Font("Arial", Font.BOLD, 12));
                 // The value column is 55 wide (x 100..155), right-aligned so numbers end just
                 // before the units column at x=165.
                 ivjActualPositionLbl.setBounds(OSAdjustment.rect(new Rectangle(100, 25, 55, 16)));
@@ -166,7 +166,7 @@ public class LcsPwm2ContentPanel extends JPanel
             {
                 ivjActualPositionUnitsLbl = new JLabel();
                 ivjActualPositionUnitsLbl.setName("ActualPositionUnitsLbl");
-                ivjActualPositionUnitsLbl.setFont(new Font("dialog", 0, 12));
+                ivjActualPositionUnitsLbl.setFont(new Font("dialog", Font.PLAIN, 12));
                 ivjActualPositionUnitsLbl.setText("%");
                 ivjActualPositionUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(165, 25, 44, 16)));
                 ivjActualPositionUnitsLbl.setEnabled(false);
@@ -376,7 +376,7 @@ public class LcsPwm2ContentPanel extends JPanel
             {
                 ivjPositionSetpointIdLbl = new JLabel();
                 ivjPositionSetpointIdLbl.setName("PositionSetpointIdLbl");
-                ivjPositionSetpointIdLbl.setFont(new Font("dialog", 0, 12));
+                ivjPositionSetpointIdLbl.setFont(new Font("dialog", Font.PLAIN, 12));
                 ivjPositionSetpointIdLbl.setText("Position Setpoint: ");
                 ivjPositionSetpointIdLbl.setBounds(OSAdjustment.rect(new Rectangle(0, 0, 110, 16)));
                 ivjPositionSetpointIdLbl.setEnabled(false);
@@ -405,7 +405,7 @@ public class LcsPwm2ContentPanel extends JPanel
                 ivjPositionSetpointLbl.setOpaque(false);
                 ivjPositionSetpointLbl.setText("?");
                 ivjPositionSetpointLbl.setBackground(SystemColor.control);
-                ivjPositionSetpointLbl.setFont(new Font("Arial", 1, 12));
+                ivjPositionSetpointLbl.setFont(new Font("Arial", Font.BOLD, 12));
                 ivjPositionSetpointLbl.setBounds(OSAdjustment.rect(new Rectangle(100, 0, 55, 16)));
                 ivjPositionSetpointLbl.setEnabled(false);
                 ivjPositionSetpointLbl.setHorizontalAlignment(JLabel.RIGHT);
@@ -431,7 +431,7 @@ public class LcsPwm2ContentPanel extends JPanel
             {
                 ivjPositionSetpointUnitsLbl = new JLabel();
                 ivjPositionSetpointUnitsLbl.setName("PositionSetpointUnitsLbl");
-                ivjPositionSetpointUnitsLbl.setFont(new Font("dialog", 0, 12));
+                ivjPositionSetpointUnitsLbl.setFont(new Font("dialog", Font.PLAIN, 12));
                 ivjPositionSetpointUnitsLbl.setText("%");
                 ivjPositionSetpointUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(165, 0, 44, 16)));
                 ivjPositionSetpointUnitsLbl.setEnabled(false);

@@ -69,7 +69,7 @@ public class LcsPwm8ContentPanel extends javax.swing.JPanel {
             try {
                 ivjActualPositionIdLbl = new javax.swing.JLabel();
                 ivjActualPositionIdLbl.setName("ActualPositionIdLbl");
-                ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualPositionIdLbl.setText("Actual Position: ");
                 // The position panel has a null layout, so each label keeps exactly these bounds
                 // after OSAdjustment.rect. The setpoint row is at y 0 and the actual-position row
@@ -92,7 +92,7 @@ public class LcsPwm8ContentPanel extends javax.swing.JPanel {
                 // The label starts disabled and shows the placeholder "?".
                 ivjActualPositionLbl.setText("?");
                 ivjActualPositionLbl.setBackground(SystemColor.control);
-                ivjActualPositionLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjActualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 // The value spans x 100 to 155 and is right-aligned, so its text ends 10 pixels
                 // before the units label at x 165.
                 ivjActualPositionLbl.setBounds(OSAdjustment.rect(new Rectangle(100, 25, 55, 16)));
@@ -110,7 +110,7 @@ public class LcsPwm8ContentPanel extends javax.swing.JPanel {
             try {
                 ivjActualPositionUnitsLbl = new javax.swing.JLabel();
                 ivjActualPositionUnitsLbl.setName("ActualPositionUnitsLbl");
-                ivjActualPositionUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjActualPositionUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualPositionUnitsLbl.setText("%");
                 ivjActualPositionUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(165, 25, 44, 16)));
                 ivjActualPositionUnitsLbl.setEnabled(false);
@@ -239,7 +239,7 @@ public class LcsPwm8ContentPanel extends javax.swing.JPanel {
             try {
                 ivjPositionSetpointIdLbl = new javax.swing.JLabel();
                 ivjPositionSetpointIdLbl.setName("PositionSetpointIdLbl");
-                ivjPositionSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjPositionSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjPositionSetpointIdLbl.setText("Position Setpoint: ");
                 ivjPositionSetpointIdLbl.setBounds(OSAdjustment.rect(new Rectangle(0, 0, 110, 16)));
                 ivjPositionSetpointIdLbl.setEnabled(false);
@@ -258,7 +258,7 @@ public class LcsPwm8ContentPanel extends javax.swing.JPanel {
                 ivjPositionSetpointLbl.setOpaque(false);
                 ivjPositionSetpointLbl.setText("?");
                 ivjPositionSetpointLbl.setBackground(SystemColor.control);
-                ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjPositionSetpointLbl.setBounds(OSAdjustment.rect(new Rectangle(100, 0, 55, 16)));
                 ivjPositionSetpointLbl.setEnabled(false);
                 ivjPositionSetpointLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
@@ -274,7 +274,7 @@ public class LcsPwm8ContentPanel extends javax.swing.JPanel {
             try {
                 ivjPositionSetpointUnitsLbl = new javax.swing.JLabel();
                 ivjPositionSetpointUnitsLbl.setName("PositionSetpointUnitsLbl");
-                ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjPositionSetpointUnitsLbl.setText("%");
                 ivjPositionSetpointUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(165, 0, 44, 16)));
                 ivjPositionSetpointUnitsLbl.setEnabled(false);

@@ -92,7 +92,7 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
             try {
                 ivjActualPositionIdLbl = new JLabel();
                 ivjActualPositionIdLbl.setName("ActualPositionIdLbl");
-                ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualPositionIdLbl.setText("Actual Position: ");
                 ivjActualPositionIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 25, 110, 16)));
                 // Every label here is created disabled, and the value labels first read "?".
@@ -115,14 +115,14 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
                 ivjActualPositionLbl.setText("?");
                 ivjActualPositionLbl.setBackground(java.awt.SystemColor.control);
                 // Style 1 is Font.BOLD; the id and units labels use 0, Font.PLAIN.
-                ivjActualPositionLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjActualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 // Starts at x 100, overlapping the 110-px id label by 10 px. Right alignment makes
                 // the number end at x 155, 10 px before the units at x 165. Setpoint rows use y 0
                 // and actual-value rows use y 25.
                 ivjActualPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
                 ivjActualPositionLbl.setEnabled(false);
                 // 4 is SwingConstants.RIGHT.
-                ivjActualPositionLbl.setHorizontalAlignment(4);
+                ivjActualPositionLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -135,7 +135,7 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
             try {
                 ivjActualPositionUnitsLbl = new JLabel();
                 ivjActualPositionUnitsLbl.setName("ActualPositionUnitsLbl");
-                ivjActualPositionUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjActualPositionUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualPositionUnitsLbl.setText("%");
                 ivjActualPositionUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 25, 44, 16)));
                 ivjActualPositionUnitsLbl.setEnabled(false);
@@ -151,7 +151,7 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
             try {
                 ivjActualSpeedIdLbl = new JLabel();
                 ivjActualSpeedIdLbl.setName("ActualSpeedIdLbl");
-                ivjActualSpeedIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjActualSpeedIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualSpeedIdLbl.setText("Actual Speed:");
                 ivjActualSpeedIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 25, 110, 16)));
                 ivjActualSpeedIdLbl.setEnabled(false);
@@ -170,10 +170,10 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
                 ivjActualSpeedLbl.setOpaque(false);
                 ivjActualSpeedLbl.setText("?");
                 ivjActualSpeedLbl.setBackground(java.awt.SystemColor.control);
-                ivjActualSpeedLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjActualSpeedLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjActualSpeedLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
                 ivjActualSpeedLbl.setEnabled(false);
-                ivjActualSpeedLbl.setHorizontalAlignment(4);
+                ivjActualSpeedLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -186,7 +186,7 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
             try {
                 ivjActualSpeedUnitsLbl = new JLabel();
                 ivjActualSpeedUnitsLbl.setName("ActualSpeedUnitsLbl");
-                ivjActualSpeedUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjActualSpeedUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualSpeedUnitsLbl.setText("rpm");
                 ivjActualSpeedUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 25, 44, 16)));
                 ivjActualSpeedUnitsLbl.setEnabled(false);
@@ -214,7 +214,7 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
             try {
                 ivjControlModeIdLbl = new JLabel();
                 ivjControlModeIdLbl.setName("ControlModeIdLbl");
-                ivjControlModeIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjControlModeIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjControlModeIdLbl.setText("Control Mode: ");
                 ivjControlModeIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15, 10, 90, 16)));
                 ivjControlModeIdLbl.setEnabled(false);
@@ -235,12 +235,12 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
                 ivjControlModeLbl.setOpaque(true);
                 ivjControlModeLbl.setText("?");
                 ivjControlModeLbl.setBackground(java.awt.SystemColor.control);
-                ivjControlModeLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjControlModeLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 // Spans x 110 to 470 on the control mode row, right of its 90-px id label at x 15.
                 ivjControlModeLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 10, 360, 16)));
                 ivjControlModeLbl.setEnabled(false);
                 // 0 is SwingConstants.CENTER.
-                ivjControlModeLbl.setHorizontalAlignment(0);
+                ivjControlModeLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
                 ivjControlModeLbl.setBackground(Application.getTitleColor());
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -372,7 +372,7 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
             try {
                 ivjPositionSetpointIdLbl = new JLabel();
                 ivjPositionSetpointIdLbl.setName("PositionSetpointIdLbl");
-                ivjPositionSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjPositionSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjPositionSetpointIdLbl.setText("Position Setpoint: ");
                 ivjPositionSetpointIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
                 ivjPositionSetpointIdLbl.setEnabled(false);
@@ -391,10 +391,10 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
                 ivjPositionSetpointLbl.setOpaque(false);
                 ivjPositionSetpointLbl.setText("?");
                 ivjPositionSetpointLbl.setBackground(java.awt.SystemColor.control);
-                ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjPositionSetpointLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
                 ivjPositionSetpointLbl.setEnabled(false);
-                ivjPositionSetpointLbl.setHorizontalAlignment(4);
+                ivjPositionSetpointLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -407,7 +407,7 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
             try {
                 ivjPositionSetpointUnitsLbl = new JLabel();
                 ivjPositionSetpointUnitsLbl.setName("PositionSetpointUnitsLbl");
-                ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjPositionSetpointUnitsLbl.setText("%");
                 ivjPositionSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
                 ivjPositionSetpointUnitsLbl.setEnabled(false);
@@ -506,7 +506,7 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
             try {
                 ivjSpeedSetpointIdLbl = new JLabel();
                 ivjSpeedSetpointIdLbl.setName("SpeedSetpointIdLbl");
-                ivjSpeedSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjSpeedSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjSpeedSetpointIdLbl.setText("Speed Setpoint:");
                 ivjSpeedSetpointIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
                 ivjSpeedSetpointIdLbl.setEnabled(false);
@@ -525,10 +525,10 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
                 ivjSpeedSetpointLbl.setOpaque(false);
                 ivjSpeedSetpointLbl.setText("?");
                 ivjSpeedSetpointLbl.setBackground(java.awt.SystemColor.control);
-                ivjSpeedSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjSpeedSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjSpeedSetpointLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
                 ivjSpeedSetpointLbl.setEnabled(false);
-                ivjSpeedSetpointLbl.setHorizontalAlignment(4);
+                ivjSpeedSetpointLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -541,7 +541,7 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
             try {
                 ivjSpeedSetpointUnitsLbl = new JLabel();
                 ivjSpeedSetpointUnitsLbl.setName("SpeedSetpointUnitsLbl");
-                ivjSpeedSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjSpeedSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjSpeedSetpointUnitsLbl.setText("rpm");
                 ivjSpeedSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
                 ivjSpeedSetpointUnitsLbl.setEnabled(false);

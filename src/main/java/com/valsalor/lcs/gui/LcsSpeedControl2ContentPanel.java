@@ -82,7 +82,7 @@ private javax.swing.JLabel getActualPositionIdLbl() {
 		try {
 			ivjActualPositionIdLbl = new javax.swing.JLabel();
 			ivjActualPositionIdLbl.setName("ActualPositionIdLbl");
-			ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjActualPositionIdLbl.setText("Actual Position: ");
 			// The speed and position panels share the same label columns. The id sits at x 0, the
 			// value at x 100 right-aligned in 55 pixels, and the units at x 165. Setpoint rows use
@@ -107,7 +107,7 @@ private javax.swing.JLabel getActualPositionLbl() {
 			ivjActualPositionLbl.setOpaque(false);
 			ivjActualPositionLbl.setText("?");
 			ivjActualPositionLbl.setBackground(java.awt.SystemColor.control);
-			ivjActualPositionLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjActualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjActualPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
 			ivjActualPositionLbl.setEnabled(false);
 			ivjActualPositionLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
@@ -126,7 +126,7 @@ private javax.swing.JLabel getActualPositionUnitsLbl() {
 		try {
 			ivjActualPositionUnitsLbl = new javax.swing.JLabel();
 			ivjActualPositionUnitsLbl.setName("ActualPositionUnitsLbl");
-			ivjActualPositionUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjActualPositionUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjActualPositionUnitsLbl.setText("%");
 			ivjActualPositionUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 25, 44, 16)));
 			ivjActualPositionUnitsLbl.setEnabled(false);
@@ -145,7 +145,7 @@ private javax.swing.JLabel getActualSpeedIdLbl() {
 		try {
 			ivjActualSpeedIdLbl = new javax.swing.JLabel();
 			ivjActualSpeedIdLbl.setName("ActualSpeedIdLbl");
-			ivjActualSpeedIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjActualSpeedIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjActualSpeedIdLbl.setText("Actual Speed:");
 			ivjActualSpeedIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 25, 110, 16)));
 			ivjActualSpeedIdLbl.setEnabled(false);
@@ -167,7 +167,7 @@ private javax.swing.JLabel getActualSpeedLbl() {
 			ivjActualSpeedLbl.setOpaque(false);
 			ivjActualSpeedLbl.setText("?");
 			ivjActualSpeedLbl.setBackground(java.awt.SystemColor.control);
-			ivjActualSpeedLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjActualSpeedLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjActualSpeedLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
 			ivjActualSpeedLbl.setEnabled(false);
 			ivjActualSpeedLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
@@ -186,7 +186,7 @@ private javax.swing.JLabel getActualSpeedUnitsLbl() {
 		try {
 			ivjActualSpeedUnitsLbl = new javax.swing.JLabel();
 			ivjActualSpeedUnitsLbl.setName("ActualSpeedUnitsLbl");
-			ivjActualSpeedUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjActualSpeedUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjActualSpeedUnitsLbl.setText("rpm");
 			ivjActualSpeedUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 25, 44, 16)));
 			ivjActualSpeedUnitsLbl.setEnabled(false);
@@ -220,7 +220,7 @@ private javax.swing.JLabel getControlModeIdLbl() {
 		try {
 			ivjControlModeIdLbl = new javax.swing.JLabel();
 			ivjControlModeIdLbl.setName("ControlModeIdLbl");
-			ivjControlModeIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjControlModeIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjControlModeIdLbl.setText("Control Mode: ");
 			ivjControlModeIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15, 10, 90, 16)));
 			ivjControlModeIdLbl.setEnabled(false);
@@ -244,7 +244,7 @@ private javax.swing.JLabel getControlModeLbl() {
 			ivjControlModeLbl.setOpaque(true);
 			ivjControlModeLbl.setText("?");
 			ivjControlModeLbl.setBackground(java.awt.SystemColor.control);
-			ivjControlModeLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjControlModeLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjControlModeLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 10, 360, 16)));
 			ivjControlModeLbl.setEnabled(false);
 			ivjControlModeLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -396,7 +396,7 @@ private javax.swing.JLabel getPositionSetpointIdLbl() {
 		try {
 			ivjPositionSetpointIdLbl = new javax.swing.JLabel();
 			ivjPositionSetpointIdLbl.setName("PositionSetpointIdLbl");
-			ivjPositionSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjPositionSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjPositionSetpointIdLbl.setText("Position Setpoint: ");
 			ivjPositionSetpointIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
 			ivjPositionSetpointIdLbl.setEnabled(false);
@@ -418,7 +418,7 @@ private javax.swing.JLabel getPositionSetpointLbl() {
 			ivjPositionSetpointLbl.setOpaque(false);
 			ivjPositionSetpointLbl.setText("?");
 			ivjPositionSetpointLbl.setBackground(java.awt.SystemColor.control);
-			ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjPositionSetpointLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
 			ivjPositionSetpointLbl.setEnabled(false);
 			ivjPositionSetpointLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
@@ -437,7 +437,7 @@ private javax.swing.JLabel getPositionSetpointUnitsLbl() {
 		try {
 			ivjPositionSetpointUnitsLbl = new javax.swing.JLabel();
 			ivjPositionSetpointUnitsLbl.setName("PositionSetpointUnitsLbl");
-			ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjPositionSetpointUnitsLbl.setText("%");
 			ivjPositionSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
 			ivjPositionSetpointUnitsLbl.setEnabled(false);
@@ -549,7 +549,7 @@ private javax.swing.JLabel getSpeedSetpointIdLbl() {
 		try {
 			ivjSpeedSetpointIdLbl = new javax.swing.JLabel();
 			ivjSpeedSetpointIdLbl.setName("SpeedSetpointIdLbl");
-			ivjSpeedSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjSpeedSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjSpeedSetpointIdLbl.setText("Speed Setpoint:");
 			ivjSpeedSetpointIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
 			ivjSpeedSetpointIdLbl.setEnabled(false);
@@ -571,7 +571,7 @@ private javax.swing.JLabel getSpeedSetpointLbl() {
 			ivjSpeedSetpointLbl.setOpaque(false);
 			ivjSpeedSetpointLbl.setText("?");
 			ivjSpeedSetpointLbl.setBackground(java.awt.SystemColor.control);
-			ivjSpeedSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjSpeedSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjSpeedSetpointLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
 			ivjSpeedSetpointLbl.setEnabled(false);
 			ivjSpeedSetpointLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
@@ -590,7 +590,7 @@ private javax.swing.JLabel getSpeedSetpointUnitsLbl() {
 		try {
 			ivjSpeedSetpointUnitsLbl = new javax.swing.JLabel();
 			ivjSpeedSetpointUnitsLbl.setName("SpeedSetpointUnitsLbl");
-			ivjSpeedSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+			ivjSpeedSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 			ivjSpeedSetpointUnitsLbl.setText("rpm");
 			ivjSpeedSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
 			ivjSpeedSetpointUnitsLbl.setEnabled(false);

@@ -86,7 +86,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 				ivjActualPositionIdLbl = new JLabel();
 				ivjActualPositionIdLbl.setName("ActualPositionIdLbl");
 				// Font style 0 is PLAIN; value labels use 1, which is BOLD.
-				ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjActualPositionIdLbl.setText("Actual Position: ");
                 // Row layout shared by every readout: the id label spans x 0 to 110, the value
                 // label x 100 to 155, and the units label starts at 165. The value label is
@@ -117,7 +117,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 				// "?" is shown until something replaces the text.
 				ivjActualPositionLbl.setText("?");
 				ivjActualPositionLbl.setBackground(SystemColor.control);
-				ivjActualPositionLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjActualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjActualPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
                 ivjActualPositionLbl.setEnabled(false);
 				ivjActualPositionLbl.setHorizontalAlignment(JLabel.RIGHT);
@@ -138,7 +138,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 			{
 				ivjActualPositionUnitsLbl = new JLabel();
 				ivjActualPositionUnitsLbl.setName("ActualPositionUnitsLbl");
-				ivjActualPositionUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjActualPositionUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjActualPositionUnitsLbl.setText("%");
                 ivjActualPositionUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 25, 44, 16)));
                 ivjActualPositionUnitsLbl.setEnabled(false);
@@ -159,7 +159,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 			{
 				ivjActualSpeedIdLbl = new JLabel();
 				ivjActualSpeedIdLbl.setName("ActualSpeedIdLbl");
-				ivjActualSpeedIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjActualSpeedIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjActualSpeedIdLbl.setText("Actual Speed:");
                 ivjActualSpeedIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 25, 110, 16)));
                 ivjActualSpeedIdLbl.setEnabled(false);
@@ -183,7 +183,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 				ivjActualSpeedLbl.setOpaque(false);
 				ivjActualSpeedLbl.setText("?");
 				ivjActualSpeedLbl.setBackground(SystemColor.control);
-				ivjActualSpeedLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjActualSpeedLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjActualSpeedLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
                 ivjActualSpeedLbl.setEnabled(false);
 				ivjActualSpeedLbl.setHorizontalAlignment(JLabel.RIGHT);
@@ -204,7 +204,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 			{
 				ivjActualSpeedUnitsLbl = new JLabel();
 				ivjActualSpeedUnitsLbl.setName("ActualSpeedUnitsLbl");
-				ivjActualSpeedUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjActualSpeedUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjActualSpeedUnitsLbl.setText("rpm");
                 ivjActualSpeedUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 25, 44, 16)));
                 ivjActualSpeedUnitsLbl.setEnabled(false);
@@ -242,7 +242,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 			{
 				ivjControlModeIdLbl = new JLabel();
 				ivjControlModeIdLbl.setName("ControlModeIdLbl");
-				ivjControlModeIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjControlModeIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjControlModeIdLbl.setText("Control Mode: ");
                 ivjControlModeIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15, 10, 90, 16)));
                 ivjControlModeIdLbl.setEnabled(false);
@@ -269,7 +269,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 				ivjControlModeLbl.setOpaque(true);
 				ivjControlModeLbl.setText("?");
 				ivjControlModeLbl.setBackground(SystemColor.control);
-				ivjControlModeLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjControlModeLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 // Spans x 110 to 470 with centred text. It sits right after the id label, which
                 // ends at x 105.
                 ivjControlModeLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 10, 360, 16)));
@@ -441,7 +441,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 			{
 				ivjPositionSetpointIdLbl = new JLabel();
 				ivjPositionSetpointIdLbl.setName("PositionSetpointIdLbl");
-				ivjPositionSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjPositionSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjPositionSetpointIdLbl.setText("Position Setpoint: ");
                 ivjPositionSetpointIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
                 ivjPositionSetpointIdLbl.setEnabled(false);
@@ -465,7 +465,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 				ivjPositionSetpointLbl.setOpaque(false);
 				ivjPositionSetpointLbl.setText("?");
 				ivjPositionSetpointLbl.setBackground(SystemColor.control);
-				ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjPositionSetpointLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
                 ivjPositionSetpointLbl.setEnabled(false);
 				ivjPositionSetpointLbl.setHorizontalAlignment(JLabel.RIGHT);
@@ -486,7 +486,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 			{
 				ivjPositionSetpointUnitsLbl = new JLabel();
 				ivjPositionSetpointUnitsLbl.setName("PositionSetpointUnitsLbl");
-				ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjPositionSetpointUnitsLbl.setText("%");
                 ivjPositionSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
                 ivjPositionSetpointUnitsLbl.setEnabled(false);
@@ -611,7 +611,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 			{
 				ivjSpeedSetpointIdLbl = new JLabel();
 				ivjSpeedSetpointIdLbl.setName("SpeedSetpointIdLbl");
-				ivjSpeedSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjSpeedSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjSpeedSetpointIdLbl.setText("Speed Setpoint:");
                 ivjSpeedSetpointIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
                 ivjSpeedSetpointIdLbl.setEnabled(false);
@@ -635,7 +635,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 				ivjSpeedSetpointLbl.setOpaque(false);
 				ivjSpeedSetpointLbl.setText("?");
 				ivjSpeedSetpointLbl.setBackground(SystemColor.control);
-				ivjSpeedSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjSpeedSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjSpeedSetpointLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
                 ivjSpeedSetpointLbl.setEnabled(false);
 				ivjSpeedSetpointLbl.setHorizontalAlignment(JLabel.RIGHT);
@@ -656,7 +656,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 			{
 				ivjSpeedSetpointUnitsLbl = new JLabel();
 				ivjSpeedSetpointUnitsLbl.setName("SpeedSetpointUnitsLbl");
-				ivjSpeedSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjSpeedSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjSpeedSetpointUnitsLbl.setText("rpm");
                 ivjSpeedSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
                 ivjSpeedSetpointUnitsLbl.setEnabled(false);

@@ -240,8 +240,8 @@ private JLabel getActualPositionLabel() {
 			// 4 is SwingConstants.RIGHT for both calls. The number is right-aligned so that its
 			// last digit sits next to the units label at x 619, two units past the value's right
 			// edge at 582 + 35 = 617. The other value labels follow the same scheme.
-			ivjActualPositionLabel.setHorizontalTextPosition(4);
-			ivjActualPositionLabel.setHorizontalAlignment(4);
+			ivjActualPositionLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjActualPositionLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -295,8 +295,8 @@ private JLabel getActualSpeedLabel() {
 			ivjActualSpeedLabel.setName("ActualSpeedLabel");
 			ivjActualSpeedLabel.setText("?");
 			ivjActualSpeedLabel.setBounds(OSAdjustment.rect(new Rectangle(335, 140, 40, 16)));
-			ivjActualSpeedLabel.setHorizontalTextPosition(4);
-			ivjActualSpeedLabel.setHorizontalAlignment(4);
+			ivjActualSpeedLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjActualSpeedLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -382,8 +382,8 @@ private JLabel getAnalogInputPercentLabel() {
 			ivjAnalogInputPercentLabel.setName("AnalogInputPercentLabel");
 			ivjAnalogInputPercentLabel.setText("?");
 			ivjAnalogInputPercentLabel.setBounds(OSAdjustment.rect(new Rectangle(40, 72, 50, 16)));
-			ivjAnalogInputPercentLabel.setHorizontalTextPosition(4);
-			ivjAnalogInputPercentLabel.setHorizontalAlignment(4);
+			ivjAnalogInputPercentLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjAnalogInputPercentLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -435,8 +435,8 @@ private JLabel getDerivativeLabel() {
 			ivjDerivativeLabel.setName("DerivativeLabel");
 			ivjDerivativeLabel.setText("?");
 			ivjDerivativeLabel.setBounds(OSAdjustment.rect(new Rectangle(310, 332, 40, 16)));
-			ivjDerivativeLabel.setHorizontalTextPosition(4);
-			ivjDerivativeLabel.setHorizontalAlignment(4);
+			ivjDerivativeLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjDerivativeLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -514,7 +514,7 @@ private JLabel getDroopBoxLabel() {
 			ivjDroopBoxLabel.setName("DroopBoxLabel");
 			// Font style 1 is Font.BOLD. The block captions are bold Arial 12, while the readouts
 			// keep the look-and-feel font.
-			ivjDroopBoxLabel.setFont(new Font("Arial", 1, 12));
+			ivjDroopBoxLabel.setFont(new Font("Arial", Font.BOLD, 12));
 			ivjDroopBoxLabel.setText("Droop");
 			ivjDroopBoxLabel.setBounds(OSAdjustment.rect(new Rectangle(160, 212, 35, 16)));
 		} catch (java.lang.Throwable ivjExc) {
@@ -607,7 +607,7 @@ private JLabel getDynamicsBoxLabel() {
 		try {
 			ivjDynamicsBoxLabel = new JLabel();
 			ivjDynamicsBoxLabel.setName("DynamicsBoxLabel");
-			ivjDynamicsBoxLabel.setFont(new Font("Arial", 1, 12));
+			ivjDynamicsBoxLabel.setFont(new Font("Arial", Font.BOLD, 12));
 			ivjDynamicsBoxLabel.setText("Dynamics");
 			ivjDynamicsBoxLabel.setBounds(OSAdjustment.rect(new Rectangle(145, 287, 60, 16)));
 		} catch (java.lang.Throwable ivjExc) {
@@ -644,8 +644,8 @@ private JLabel getElecTempLabel() {
 			ivjElecTempLabel.setName("ElecTempLabel");
 			ivjElecTempLabel.setText("?");
 			ivjElecTempLabel.setBounds(OSAdjustment.rect(new Rectangle(620, 302, 50, 16)));
-			ivjElecTempLabel.setHorizontalTextPosition(4);
-			ivjElecTempLabel.setHorizontalAlignment(4);
+			ivjElecTempLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjElecTempLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -720,7 +720,7 @@ private JLabel getFullTravelActualPosLabel() {
 			ivjFullTravelActualPosLabel.setName("FullTravelActualPosLabel");
 			ivjFullTravelActualPosLabel.setText("?");
 			ivjFullTravelActualPosLabel.setBounds(OSAdjustment.rect(new Rectangle(620, 362, 50, 16)));
-			ivjFullTravelActualPosLabel.setHorizontalAlignment(4);
+			ivjFullTravelActualPosLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -772,7 +772,7 @@ private JLabel getFullTravelPosSetpointLabel() {
 			ivjFullTravelPosSetpointLabel.setName("FullTravelPosSetpointLabel");
 			ivjFullTravelPosSetpointLabel.setText("?");
 			ivjFullTravelPosSetpointLabel.setBounds(OSAdjustment.rect(new Rectangle(620, 342, 50, 16)));
-			ivjFullTravelPosSetpointLabel.setHorizontalAlignment(4);
+			ivjFullTravelPosSetpointLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -824,7 +824,7 @@ private JLabel getFullTravelSensorPosLabel() {
 			ivjFullTravelSensorPosLabel.setName("FullTravelSensorPosLabel");
 			ivjFullTravelSensorPosLabel.setText("?");
 			ivjFullTravelSensorPosLabel.setBounds(OSAdjustment.rect(new Rectangle(620, 382, 50, 16)));
-			ivjFullTravelSensorPosLabel.setHorizontalAlignment(4);
+			ivjFullTravelSensorPosLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -878,8 +878,8 @@ private JLabel getGainLabel() {
 			ivjGainLabel.setName("GainLabel");
 			ivjGainLabel.setText("?");
 			ivjGainLabel.setBounds(OSAdjustment.rect(new Rectangle(310, 292, 40, 16)));
-			ivjGainLabel.setHorizontalTextPosition(4);
-			ivjGainLabel.setHorizontalAlignment(4);
+			ivjGainLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjGainLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -914,8 +914,8 @@ private JLabel getGainRatioLabel() {
 			ivjGainRatioLabel.setName("GainRatioLabel");
 			ivjGainRatioLabel.setText("?");
 			ivjGainRatioLabel.setBounds(OSAdjustment.rect(new Rectangle(310, 372, 40, 16)));
-			ivjGainRatioLabel.setHorizontalTextPosition(4);
-			ivjGainRatioLabel.setHorizontalAlignment(4);
+			ivjGainRatioLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjGainRatioLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -984,8 +984,8 @@ private JLabel getGainWindowLabel() {
 			ivjGainWindowLabel.setName("GainWindowLabel");
 			ivjGainWindowLabel.setText("?");
 			ivjGainWindowLabel.setBounds(OSAdjustment.rect(new Rectangle(310, 352, 40, 16)));
-			ivjGainWindowLabel.setHorizontalTextPosition(4);
-			ivjGainWindowLabel.setHorizontalAlignment(4);
+			ivjGainWindowLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjGainWindowLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1043,7 +1043,7 @@ private JLabel getHSSLbl() {
 			// 0 is SwingConstants.CENTER. It centres the caption under the bus: the label spans
 			// 539 to 569 with its centre at 554, and the bus spans 549 to 559 with its centre also
 			// at 554. The LSS caption does the same: 497 + 15 = 512, and 507 + 5 = 512.
-			ivjHSSLbl.setHorizontalAlignment(0);
+			ivjHSSLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1117,8 +1117,8 @@ private JLabel getInputVoltageLabel() {
 			ivjInputVoltageLabel.setName("InputVoltageLabel");
 			ivjInputVoltageLabel.setText("?");
 			ivjInputVoltageLabel.setBounds(OSAdjustment.rect(new Rectangle(620, 282, 50, 16)));
-			ivjInputVoltageLabel.setHorizontalTextPosition(4);
-			ivjInputVoltageLabel.setHorizontalAlignment(4);
+			ivjInputVoltageLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjInputVoltageLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1170,8 +1170,8 @@ private JLabel getIntegralLabel() {
 			ivjIntegralLabel.setName("IntegralLabel");
 			ivjIntegralLabel.setText("?");
 			ivjIntegralLabel.setBounds(OSAdjustment.rect(new Rectangle(310, 312, 40, 16)));
-			ivjIntegralLabel.setHorizontalTextPosition(4);
-			ivjIntegralLabel.setHorizontalAlignment(4);
+			ivjIntegralLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjIntegralLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1411,7 +1411,7 @@ private JLabel getLSSLbl() {
 			ivjLSSLbl.setName("LSSLbl");
 			ivjLSSLbl.setText("LSS");
 			ivjLSSLbl.setBounds(OSAdjustment.rect(new Rectangle(497, 68, 30, 16)));
-			ivjLSSLbl.setHorizontalAlignment(0);
+			ivjLSSLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1482,8 +1482,8 @@ private JLabel getMapInputPercentLabel() {
 			ivjMapInputPercentLabel.setName("MapInputPercentLabel");
 			ivjMapInputPercentLabel.setText("?");
 			ivjMapInputPercentLabel.setBounds(OSAdjustment.rect(new Rectangle(244, 82, 50, 16)));
-			ivjMapInputPercentLabel.setHorizontalTextPosition(4);
-			ivjMapInputPercentLabel.setHorizontalAlignment(4);
+			ivjMapInputPercentLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjMapInputPercentLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1556,8 +1556,8 @@ private JLabel getMinFuelLimitLabel() {
 			ivjMinFuelLimitLabel.setName("MinFuelLimitLabel");
 			ivjMinFuelLimitLabel.setText("?");
 			ivjMinFuelLimitLabel.setBounds(OSAdjustment.rect(new Rectangle(453, 42, 35, 16)));
-			ivjMinFuelLimitLabel.setHorizontalTextPosition(4);
-			ivjMinFuelLimitLabel.setHorizontalAlignment(4);
+			ivjMinFuelLimitLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjMinFuelLimitLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1677,7 +1677,7 @@ private JLabel getPIDLabel() {
 		try {
 			ivjPIDLabel = new JLabel();
 			ivjPIDLabel.setName("PIDLabel");
-			ivjPIDLabel.setFont(new Font("Arial", 1, 12));
+			ivjPIDLabel.setFont(new Font("Arial", Font.BOLD, 12));
 			ivjPIDLabel.setText("PID");
 			ivjPIDLabel.setBounds(OSAdjustment.rect(new Rectangle(420, 134, 44, 16)));
 		} catch (java.lang.Throwable ivjExc) {
@@ -1788,7 +1788,7 @@ private JLabel getPOSLabel() {
 		try {
 			ivjPOSLabel = new JLabel();
 			ivjPOSLabel.setName("POSLabel");
-			ivjPOSLabel.setFont(new Font("Arial", 1, 12));
+			ivjPOSLabel.setFont(new Font("Arial", Font.BOLD, 12));
 			ivjPOSLabel.setText("POS");
 			ivjPOSLabel.setBounds(OSAdjustment.rect(new Rectangle(648, 214, 44, 16)));
 		} catch (java.lang.Throwable ivjExc) {
@@ -1916,8 +1916,8 @@ private JLabel getRawPosDemandLabel() {
 			// The value at x 614 to 649 and the units at 652 sit on the row below the caption at y
 			// 99.
 			ivjRawPosDemandLabel.setBounds(OSAdjustment.rect(new Rectangle(614, 117, 35, 16)));
-			ivjRawPosDemandLabel.setHorizontalTextPosition(4);
-			ivjRawPosDemandLabel.setHorizontalAlignment(4);
+			ivjRawPosDemandLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjRawPosDemandLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -2061,8 +2061,8 @@ private JLabel getSpeedFuelLimitedSetPositionLabel() {
 			// Sits above LimitLine3 at y 192, in the same columns as the actual position readout
 			// below, with the value at 582 and the units at 619.
 			ivjSpeedFuelLimitedSetPositionLabel.setBounds(OSAdjustment.rect(new Rectangle(582, 192, 35, 16)));
-			ivjSpeedFuelLimitedSetPositionLabel.setHorizontalTextPosition(4);
-			ivjSpeedFuelLimitedSetPositionLabel.setHorizontalAlignment(4);
+			ivjSpeedFuelLimitedSetPositionLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjSpeedFuelLimitedSetPositionLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -2116,8 +2116,8 @@ private JLabel getSpeedFuelLimitLabel() {
 			ivjSpeedFuelLimitLabel.setName("SpeedFuelLimitLabel");
 			ivjSpeedFuelLimitLabel.setText("?");
 			ivjSpeedFuelLimitLabel.setBounds(OSAdjustment.rect(new Rectangle(453, 80, 35, 16)));
-			ivjSpeedFuelLimitLabel.setHorizontalTextPosition(4);
-			ivjSpeedFuelLimitLabel.setHorizontalAlignment(4);
+			ivjSpeedFuelLimitLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjSpeedFuelLimitLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -2168,7 +2168,7 @@ private JLabel getSpeedInputBoxLabel() {
 		try {
 			ivjSpeedInputBoxLabel = new JLabel();
 			ivjSpeedInputBoxLabel.setName("SpeedInputBoxLabel");
-			ivjSpeedInputBoxLabel.setFont(new Font("Arial", 1, 12));
+			ivjSpeedInputBoxLabel.setFont(new Font("Arial", Font.BOLD, 12));
 			ivjSpeedInputBoxLabel.setText("Speed Input");
 			ivjSpeedInputBoxLabel.setBounds(OSAdjustment.rect(new Rectangle(142, 249, 70, 16)));
 		} catch (java.lang.Throwable ivjExc) {
@@ -2190,8 +2190,8 @@ private JLabel getSpeedModifierDroopLabel() {
 			// Sits above IsoDroopOutputLine1 at y 202, between the droop box and the turn up to
 			// the adder.
 			ivjSpeedModifierDroopLabel.setBounds(OSAdjustment.rect(new Rectangle(240, 202, 40, 16)));
-			ivjSpeedModifierDroopLabel.setHorizontalTextPosition(4);
-			ivjSpeedModifierDroopLabel.setHorizontalAlignment(4);
+			ivjSpeedModifierDroopLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjSpeedModifierDroopLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -2282,8 +2282,8 @@ private JLabel getSpeedPidSetPositionLabel() {
 			ivjSpeedPidSetPositionLabel.setText("?");
 			// Sits above PIDOutputLine1 at y 125, between the PID triangle and the LSS bus.
 			ivjSpeedPidSetPositionLabel.setBounds(OSAdjustment.rect(new Rectangle(455, 125, 35, 16)));
-			ivjSpeedPidSetPositionLabel.setHorizontalTextPosition(4);
-			ivjSpeedPidSetPositionLabel.setHorizontalAlignment(4);
+			ivjSpeedPidSetPositionLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjSpeedPidSetPositionLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -2335,7 +2335,7 @@ private JLabel getSpeedSetpointBoxLabel() {
 		try {
 			ivjSpeedSetpointBoxLabel = new JLabel();
 			ivjSpeedSetpointBoxLabel.setName("SpeedSetpointBoxLabel");
-			ivjSpeedSetpointBoxLabel.setFont(new Font("Arial", 1, 12));
+			ivjSpeedSetpointBoxLabel.setFont(new Font("Arial", Font.BOLD, 12));
 			ivjSpeedSetpointBoxLabel.setText("Speed Setpoint");
 			ivjSpeedSetpointBoxLabel.setBounds(OSAdjustment.rect(new Rectangle(132, 92, 90, 16)));
 		} catch (java.lang.Throwable ivjExc) {
@@ -2355,8 +2355,8 @@ private JLabel getSpeedSetpointLabel() {
 			ivjSpeedSetpointLabel.setName("SpeedSetpointLabel");
 			ivjSpeedSetpointLabel.setText("?");
 			ivjSpeedSetpointLabel.setBounds(OSAdjustment.rect(new Rectangle(335, 111, 40, 16)));
-			ivjSpeedSetpointLabel.setHorizontalTextPosition(4);
-			ivjSpeedSetpointLabel.setHorizontalAlignment(4);
+			ivjSpeedSetpointLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjSpeedSetpointLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -2408,7 +2408,7 @@ private JLabel getSpeedTargetSetpointIdLabel() {
 			ivjSpeedTargetSetpointIdLabel.setName("SpeedTargetSetpointIdLabel");
 			// Style 0 is Font.PLAIN. This caption and its value set the dialog font explicitly
 			// instead of keeping the look-and-feel default that the other readouts use.
-			ivjSpeedTargetSetpointIdLabel.setFont(new Font("dialog", 0, 12));
+			ivjSpeedTargetSetpointIdLabel.setFont(new Font("dialog", Font.PLAIN, 12));
 			ivjSpeedTargetSetpointIdLabel.setText("Target Setpoint:");
 			ivjSpeedTargetSetpointIdLabel.setBounds(OSAdjustment.rect(new Rectangle(132, 132, 90, 16)));
 		} catch (java.lang.Throwable ivjExc) {
@@ -2427,12 +2427,12 @@ private JLabel getSpeedTargetSetpointLabel() {
 			ivjSpeedTargetSetpointLabel = new JLabel();
 			ivjSpeedTargetSetpointLabel.setName("SpeedTargetSetpointLabel");
 			ivjSpeedTargetSetpointLabel.setText("?");
-			ivjSpeedTargetSetpointLabel.setHorizontalTextPosition(4);
-			ivjSpeedTargetSetpointLabel.setFont(new Font("dialog", 0, 12));
+			ivjSpeedTargetSetpointLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjSpeedTargetSetpointLabel.setFont(new Font("dialog", Font.PLAIN, 12));
 			// Inside the setpoint box: the value runs from x 132 to 182 and the units start at
 			// 187, on the row under the Target Setpoint caption.
 			ivjSpeedTargetSetpointLabel.setBounds(OSAdjustment.rect(new Rectangle(132, 152, 50, 16)));
-			ivjSpeedTargetSetpointLabel.setHorizontalAlignment(4);
+			ivjSpeedTargetSetpointLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -2484,8 +2484,8 @@ private JLabel getStartFuelLabel() {
 			ivjStartFuelLabel.setName("StartFuelLabel");
 			ivjStartFuelLabel.setText("?");
 			ivjStartFuelLabel.setBounds(OSAdjustment.rect(new Rectangle(493, 15, 35, 16)));
-			ivjStartFuelLabel.setHorizontalTextPosition(4);
-			ivjStartFuelLabel.setHorizontalAlignment(4);
+			ivjStartFuelLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjStartFuelLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -2537,8 +2537,8 @@ private JLabel getUnbiasedSpeedSetpointLabel() {
 			ivjUnbiasedSpeedSetpointLabel.setName("UnbiasedSpeedSetpointLabel");
 			ivjUnbiasedSpeedSetpointLabel.setText("?");
 			ivjUnbiasedSpeedSetpointLabel.setBounds(OSAdjustment.rect(new Rectangle(223, 111, 40, 16)));
-			ivjUnbiasedSpeedSetpointLabel.setHorizontalTextPosition(4);
-			ivjUnbiasedSpeedSetpointLabel.setHorizontalAlignment(4);
+			ivjUnbiasedSpeedSetpointLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+			ivjUnbiasedSpeedSetpointLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}

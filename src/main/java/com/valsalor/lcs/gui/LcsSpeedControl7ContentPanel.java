@@ -108,7 +108,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
                 ivjActualPositionIdLbl = new JLabel();
                 ivjActualPositionIdLbl.setName("ActualPositionIdLbl");
                 // Font style 0 is Font.PLAIN; the value labels use style 1, Font.BOLD.
-                ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualPositionIdLbl.setText("Actual Position: ");
                 // Each row puts the caption at x 0 to 110, the value at 100 to 155 and the units
                 // at 165 to 209. The value overlaps the caption by 10 pixels and is right-aligned,
@@ -143,7 +143,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
                 // "?" is the text shown before any value is set.
                 ivjActualPositionLbl.setText("?");
                 ivjActualPositionLbl.setBackground(java.awt.SystemColor.control);
-                ivjActualPositionLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjActualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjActualPositionLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
                 ivjActualPositionLbl.setEnabled(false);
                 ivjActualPositionLbl.setHorizontalAlignment(JLabel.RIGHT);
@@ -169,7 +169,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
             {
                 ivjActualPositionUnitsLbl = new JLabel();
                 ivjActualPositionUnitsLbl.setName("ActualPositionUnitsLbl");
-                ivjActualPositionUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjActualPositionUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualPositionUnitsLbl.setText("%");
                 ivjActualPositionUnitsLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(165, 25, 44, 16)));
                 ivjActualPositionUnitsLbl.setEnabled(false);
@@ -195,7 +195,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
             {
                 ivjActualSpeedIdLbl = new JLabel();
                 ivjActualSpeedIdLbl.setName("ActualSpeedIdLbl");
-                ivjActualSpeedIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjActualSpeedIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualSpeedIdLbl.setText("Actual Speed:");
                 ivjActualSpeedIdLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(0, 25, 110, 16)));
                 ivjActualSpeedIdLbl.setEnabled(false);
@@ -224,7 +224,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
                 ivjActualSpeedLbl.setOpaque(false);
                 ivjActualSpeedLbl.setText("?");
                 ivjActualSpeedLbl.setBackground(java.awt.SystemColor.control);
-                ivjActualSpeedLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjActualSpeedLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjActualSpeedLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
                 ivjActualSpeedLbl.setEnabled(false);
                 ivjActualSpeedLbl.setHorizontalAlignment(JLabel.RIGHT);
@@ -250,7 +250,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
             {
                 ivjActualSpeedUnitsLbl = new JLabel();
                 ivjActualSpeedUnitsLbl.setName("ActualSpeedUnitsLbl");
-                ivjActualSpeedUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjActualSpeedUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualSpeedUnitsLbl.setText("rpm");
                 ivjActualSpeedUnitsLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(165, 25, 44, 16)));
                 ivjActualSpeedUnitsLbl.setEnabled(false);
@@ -298,7 +298,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
             {
                 ivjControlModeIdLbl = new JLabel();
                 ivjControlModeIdLbl.setName("ControlModeIdLbl");
-                ivjControlModeIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjControlModeIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjControlModeIdLbl.setText("Control Mode: ");
                 ivjControlModeIdLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(15, 10, 90, 16)));
                 ivjControlModeIdLbl.setEnabled(false);
@@ -327,7 +327,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
                 ivjControlModeLbl.setOpaque(true);
                 ivjControlModeLbl.setText("?");
                 ivjControlModeLbl.setBackground(java.awt.SystemColor.control);
-                ivjControlModeLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjControlModeLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 // Ends at x 470, inside the north panel's 650-pixel width. The speed and position
                 // rows below start at y 35 and end at 75, inside its 90-pixel height.
                 ivjControlModeLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(110, 10, 360, 16)));
@@ -537,7 +537,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
             {
                 ivjPositionSetpointIdLbl = new JLabel();
                 ivjPositionSetpointIdLbl.setName("PositionSetpointIdLbl");
-                ivjPositionSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjPositionSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjPositionSetpointIdLbl.setText("Position Setpoint: ");
                 ivjPositionSetpointIdLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
                 ivjPositionSetpointIdLbl.setEnabled(false);
@@ -566,7 +566,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
                 ivjPositionSetpointLbl.setOpaque(false);
                 ivjPositionSetpointLbl.setText("?");
                 ivjPositionSetpointLbl.setBackground(java.awt.SystemColor.control);
-                ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjPositionSetpointLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
                 ivjPositionSetpointLbl.setEnabled(false);
                 ivjPositionSetpointLbl.setHorizontalAlignment(JLabel.RIGHT);
@@ -592,7 +592,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
             {
                 ivjPositionSetpointUnitsLbl = new JLabel();
                 ivjPositionSetpointUnitsLbl.setName("PositionSetpointUnitsLbl");
-                ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjPositionSetpointUnitsLbl.setText("%");
                 ivjPositionSetpointUnitsLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
                 ivjPositionSetpointUnitsLbl.setEnabled(false);
@@ -741,7 +741,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
             {
                 ivjSpeedSetpointIdLbl = new JLabel();
                 ivjSpeedSetpointIdLbl.setName("SpeedSetpointIdLbl");
-                ivjSpeedSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjSpeedSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjSpeedSetpointIdLbl.setText("Speed Setpoint:");
                 ivjSpeedSetpointIdLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
                 ivjSpeedSetpointIdLbl.setEnabled(false);
@@ -770,7 +770,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
                 ivjSpeedSetpointLbl.setOpaque(false);
                 ivjSpeedSetpointLbl.setText("?");
                 ivjSpeedSetpointLbl.setBackground(java.awt.SystemColor.control);
-                ivjSpeedSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                ivjSpeedSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 ivjSpeedSetpointLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
                 ivjSpeedSetpointLbl.setEnabled(false);
                 ivjSpeedSetpointLbl.setHorizontalAlignment(JLabel.RIGHT);
@@ -796,7 +796,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
             {
                 ivjSpeedSetpointUnitsLbl = new JLabel();
                 ivjSpeedSetpointUnitsLbl.setName("SpeedSetpointUnitsLbl");
-                ivjSpeedSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjSpeedSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjSpeedSetpointUnitsLbl.setText("rpm");
                 ivjSpeedSetpointUnitsLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
                 ivjSpeedSetpointUnitsLbl.setEnabled(false);

@@ -89,7 +89,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
                 actualPositionIdLbl = new javax.swing.JLabel();
                 actualPositionIdLbl.setName("ActualPositionIdLbl");
                 // Font style 0 is plain, and 1, used for the value labels, is bold.
-                actualPositionIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                actualPositionIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 actualPositionIdLbl.setText("Actual Position: ");
                 actualPositionIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 25, 110, 16)));
                 actualPositionIdLbl.setEnabled(false);
@@ -114,13 +114,13 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
                 // disabled, like the other labels in this panel.
                 actualPositionLbl.setText("?");
                 actualPositionLbl.setBackground(java.awt.SystemColor.control);
-                actualPositionLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                actualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 // The value label starts at x 100 and overlaps the last 10 pixels of the 110-wide
                 // name label. It is right-aligned (4 is SwingConstants.RIGHT), so the number ends
                 // next to the units label at x 165.
                 actualPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
                 actualPositionLbl.setEnabled(false);
-                actualPositionLbl.setHorizontalAlignment(4);
+                actualPositionLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -137,7 +137,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
             try {
                 actualPositionUnitsLbl = new javax.swing.JLabel();
                 actualPositionUnitsLbl.setName("ActualPositionUnitsLbl");
-                actualPositionUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                actualPositionUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 actualPositionUnitsLbl.setText("%");
                 actualPositionUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 25, 44, 16)));
                 actualPositionUnitsLbl.setEnabled(false);
@@ -157,7 +157,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
             try {
                 actualSpeedIdLbl = new javax.swing.JLabel();
                 actualSpeedIdLbl.setName("ActualSpeedIdLbl");
-                actualSpeedIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                actualSpeedIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 actualSpeedIdLbl.setText("Actual Speed:");
                 actualSpeedIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 25, 110, 16)));
                 actualSpeedIdLbl.setEnabled(false);
@@ -180,10 +180,10 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
                 actualSpeedLbl.setOpaque(false);
                 actualSpeedLbl.setText("?");
                 actualSpeedLbl.setBackground(java.awt.SystemColor.control);
-                actualSpeedLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                actualSpeedLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 actualSpeedLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
                 actualSpeedLbl.setEnabled(false);
-                actualSpeedLbl.setHorizontalAlignment(4);
+                actualSpeedLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -200,7 +200,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
             try {
                 actualSpeedUnitsLbl = new javax.swing.JLabel();
                 actualSpeedUnitsLbl.setName("ActualSpeedUnitsLbl");
-                actualSpeedUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                actualSpeedUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 actualSpeedUnitsLbl.setText("rpm");
                 actualSpeedUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 25, 44, 16)));
                 actualSpeedUnitsLbl.setEnabled(false);
@@ -236,7 +236,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
             try {
                 controlModeIdLbl = new javax.swing.JLabel();
                 controlModeIdLbl.setName("ControlModeIdLbl");
-                controlModeIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                controlModeIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 controlModeIdLbl.setText("Control Mode: ");
                 controlModeIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15, 10, 90, 16)));
                 controlModeIdLbl.setEnabled(false);
@@ -262,7 +262,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
                 controlModeLbl.setOpaque(true);
                 controlModeLbl.setText("?");
                 controlModeLbl.setBackground(java.awt.SystemColor.control);
-                controlModeLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                controlModeLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 controlModeLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 10, 360, 16)));
                 controlModeLbl.setEnabled(false);
                 controlModeLbl.setHorizontalAlignment(javax.swing.JLabel.CENTER);
@@ -431,7 +431,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
             try {
                 positionSetpointIdLbl = new javax.swing.JLabel();
                 positionSetpointIdLbl.setName("PositionSetpointIdLbl");
-                positionSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                positionSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 positionSetpointIdLbl.setText("Position Setpoint: ");
                 positionSetpointIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
                 positionSetpointIdLbl.setEnabled(false);
@@ -454,10 +454,10 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
                 positionSetpointLbl.setOpaque(false);
                 positionSetpointLbl.setText("?");
                 positionSetpointLbl.setBackground(java.awt.SystemColor.control);
-                positionSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                positionSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 positionSetpointLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
                 positionSetpointLbl.setEnabled(false);
-                positionSetpointLbl.setHorizontalAlignment(4);
+                positionSetpointLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -474,7 +474,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
             try {
                 positionSetpointUnitsLbl = new javax.swing.JLabel();
                 positionSetpointUnitsLbl.setName("PositionSetpointUnitsLbl");
-                positionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                positionSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 positionSetpointUnitsLbl.setText("%");
                 positionSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
                 positionSetpointUnitsLbl.setEnabled(false);
@@ -592,7 +592,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
             try {
                 speedSetpointIdLbl = new javax.swing.JLabel();
                 speedSetpointIdLbl.setName("SpeedSetpointIdLbl");
-                speedSetpointIdLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                speedSetpointIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 speedSetpointIdLbl.setText("Speed Setpoint:");
                 speedSetpointIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
                 speedSetpointIdLbl.setEnabled(false);
@@ -615,10 +615,10 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
                 speedSetpointLbl.setOpaque(false);
                 speedSetpointLbl.setText("?");
                 speedSetpointLbl.setBackground(java.awt.SystemColor.control);
-                speedSetpointLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                speedSetpointLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 speedSetpointLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
                 speedSetpointLbl.setEnabled(false);
-                speedSetpointLbl.setHorizontalAlignment(4);
+                speedSetpointLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -635,7 +635,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
             try {
                 speedSetpointUnitsLbl = new javax.swing.JLabel();
                 speedSetpointUnitsLbl.setName("SpeedSetpointUnitsLbl");
-                speedSetpointUnitsLbl.setFont(new java.awt.Font("dialog", 0, 12));
+                speedSetpointUnitsLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 speedSetpointUnitsLbl.setText("rpm");
                 speedSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
                 speedSetpointUnitsLbl.setEnabled(false);

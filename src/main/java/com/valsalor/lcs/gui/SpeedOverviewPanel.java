@@ -625,7 +625,7 @@ public class SpeedOverviewPanel extends PanelWithControllers
             ivjDroopBoxLabel.setName("DroopBoxLabel");
             // Style 1 is Font.BOLD. The block titles Droop, Dynamics, Speed Input, Speed Setpoint,
             // PID and POS all use bold Arial 12.
-            ivjDroopBoxLabel.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjDroopBoxLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             ivjDroopBoxLabel.setText("Droop");
             ivjDroopBoxLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(175, 180, 35, 16)));
             ivjDroopBoxLabel.setEnabled(false);
@@ -763,7 +763,7 @@ public class SpeedOverviewPanel extends PanelWithControllers
          {
             ivjDynamicsBoxLabel = new JLabel();
             ivjDynamicsBoxLabel.setName("DynamicsBoxLabel");
-            ivjDynamicsBoxLabel.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjDynamicsBoxLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             ivjDynamicsBoxLabel.setText("Dynamics");
             // The title spans 160 to 220, inside the box's 145 to 240.
             ivjDynamicsBoxLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(160, 275, 60, 16)));
@@ -2126,7 +2126,7 @@ public class SpeedOverviewPanel extends PanelWithControllers
          {
             ivjPIDLabel = new JLabel();
             ivjPIDLabel.setName("PIDLabel");
-            ivjPIDLabel.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjPIDLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             ivjPIDLabel.setText("PID");
             // The text spans 435 to 479, inside the PID triangle's 420 to 480.
             ivjPIDLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(435, 102, 44, 16)));
@@ -2285,7 +2285,7 @@ public class SpeedOverviewPanel extends PanelWithControllers
          {
             ivjPOSLabel = new JLabel();
             ivjPOSLabel.setName("POSLabel");
-            ivjPOSLabel.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjPOSLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             ivjPOSLabel.setText("POS");
             // The text spans 634 to 678, inside PositionTriangle's 620 to 680.
             ivjPOSLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(634, 182, 44, 16)));
@@ -2847,7 +2847,7 @@ public class SpeedOverviewPanel extends PanelWithControllers
          {
             ivjSpeedInputBoxLabel = new JLabel();
             ivjSpeedInputBoxLabel.setName("SpeedInputBoxLabel");
-            ivjSpeedInputBoxLabel.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjSpeedInputBoxLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             ivjSpeedInputBoxLabel.setText("Speed Input");
             ivjSpeedInputBoxLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(157, 230, 70, 16)));
             ivjSpeedInputBoxLabel.setEnabled(false);
@@ -3089,7 +3089,7 @@ public class SpeedOverviewPanel extends PanelWithControllers
          {
             ivjSpeedSetpointBoxLabel = new JLabel();
             ivjSpeedSetpointBoxLabel.setName("SpeedSetpointBoxLabel");
-            ivjSpeedSetpointBoxLabel.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjSpeedSetpointBoxLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             ivjSpeedSetpointBoxLabel.setText("Speed Setpoint");
             ivjSpeedSetpointBoxLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(147, 60, 90, 16)));
             ivjSpeedSetpointBoxLabel.setEnabled(false);
@@ -3200,7 +3200,7 @@ public class SpeedOverviewPanel extends PanelWithControllers
             ivjSpeedTargetSetpointIdLabel.setName("SpeedTargetSetpointIdLabel");
             // Style 0 is Font.PLAIN. This label and its value set the dialog font explicitly,
             // while the rpm units label keeps the label default.
-            ivjSpeedTargetSetpointIdLabel.setFont(new java.awt.Font("dialog", 0, 12));
+            ivjSpeedTargetSetpointIdLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
             ivjSpeedTargetSetpointIdLabel.setText("Target Setpoint:");
             ivjSpeedTargetSetpointIdLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(147, 100, 90, 16)));
             ivjSpeedTargetSetpointIdLabel.setEnabled(false);
@@ -3228,7 +3228,7 @@ public class SpeedOverviewPanel extends PanelWithControllers
             ivjSpeedTargetSetpointLabel.setName("SpeedTargetSetpointLabel");
             ivjSpeedTargetSetpointLabel.setText("?");
             ivjSpeedTargetSetpointLabel.setHorizontalTextPosition(JLabel.RIGHT);
-            ivjSpeedTargetSetpointLabel.setFont(new java.awt.Font("dialog", 0, 12));
+            ivjSpeedTargetSetpointLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
             // 147 + 50 = 197, and the units run from 202 to 232, inside the box's right edge at
             // 240.
             ivjSpeedTargetSetpointLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(147, 120, 50, 16)));

@@ -577,7 +577,7 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 				ivjDroopBoxLabel = new javax.swing.JLabel();
 				ivjDroopBoxLabel.setName("DroopBoxLabel");
 				// Style 1 is Font.BOLD. Block captions use bold Arial 12.
-				ivjDroopBoxLabel.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjDroopBoxLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjDroopBoxLabel.setText("Droop");
 				ivjDroopBoxLabel.setBounds(OSAdjustment.rect(new Rectangle(175, 180, 35, 16)));
 				ivjDroopBoxLabel.setEnabled(false);
@@ -663,7 +663,7 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 			try {
 				ivjDynamicsBoxLabel = new javax.swing.JLabel();
 				ivjDynamicsBoxLabel.setName("DynamicsBoxLabel");
-				ivjDynamicsBoxLabel.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjDynamicsBoxLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjDynamicsBoxLabel.setText("Dynamics");
 				ivjDynamicsBoxLabel.setBounds(OSAdjustment.rect(new Rectangle(160, 275, 60, 16)));
 				ivjDynamicsBoxLabel.setEnabled(false);
@@ -1508,7 +1508,7 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 			try {
 				ivjPIDLabel = new javax.swing.JLabel();
 				ivjPIDLabel.setName("PIDLabel");
-				ivjPIDLabel.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjPIDLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjPIDLabel.setText("PID");
 				ivjPIDLabel.setBounds(OSAdjustment.rect(new Rectangle(435, 102, 44, 16)));
 				ivjPIDLabel.setEnabled(false);
@@ -1603,7 +1603,7 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 			try {
 				ivjPOSLabel = new javax.swing.JLabel();
 				ivjPOSLabel.setName("POSLabel");
-				ivjPOSLabel.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjPOSLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjPOSLabel.setText("POS");
 				ivjPOSLabel.setBounds(OSAdjustment.rect(new Rectangle(634, 182, 44, 16)));
 				ivjPOSLabel.setEnabled(false);
@@ -1942,7 +1942,7 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 			try {
 				ivjSpeedInputBoxLabel = new javax.swing.JLabel();
 				ivjSpeedInputBoxLabel.setName("SpeedInputBoxLabel");
-				ivjSpeedInputBoxLabel.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjSpeedInputBoxLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjSpeedInputBoxLabel.setText("Speed Input");
 				ivjSpeedInputBoxLabel.setBounds(OSAdjustment.rect(new Rectangle(157, 230, 70, 16)));
 				ivjSpeedInputBoxLabel.setEnabled(false);
@@ -2089,7 +2089,7 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 			try {
 				ivjSpeedSetpointBoxLabel = new javax.swing.JLabel();
 				ivjSpeedSetpointBoxLabel.setName("SpeedSetpointBoxLabel");
-				ivjSpeedSetpointBoxLabel.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjSpeedSetpointBoxLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjSpeedSetpointBoxLabel.setText("Speed Setpoint");
 				ivjSpeedSetpointBoxLabel.setBounds(OSAdjustment.rect(new Rectangle(147, 60, 90, 16)));
 				ivjSpeedSetpointBoxLabel.setEnabled(false);
@@ -2154,7 +2154,7 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 				ivjSpeedTargetSetpointIdLabel.setName("SpeedTargetSetpointIdLabel");
 				// Style 0 is Font.PLAIN. It is set explicitly so these rows differ from the bold
 				// box caption at y=60.
-				ivjSpeedTargetSetpointIdLabel.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjSpeedTargetSetpointIdLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjSpeedTargetSetpointIdLabel.setText("Target Setpoint:");
 				ivjSpeedTargetSetpointIdLabel.setBounds(OSAdjustment.rect(new Rectangle(147, 100, 90, 16)));
 				ivjSpeedTargetSetpointIdLabel.setEnabled(false);
@@ -2172,7 +2172,7 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 				ivjSpeedTargetSetpointLabel.setName("SpeedTargetSetpointLabel");
 				ivjSpeedTargetSetpointLabel.setText("?");
 				ivjSpeedTargetSetpointLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
-				ivjSpeedTargetSetpointLabel.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjSpeedTargetSetpointLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				// The value spans x 147..197 and the units 202..232, both inside the box's
 				// 145..240 width.
 				ivjSpeedTargetSetpointLabel.setBounds(OSAdjustment.rect(new Rectangle(147, 120, 50, 16)));

@@ -112,7 +112,7 @@ public class ActuatorDirectionPanel extends PanelWithControllers {
 				ivjJTextArea1
 						.setText("Setting actuator for wrong direction can result in engine overspeed and in personal injury or damage to equipment.");
 				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
-				ivjJTextArea1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjJTextArea1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjJTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(63, 5, 224, 61)));
 				ivjJTextArea1.setEnabled(true);
 				ivjJTextArea1.setEditable(false);

@@ -33,7 +33,7 @@ public class AutoStrokePanel extends javax.swing.JPanel {
       try {
         ivjAutoStrokeLabel = new JLabel();
         ivjAutoStrokeLabel.setName("AutoStrokeLabel");
-        ivjAutoStrokeLabel.setFont(new java.awt.Font("dialog", 0, 12));
+        ivjAutoStrokeLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
         ivjAutoStrokeLabel.setText("Auto calibrating. Please wait...");
         ivjAutoStrokeLabel.setHorizontalAlignment(SwingConstants.CENTER);
         // Leaves 20 pixels between the loading icon and the text.

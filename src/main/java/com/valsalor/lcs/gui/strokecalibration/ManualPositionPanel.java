@@ -103,7 +103,7 @@ public class ManualPositionPanel extends PanelWithControllers implements Control
                 ivjInstructionsTextArea.setText("Set the minimum and maximum positions for the actuator.");
                 ivjInstructionsTextArea.setBackground(SystemColor.control);
                 // Style 0 is Font.PLAIN.
-                ivjInstructionsTextArea.setFont(new java.awt.Font("dialog", 0, 12));
+                ivjInstructionsTextArea.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjInstructionsTextArea.setBounds(OSAdjustment.rect(new java.awt.Rectangle(5, 5, 284, 35)));
                 ivjInstructionsTextArea.setEditable(false);
             } catch (java.lang.Throwable ivjExc) {

@@ -309,7 +309,7 @@ private javax.swing.JTextArea getInstructionsTextArea() {
 			// The control background color makes the read-only text area look like a label rather
 			// than an input box.
 			ivjInstructionsTextArea.setBackground(java.awt.SystemColor.control);
-			ivjInstructionsTextArea.setFont(new Font("dialog", 0, 12));
+			ivjInstructionsTextArea.setFont(new Font("dialog", Font.PLAIN, 12));
             ivjInstructionsTextArea.setBounds( OSAdjustment.rect( new Rectangle(5, 0, 284, 35) ));
 			ivjInstructionsTextArea.setEditable(false);
 		} catch (java.lang.Throwable ivjExc) {

@@ -68,7 +68,7 @@ public class LcsSpeedControl4AlarmShutdownCfgEditPanel extends PanelWithControll
                 ivjAlarmLabel.setText("Alarm");
                 ivjAlarmLabel.setBounds(OSAdjustment.rect(new Rectangle(243, 5, 40, 25)));
                 // 0 is SwingConstants.CENTER.
-                ivjAlarmLabel.setHorizontalAlignment(0);
+                ivjAlarmLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -172,7 +172,7 @@ public class LcsSpeedControl4AlarmShutdownCfgEditPanel extends PanelWithControll
                 // centred at 308.
                 ivjPosErrDelayTextField.setBounds(OSAdjustment.rect(new Rectangle(170, 298, 60, 20)));
                 // 4 is SwingConstants.RIGHT, so numbers line up on the right edge of the field.
-                ivjPosErrDelayTextField.setHorizontalAlignment(4);
+                ivjPosErrDelayTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -216,7 +216,7 @@ public class LcsSpeedControl4AlarmShutdownCfgEditPanel extends PanelWithControll
                 // Same vertical centring as the delay row: label 275 to 291 and field 273 to 293
                 // both centre at 283.
                 ivjPosErrMaxTextField.setBounds(OSAdjustment.rect(new Rectangle(170, 273, 60, 20)));
-                ivjPosErrMaxTextField.setHorizontalAlignment(4);
+                ivjPosErrMaxTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -276,7 +276,7 @@ public class LcsSpeedControl4AlarmShutdownCfgEditPanel extends PanelWithControll
                 // Their centres, 208 and 263, both lie inside the 10 to 285 span of the selection
                 // rows.
                 ivjShutdownLabel.setBounds(OSAdjustment.rect(new Rectangle(178, 5, 60, 25)));
-                ivjShutdownLabel.setHorizontalAlignment(0);
+                ivjShutdownLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }

@@ -56,7 +56,7 @@ private javax.swing.JTextField getColdStartGainTextField() {
 			// Alignment 4 is SwingConstants.RIGHT. The field's top of 3 and height of 20 put its
 			// centre at 13, level with the label's centre (5 + 16/2 = 13).
 			ivjColdStartGainTextField.setBounds(
-				OSAdjustment.rect(new Rectangle(110, 3, 50, 20)));			ivjColdStartGainTextField.setHorizontalAlignment(4);
+				OSAdjustment.rect(new Rectangle(110, 3, 50, 20)));			ivjColdStartGainTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -109,7 +109,7 @@ private javax.swing.JTextField getColdStartTimeTextField() {
 			ivjColdStartTimeTextField.setName("ColdStartTimeTextField");
 			ivjColdStartTimeTextField.setText("?");
 			ivjColdStartTimeTextField.setBounds(
-				OSAdjustment.rect(new Rectangle(110, 28, 50, 20)));			ivjColdStartTimeTextField.setHorizontalAlignment(4);
+				OSAdjustment.rect(new Rectangle(110, 28, 50, 20)));			ivjColdStartTimeTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}

@@ -54,7 +54,7 @@ private javax.swing.JTextField getDelaySwitchTextField() {
 			// Alignment 4 is SwingConstants.RIGHT. The field (top 3, height 20) and the label (top
 			// 5, height 16) share a centre line at 13.
 			ivjDelaySwitchTextField.setBounds(
-				OSAdjustment.rect(new Rectangle(110, 3, 50, 20)));			ivjDelaySwitchTextField.setHorizontalAlignment(4);
+				OSAdjustment.rect(new Rectangle(110, 3, 50, 20)));			ivjDelaySwitchTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}

@@ -159,7 +159,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint1BoostTextField.setEnabled(true);
         // 4 is SwingConstants.RIGHT, so numbers are right-aligned in the field. Every value field
         // in this panel uses the same alignment.
-        ivjFuelLimitCurvePoint1BoostTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint1BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -197,7 +197,7 @@ public class BoostFuelLimitCurvePanel8
         // wide, leaving a 10-pixel gap.
         ivjFuelLimitCurvePoint1LimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(150, 98, 60, 20)));
         ivjFuelLimitCurvePoint1LimitTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint1LimitTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint1LimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -213,7 +213,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint2BoostTextField.setName("FuelLimitCurvePoint2BoostTextField");
         ivjFuelLimitCurvePoint2BoostTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 123, 60, 20)));
         ivjFuelLimitCurvePoint2BoostTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint2BoostTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint2BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -246,7 +246,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint2LimitTextField.setName("FuelLimitCurvePoint2LimitTextField");
         ivjFuelLimitCurvePoint2LimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(150, 123, 60, 20)));
         ivjFuelLimitCurvePoint2LimitTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint2LimitTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint2LimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -262,7 +262,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint3BoostTextField.setName("FuelLimitCurvePoint3BoostTextField");
         ivjFuelLimitCurvePoint3BoostTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 148, 60, 20)));
         ivjFuelLimitCurvePoint3BoostTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint3BoostTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint3BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -295,7 +295,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint3LimitTextField.setName("FuelLimitCurvePoint3LimitTextField");
         ivjFuelLimitCurvePoint3LimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(150, 148, 60, 20)));
         ivjFuelLimitCurvePoint3LimitTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint3LimitTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint3LimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -311,7 +311,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint4BoostTextField.setName("FuelLimitCurvePoint4BoostTextField");
         ivjFuelLimitCurvePoint4BoostTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 173, 60, 20)));
         ivjFuelLimitCurvePoint4BoostTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint4BoostTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint4BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -344,7 +344,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint4LimitTextField.setName("FuelLimitCurvePoint4LimitTextField");
         ivjFuelLimitCurvePoint4LimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(150, 173, 60, 20)));
         ivjFuelLimitCurvePoint4LimitTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint4LimitTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint4LimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -360,7 +360,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint5BoostTextField.setName("FuelLimitCurvePoint5BoostTextField");
         ivjFuelLimitCurvePoint5BoostTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 198, 60, 20)));
         ivjFuelLimitCurvePoint5BoostTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint5BoostTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint5BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -393,7 +393,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint5LimitTextField.setName("FuelLimitCurvePoint5LimitTextField");
         ivjFuelLimitCurvePoint5LimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(150, 198, 60, 20)));
         ivjFuelLimitCurvePoint5LimitTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint5LimitTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint5LimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -483,7 +483,7 @@ public class BoostFuelLimitCurvePanel8
         ivjMaxFuelLimitTextField.setName("MaxFuelLimitTextField");
         ivjMaxFuelLimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(185, 0, 50, 20)));
         ivjMaxFuelLimitTextField.setEnabled(false);
-        ivjMaxFuelLimitTextField.setHorizontalAlignment(4);
+        ivjMaxFuelLimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);

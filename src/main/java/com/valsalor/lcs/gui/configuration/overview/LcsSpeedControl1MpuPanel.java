@@ -109,7 +109,7 @@ private javax.swing.JTextField getNumCylindersAvgTextField()
 	        ivjNumCylindersAvgTextField.setBounds(OSAdjustment.rect(new Rectangle(250, 53, 50, 20)));
 	        ivjNumCylindersAvgTextField.setEnabled(false);
 	        // 4 is SwingConstants.RIGHT, so values line up against the right edge of the field.
-	        ivjNumCylindersAvgTextField.setHorizontalAlignment(4);
+	        ivjNumCylindersAvgTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 	    } catch (Throwable ivjExc)
 	    {
 	        handleException(ivjExc);
@@ -157,7 +157,7 @@ private javax.swing.JTextField getNumCylindersTextField()
 	        ivjNumCylindersTextField.setName("NumCylindersTextField");
 	        ivjNumCylindersTextField.setBounds(OSAdjustment.rect(new Rectangle(250, 28, 50, 20)));
 	        ivjNumCylindersTextField.setEnabled(false);
-	        ivjNumCylindersTextField.setHorizontalAlignment(4);
+	        ivjNumCylindersTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 	    } catch (Throwable ivjExc)
 	    {
 	        handleException(ivjExc);
@@ -205,7 +205,7 @@ private javax.swing.JTextField getPulsesPerMpuRevTextField()
 	        ivjPulsesPerMpuRevTextField.setName("PulsesPerMpuRevTextField");
 	        ivjPulsesPerMpuRevTextField.setBounds(OSAdjustment.rect(new Rectangle(250, 78, 50, 20)));
 	        ivjPulsesPerMpuRevTextField.setEnabled(false);
-	        ivjPulsesPerMpuRevTextField.setHorizontalAlignment(4);
+	        ivjPulsesPerMpuRevTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 	    } catch (Throwable ivjExc)
 	    {
 	        handleException(ivjExc);

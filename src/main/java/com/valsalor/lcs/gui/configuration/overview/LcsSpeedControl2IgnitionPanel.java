@@ -105,7 +105,7 @@ private javax.swing.JTextField getNumCylindersAvgTextField()
 	        ivjNumCylindersAvgTextField.setBounds(OSAdjustment.rect(new Rectangle(250, 53, 50, 20)));
 	        ivjNumCylindersAvgTextField.setEnabled(false);
 	        // 4 is SwingConstants.RIGHT, which right-aligns the value.
-	        ivjNumCylindersAvgTextField.setHorizontalAlignment(4);
+	        ivjNumCylindersAvgTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 	    } catch (Throwable ivjExc)
 	    {
 	        handleException(ivjExc);
@@ -153,7 +153,7 @@ private javax.swing.JTextField getNumCylindersTextField()
 	        ivjNumCylindersTextField.setName("NumCylindersTextField");
 	        ivjNumCylindersTextField.setBounds(OSAdjustment.rect(new Rectangle(250, 28, 50, 20)));
 	        ivjNumCylindersTextField.setEnabled(false);
-	        ivjNumCylindersTextField.setHorizontalAlignment(4);
+	        ivjNumCylindersTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 	    } catch (Throwable ivjExc)
 	    {
 	        handleException(ivjExc);

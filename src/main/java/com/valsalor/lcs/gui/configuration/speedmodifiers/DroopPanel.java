@@ -101,7 +101,7 @@ public class DroopPanel extends PanelWithControllers
                 ivjDroopPercentTextField.setBounds(OSAdjustment.rect(new Rectangle(95, 0, 50, 20)));
                 ivjDroopPercentTextField.setEnabled(false);
                 // 4 is SwingConstants.RIGHT, so values are right-aligned.
-                ivjDroopPercentTextField.setHorizontalAlignment(4);
+                ivjDroopPercentTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             }
             catch (Throwable ivjExc)
             {
@@ -230,7 +230,7 @@ public class DroopPanel extends PanelWithControllers
                 ivjFullLoadTextField.setName("FullLoadTextField");
                 ivjFullLoadTextField.setBounds(OSAdjustment.rect(new Rectangle(95, 50, 50, 20)));
                 ivjFullLoadTextField.setEnabled(false);
-                ivjFullLoadTextField.setHorizontalAlignment(4);
+                ivjFullLoadTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             }
             catch (Throwable ivjExc)
             {
@@ -332,7 +332,7 @@ public class DroopPanel extends PanelWithControllers
                 ivjNoLoadTextField.setName("NoLoadTextField");
                 ivjNoLoadTextField.setBounds(OSAdjustment.rect(new Rectangle(95, 25, 50, 20)));
                 ivjNoLoadTextField.setEnabled(false);
-                ivjNoLoadTextField.setHorizontalAlignment(4);
+                ivjNoLoadTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             }
             catch (Throwable ivjExc)
             {

@@ -71,7 +71,7 @@ public class RaiseLowerPanel extends PanelWithControllers
                 ivjLowerRateBiasTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(95, 3, 50, 20)));
                 ivjLowerRateBiasTextField.setEnabled(false);
                 // 4 is SwingConstants.RIGHT, so numbers are right-aligned.
-                ivjLowerRateBiasTextField.setHorizontalAlignment(4);
+                ivjLowerRateBiasTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             }
             catch (java.lang.Throwable ivjExc)
             {
@@ -146,7 +146,7 @@ public class RaiseLowerPanel extends PanelWithControllers
                 ivjRaiseRateBiasTextField.setName("RaiseRateBiasTextField");
                 ivjRaiseRateBiasTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(95, 28, 50, 20)));
                 ivjRaiseRateBiasTextField.setEnabled(false);
-                ivjRaiseRateBiasTextField.setHorizontalAlignment(4);
+                ivjRaiseRateBiasTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             }
             catch (java.lang.Throwable ivjExc)
             {

@@ -84,7 +84,7 @@ private JTextField getDerivativeGainFld() {
 			ivjDerivativeGainFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,56,70,20)));
 			// 4 is SwingConstants.RIGHT, so numbers line up on their right edge like the other
 			// value fields.
-			ivjDerivativeGainFld.setHorizontalAlignment(4);
+			ivjDerivativeGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -138,7 +138,7 @@ private JTextField getGainRatioFld() {
 			ivjGainRatioFld = new JTextField();
 			ivjGainRatioFld.setName("GainRatioFld");
 			ivjGainRatioFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,107,70,20)));
-			ivjGainRatioFld.setHorizontalAlignment(4);
+			ivjGainRatioFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -174,7 +174,7 @@ private JTextField getGainWindowFld() {
 			ivjGainWindowFld = new JTextField();
 			ivjGainWindowFld.setName("GainWindowFld");
 			ivjGainWindowFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,82,70,20)));
-			ivjGainWindowFld.setHorizontalAlignment(4);
+			ivjGainWindowFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -228,7 +228,7 @@ private JTextField getIntGainFld() {
 			ivjIntGainFld = new JTextField();
 			ivjIntGainFld.setName("IntGainFld");
 			ivjIntGainFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,30,70,20)));
-			ivjIntGainFld.setHorizontalAlignment(4);
+			ivjIntGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -300,7 +300,7 @@ private JTextField getProportionalGainFld() {
 			ivjProportionalGainFld = new JTextField();
 			ivjProportionalGainFld.setName("ProportionalGainFld");
 			ivjProportionalGainFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,5,70,20)));
-			ivjProportionalGainFld.setHorizontalAlignment(4);
+			ivjProportionalGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -375,7 +375,7 @@ private JTextField getSetpointTextField() {
 			ivjSetpointTextField = new JTextField();
 			ivjSetpointTextField.setName("SetpointTextField");
 			ivjSetpointTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(480,32,70,20)));
-			ivjSetpointTextField.setHorizontalAlignment(4);
+			ivjSetpointTextField.setHorizontalAlignment(SwingConstants.RIGHT);
 			ivjSetpointTextField.setEnabled(false);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

@@ -272,7 +272,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
                 gainCurveLbl.setName("GainCurveLbl");
                 // Style 1 is Font.BOLD. The column headers and the curve title all use Arial bold
                 // 12.
-                gainCurveLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                gainCurveLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 gainCurveLbl.setText("Gain vs. Position");
                 gainCurveLbl.setBounds(OSAdjustment.rect(new Rectangle(257, 52, 160, 16)));
                 gainCurveLbl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -288,7 +288,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             try {
                 gainLbl = new JLabel();
                 gainLbl.setName("GainLbl");
-                gainLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                gainLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 gainLbl.setText("Gain");
                 gainLbl.setBounds(OSAdjustment.rect(new Rectangle(164, 32, 70, 16)));
                 gainLbl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -332,7 +332,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             try {
                 gainUnitsLbl = new JLabel();
                 gainUnitsLbl.setName("GainUnitsLbl");
-                gainUnitsLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                gainUnitsLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 // This is starting text only; the ProcUnits controller built with the prefix "% /
                 // " rewrites it.
                 gainUnitsLbl.setText("% / Punits");
@@ -675,7 +675,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             try {
                 positionLbl = new JLabel();
                 positionLbl.setName("PositionLbl");
-                positionLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                positionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 positionLbl.setText("Position");
                 positionLbl.setBounds(OSAdjustment.rect(new Rectangle(74, 32, 70, 16)));
                 positionLbl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -691,7 +691,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             try {
                 positionUnitsLbl = new JLabel();
                 positionUnitsLbl.setName("PositionUnitsLbl");
-                positionUnitsLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                positionUnitsLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 positionUnitsLbl.setText("%");
                 positionUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(74, 52, 70, 16)));
                 positionUnitsLbl.setHorizontalAlignment(SwingConstants.CENTER);

@@ -658,7 +658,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjBiasInputScalingBoxLbl = new javax.swing.JLabel();
 				ivjBiasInputScalingBoxLbl.setName("BiasInputScalingBoxLbl");
-				ivjBiasInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjBiasInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjBiasInputScalingBoxLbl.setText("Scaling");
 				ivjBiasInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 268, 60, 16)));
 				ivjBiasInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -928,7 +928,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjDroopBoxLbl = new javax.swing.JLabel();
 				ivjDroopBoxLbl.setName("DroopBoxLbl");
-				ivjDroopBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjDroopBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjDroopBoxLbl.setText("Droop");
 				ivjDroopBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(559, 164, 60, 16)));
 				ivjDroopBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -1382,7 +1382,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjPositionPidLbl = new javax.swing.JLabel();
 				ivjPositionPidLbl.setName("PositionPidLbl");
-				ivjPositionPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjPositionPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjPositionPidLbl.setText("PID");
 				ivjPositionPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(599, 292, 44, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -1861,7 +1861,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessInputScalingBoxLbl = new javax.swing.JLabel();
 				ivjProcessInputScalingBoxLbl.setName("ProcessInputScalingBoxLbl");
-				ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessInputScalingBoxLbl.setText("Scaling");
 				ivjProcessInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 308, 60, 16)));
 				ivjProcessInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -1920,7 +1920,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessPidLbl = new javax.swing.JLabel();
 				ivjProcessPidLbl.setName("ProcessPidLbl");
-				ivjProcessPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessPidLbl.setText("PID");
 				ivjProcessPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(497, 245, 44, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -2058,7 +2058,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessSetpointBoxLbl1 = new javax.swing.JLabel();
 				ivjProcessSetpointBoxLbl1.setName("ProcessSetpointBoxLbl1");
-				ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessSetpointBoxLbl1.setText("Process");
 				ivjProcessSetpointBoxLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 207, 60, 16)));
 				ivjProcessSetpointBoxLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2079,7 +2079,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessSetpointBoxLbl2 = new javax.swing.JLabel();
 				ivjProcessSetpointBoxLbl2.setName("ProcessSetpointBoxLbl2");
-				ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessSetpointBoxLbl2.setText("Setpoint");
 				ivjProcessSetpointBoxLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 223, 60, 16)));
 				ivjProcessSetpointBoxLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2418,7 +2418,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimEnableLogicLbl1 = new javax.swing.JLabel();
 				ivjTrimEnableLogicLbl1.setName("TrimEnableLogicLbl1");
-				ivjTrimEnableLogicLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimEnableLogicLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimEnableLogicLbl1.setText("Enable");
 				ivjTrimEnableLogicLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 144, 60, 16)));
 				ivjTrimEnableLogicLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2439,7 +2439,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimEnableLogicLbl2 = new javax.swing.JLabel();
 				ivjTrimEnableLogicLbl2.setName("TrimEnableLogicLbl2");
-				ivjTrimEnableLogicLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimEnableLogicLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimEnableLogicLbl2.setText("Logic");
 				ivjTrimEnableLogicLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 160, 60, 16)));
 				ivjTrimEnableLogicLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2738,7 +2738,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimInputScalingBoxLbl = new javax.swing.JLabel();
 				ivjTrimInputScalingBoxLbl.setName("TrimInputScalingBoxLbl");
-				ivjTrimInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimInputScalingBoxLbl.setText("Scaling");
 				ivjTrimInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 94, 60, 16)));
 				ivjTrimInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2837,7 +2837,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimPidLbl = new javax.swing.JLabel();
 				ivjTrimPidLbl.setName("TrimPidLbl");
-				ivjTrimPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimPidLbl.setText("PID");
 				ivjTrimPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(472, 64, 44, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -3075,7 +3075,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimSetpointBoxLbl1 = new javax.swing.JLabel();
 				ivjTrimSetpointBoxLbl1.setName("TrimSetpointBoxLbl1");
-				ivjTrimSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimSetpointBoxLbl1.setText("Trim");
 				ivjTrimSetpointBoxLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 18, 60, 16)));
 				ivjTrimSetpointBoxLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -3096,7 +3096,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimSetpointBoxLbl2 = new javax.swing.JLabel();
 				ivjTrimSetpointBoxLbl2.setName("TrimSetpointBoxLbl2");
-				ivjTrimSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimSetpointBoxLbl2.setText("Setpoint");
 				ivjTrimSetpointBoxLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 34, 60, 16)));
 				ivjTrimSetpointBoxLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);

@@ -220,8 +220,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				// '?' remains until the value's controller writes text.
 				ivjActualPositionFld.setText("?");
 				ivjActualPositionFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(496, 299, 45, 16)));
-				ivjActualPositionFld.setHorizontalTextPosition(4);
-				ivjActualPositionFld.setHorizontalAlignment(4);
+				ivjActualPositionFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjActualPositionFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -295,8 +295,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjBiasInputFld.setName("BiasInputFld");
 				ivjBiasInputFld.setText("?");
 				ivjBiasInputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(3, 246, 45, 16)));
-				ivjBiasInputFld.setHorizontalTextPosition(4);
-				ivjBiasInputFld.setHorizontalAlignment(4);
+				ivjBiasInputFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjBiasInputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -391,8 +391,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjBiasInputScaledFld.setName("BiasInputScaledFld");
 				ivjBiasInputScaledFld.setText("?");
 				ivjBiasInputScaledFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(181, 239, 80, 16)));
-				ivjBiasInputScaledFld.setHorizontalTextPosition(4);
-				ivjBiasInputScaledFld.setHorizontalAlignment(4);
+				ivjBiasInputScaledFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjBiasInputScaledFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -446,10 +446,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjBiasInputScalingBoxLbl = new javax.swing.JLabel();
 				ivjBiasInputScalingBoxLbl.setName("BiasInputScalingBoxLbl");
-				ivjBiasInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjBiasInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjBiasInputScalingBoxLbl.setText("Scaling");
 				ivjBiasInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 228, 60, 16)));
-				ivjBiasInputScalingBoxLbl.setHorizontalAlignment(0);
+				ivjBiasInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -509,10 +509,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				// The normal and disabled icons are the same grey LED, so disablePanel() leaves
 				// this label looking unchanged until the LED controller sets another icon.
 				ivjDiscreteOutLbl.setDisabledIcon(new javax.swing.ImageIcon(getClass().getResource("/img/SmallGreyLED.gif")));
-				ivjDiscreteOutLbl.setHorizontalTextPosition(2);
+				ivjDiscreteOutLbl.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
 				ivjDiscreteOutLbl.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/SmallGreyLED.gif")));
 				ivjDiscreteOutLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(577, 105, 113, 16)));
-				ivjDiscreteOutLbl.setHorizontalAlignment(4);
+				ivjDiscreteOutLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -532,8 +532,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjElecTempFld.setName("ElecTempFld");
 				ivjElecTempFld.setText("?");
 				ivjElecTempFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 390, 50, 16)));
-				ivjElecTempFld.setHorizontalTextPosition(4);
-				ivjElecTempFld.setHorizontalAlignment(4);
+				ivjElecTempFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjElecTempFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -589,7 +589,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjFullTravelActualPosFld.setName("FullTravelActualPosFld");
 				ivjFullTravelActualPosFld.setText("?");
 				ivjFullTravelActualPosFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(549, 370, 50, 16)));
-				ivjFullTravelActualPosFld.setHorizontalAlignment(4);
+				ivjFullTravelActualPosFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -643,7 +643,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjFullTravelPosSetpointFld.setName("FullTravelPosSetpointFld");
 				ivjFullTravelPosSetpointFld.setText("?");
 				ivjFullTravelPosSetpointFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(549, 350, 50, 16)));
-				ivjFullTravelPosSetpointFld.setHorizontalAlignment(4);
+				ivjFullTravelPosSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -697,7 +697,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjFullTravelSensorPosFld.setName("FullTravelSensorPosFld");
 				ivjFullTravelSensorPosFld.setText("?");
 				ivjFullTravelSensorPosFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(549, 390, 50, 16)));
-				ivjFullTravelSensorPosFld.setHorizontalAlignment(4);
+				ivjFullTravelSensorPosFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -811,10 +811,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenEnableLogicLbl1 = new javax.swing.JLabel();
 				ivjOpenEnableLogicLbl1.setName("OpenEnableLogicLbl1");
-				ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenEnableLogicLbl1.setText("Enable");
 				ivjOpenEnableLogicLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(112, 10, 60, 16)));
-				ivjOpenEnableLogicLbl1.setHorizontalAlignment(0);
+				ivjOpenEnableLogicLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -922,10 +922,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenLoopEnableLogicLbl2 = new javax.swing.JLabel();
 				ivjOpenLoopEnableLogicLbl2.setName("OpenLoopEnableLogicLbl2");
-				ivjOpenLoopEnableLogicLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenLoopEnableLogicLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenLoopEnableLogicLbl2.setText("Logic");
 				ivjOpenLoopEnableLogicLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(112, 26, 60, 16)));
-				ivjOpenLoopEnableLogicLbl2.setHorizontalAlignment(0);
+				ivjOpenLoopEnableLogicLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1036,10 +1036,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenLoopSetpointBoxLbl1 = new javax.swing.JLabel();
 				ivjOpenLoopSetpointBoxLbl1.setName("OpenLoopSetpointBoxLbl1");
-				ivjOpenLoopSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenLoopSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenLoopSetpointBoxLbl1.setText("Open");
 				ivjOpenLoopSetpointBoxLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 61, 60, 16)));
-				ivjOpenLoopSetpointBoxLbl1.setHorizontalAlignment(0);
+				ivjOpenLoopSetpointBoxLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1055,10 +1055,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenLoopSetpointBoxLbl2 = new javax.swing.JLabel();
 				ivjOpenLoopSetpointBoxLbl2.setName("OpenLoopSetpointBoxLbl2");
-				ivjOpenLoopSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenLoopSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenLoopSetpointBoxLbl2.setText("Loop");
 				ivjOpenLoopSetpointBoxLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 77, 60, 16)));
-				ivjOpenLoopSetpointBoxLbl2.setHorizontalAlignment(0);
+				ivjOpenLoopSetpointBoxLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1074,10 +1074,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenLoopSetpointBoxLbl3 = new javax.swing.JLabel();
 				ivjOpenLoopSetpointBoxLbl3.setName("OpenLoopSetpointBoxLbl3");
-				ivjOpenLoopSetpointBoxLbl3.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenLoopSetpointBoxLbl3.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenLoopSetpointBoxLbl3.setText("Position");
 				ivjOpenLoopSetpointBoxLbl3.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 93, 60, 16)));
-				ivjOpenLoopSetpointBoxLbl3.setHorizontalAlignment(0);
+				ivjOpenLoopSetpointBoxLbl3.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1093,10 +1093,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenLoopSetpointBoxLbl4 = new javax.swing.JLabel();
 				ivjOpenLoopSetpointBoxLbl4.setName("OpenLoopSetpointBoxLbl4");
-				ivjOpenLoopSetpointBoxLbl4.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenLoopSetpointBoxLbl4.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenLoopSetpointBoxLbl4.setText("Setpoint");
 				ivjOpenLoopSetpointBoxLbl4.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 109, 60, 16)));
-				ivjOpenLoopSetpointBoxLbl4.setHorizontalAlignment(0);
+				ivjOpenLoopSetpointBoxLbl4.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1116,8 +1116,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjOpenLoopSetpointFld.setName("OpenLoopSetpointFld");
 				ivjOpenLoopSetpointFld.setText("?");
 				ivjOpenLoopSetpointFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(200, 90, 45, 16)));
-				ivjOpenLoopSetpointFld.setHorizontalTextPosition(4);
-				ivjOpenLoopSetpointFld.setHorizontalAlignment(4);
+				ivjOpenLoopSetpointFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjOpenLoopSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1244,7 +1244,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjPositionPidLbl = new javax.swing.JLabel();
 				ivjPositionPidLbl.setName("PositionPidLbl");
-				ivjPositionPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjPositionPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjPositionPidLbl.setText("PID");
 				ivjPositionPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(598, 292, 44, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -1283,8 +1283,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjPositionPidMinusLbl.setName("PositionPidMinusLbl");
 				ivjPositionPidMinusLbl.setText("-");
 				ivjPositionPidMinusLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(593, 308, 10, 16)));
-				ivjPositionPidMinusLbl.setHorizontalAlignment(0);
-				ivjPositionPidMinusLbl.setHorizontalTextPosition(0);
+				ivjPositionPidMinusLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjPositionPidMinusLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1303,8 +1303,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjPositionPidPlusLbl.setName("PositionPidPlusLbl");
 				ivjPositionPidPlusLbl.setText("+");
 				ivjPositionPidPlusLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(593, 277, 10, 16)));
-				ivjPositionPidPlusLbl.setHorizontalAlignment(0);
-				ivjPositionPidPlusLbl.setHorizontalTextPosition(0);
+				ivjPositionPidPlusLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjPositionPidPlusLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1324,8 +1324,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjPositionSetpointFld.setName("PositionSetpointFld");
 				ivjPositionSetpointFld.setText("?");
 				ivjPositionSetpointFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(609, 263, 45, 16)));
-				ivjPositionSetpointFld.setHorizontalTextPosition(4);
-				ivjPositionSetpointFld.setHorizontalAlignment(4);
+				ivjPositionSetpointFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjPositionSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1421,8 +1421,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjPowerDemandCwCcwLbl.setName("PowerDemandCwCcwLbl");
 				ivjPowerDemandCwCcwLbl.setText("CCW");
 				ivjPowerDemandCwCcwLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(272, 370, 44, 16)));
-				ivjPowerDemandCwCcwLbl.setHorizontalAlignment(2);
-				ivjPowerDemandCwCcwLbl.setHorizontalTextPosition(2);
+				ivjPowerDemandCwCcwLbl.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+				ivjPowerDemandCwCcwLbl.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1441,7 +1441,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjPowerDemandFld.setName("PowerDemandFld");
 				ivjPowerDemandFld.setText("?");
 				ivjPowerDemandFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(106, 370, 109, 16)));
-				ivjPowerDemandFld.setHorizontalAlignment(4);
+				ivjPowerDemandFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1496,8 +1496,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessAdderPlusLbl21.setName("ProcessAdderPlusLbl21");
 				ivjProcessAdderPlusLbl21.setText("+");
 				ivjProcessAdderPlusLbl21.setBounds(OSAdjustment.rect(new java.awt.Rectangle(235, 164, 10, 16)));
-				ivjProcessAdderPlusLbl21.setHorizontalAlignment(0);
-				ivjProcessAdderPlusLbl21.setHorizontalTextPosition(0);
+				ivjProcessAdderPlusLbl21.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessAdderPlusLbl21.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1515,8 +1515,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessAdderPlusLbl211.setName("ProcessAdderPlusLbl211");
 				ivjProcessAdderPlusLbl211.setText("+");
 				ivjProcessAdderPlusLbl211.setBounds(OSAdjustment.rect(new java.awt.Rectangle(248, 173, 10, 16)));
-				ivjProcessAdderPlusLbl211.setHorizontalAlignment(0);
-				ivjProcessAdderPlusLbl211.setHorizontalTextPosition(0);
+				ivjProcessAdderPlusLbl211.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessAdderPlusLbl211.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1535,8 +1535,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessInputFld.setName("ProcessInputFld");
 				ivjProcessInputFld.setText("?");
 				ivjProcessInputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(4, 298, 45, 16)));
-				ivjProcessInputFld.setHorizontalTextPosition(4);
-				ivjProcessInputFld.setHorizontalAlignment(4);
+				ivjProcessInputFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessInputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1685,10 +1685,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessInputLinearCurveLbl.setName("ProcessInputLinearCurveLbl");
 				ivjProcessInputLinearCurveLbl.setIconTextGap(0);
 				ivjProcessInputLinearCurveLbl.setText("");
-				ivjProcessInputLinearCurveLbl.setHorizontalTextPosition(0);
+				ivjProcessInputLinearCurveLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 				ivjProcessInputLinearCurveLbl.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/curve.gif")));
 				ivjProcessInputLinearCurveLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(333, 271, 36, 36)));
-				ivjProcessInputLinearCurveLbl.setHorizontalAlignment(0);
+				ivjProcessInputLinearCurveLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 				ivjProcessInputLinearCurveLbl.setIcon(com.valsalor.lcs.gui.GuiResources.CURVE_ICON);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
@@ -1707,8 +1707,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessInputLinearFld.setName("ProcessInputLinearFld");
 				ivjProcessInputLinearFld.setText("?");
 				ivjProcessInputLinearFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(349, 240, 80, 16)));
-				ivjProcessInputLinearFld.setHorizontalTextPosition(4);
-				ivjProcessInputLinearFld.setHorizontalAlignment(4);
+				ivjProcessInputLinearFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessInputLinearFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1743,8 +1743,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessInputScaledFld.setName("ProcessInputScaledFld");
 				ivjProcessInputScaledFld.setText("?");
 				ivjProcessInputScaledFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(175, 269, 80, 16)));
-				ivjProcessInputScaledFld.setHorizontalTextPosition(4);
-				ivjProcessInputScaledFld.setHorizontalAlignment(4);
+				ivjProcessInputScaledFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessInputScaledFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1793,10 +1793,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessInputScalingBoxLbl = new javax.swing.JLabel();
 				ivjProcessInputScalingBoxLbl.setName("ProcessInputScalingBoxLbl");
-				ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessInputScalingBoxLbl.setText("Scaling");
 				ivjProcessInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(109, 281, 60, 16)));
-				ivjProcessInputScalingBoxLbl.setHorizontalAlignment(0);
+				ivjProcessInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1852,8 +1852,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessPidDemandFld.setName("ProcessPidDemandFld");
 				ivjProcessPidDemandFld.setText("?");
 				ivjProcessPidDemandFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(496, 169, 45, 16)));
-				ivjProcessPidDemandFld.setHorizontalTextPosition(4);
-				ivjProcessPidDemandFld.setHorizontalAlignment(4);
+				ivjProcessPidDemandFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessPidDemandFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1886,7 +1886,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessPidLbl = new javax.swing.JLabel();
 				ivjProcessPidLbl.setName("ProcessPidLbl");
-				ivjProcessPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessPidLbl.setText("PID");
 				ivjProcessPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(410, 195, 44, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -1960,8 +1960,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessPidMinusLbl.setName("ProcessPidMinusLbl");
 				ivjProcessPidMinusLbl.setText("-");
 				ivjProcessPidMinusLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(405, 210, 10, 16)));
-				ivjProcessPidMinusLbl.setHorizontalAlignment(0);
-				ivjProcessPidMinusLbl.setHorizontalTextPosition(0);
+				ivjProcessPidMinusLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessPidMinusLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1981,8 +1981,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessPidOutFld.setName("ProcessPidOutFld");
 				ivjProcessPidOutFld.setText("?");
 				ivjProcessPidOutFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(449, 208, 45, 16)));
-				ivjProcessPidOutFld.setHorizontalTextPosition(4);
-				ivjProcessPidOutFld.setHorizontalAlignment(4);
+				ivjProcessPidOutFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessPidOutFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2018,8 +2018,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessPidPlusLbl.setName("ProcessPidPlusLbl");
 				ivjProcessPidPlusLbl.setText("+");
 				ivjProcessPidPlusLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(405, 179, 10, 16)));
-				ivjProcessPidPlusLbl.setHorizontalAlignment(0);
-				ivjProcessPidPlusLbl.setHorizontalTextPosition(0);
+				ivjProcessPidPlusLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessPidPlusLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2070,10 +2070,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessSetpointBoxLbl1 = new javax.swing.JLabel();
 				ivjProcessSetpointBoxLbl1.setName("ProcessSetpointBoxLbl1");
-				ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessSetpointBoxLbl1.setText("Process");
 				ivjProcessSetpointBoxLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 153, 60, 16)));
-				ivjProcessSetpointBoxLbl1.setHorizontalAlignment(0);
+				ivjProcessSetpointBoxLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2089,10 +2089,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessSetpointBoxLbl2 = new javax.swing.JLabel();
 				ivjProcessSetpointBoxLbl2.setName("ProcessSetpointBoxLbl2");
-				ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessSetpointBoxLbl2.setText("Setpoint");
 				ivjProcessSetpointBoxLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 169, 60, 16)));
-				ivjProcessSetpointBoxLbl2.setHorizontalAlignment(0);
+				ivjProcessSetpointBoxLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2113,8 +2113,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessSetpointFld.setName("ProcessSetpointFld");
 				ivjProcessSetpointFld.setText("?");
 				ivjProcessSetpointFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(184, 135, 80, 16)));
-				ivjProcessSetpointFld.setHorizontalTextPosition(0);
-				ivjProcessSetpointFld.setHorizontalAlignment(0);
+				ivjProcessSetpointFld.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+				ivjProcessSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2260,10 +2260,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessSetpointLinearCurveLbl.setName("ProcessSetpointLinearCurveLbl");
 				ivjProcessSetpointLinearCurveLbl.setIconTextGap(0);
 				ivjProcessSetpointLinearCurveLbl.setText("");
-				ivjProcessSetpointLinearCurveLbl.setHorizontalTextPosition(0);
+				ivjProcessSetpointLinearCurveLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 				ivjProcessSetpointLinearCurveLbl.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/curve.gif")));
 				ivjProcessSetpointLinearCurveLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(333, 152, 36, 36)));
-				ivjProcessSetpointLinearCurveLbl.setHorizontalAlignment(0);
+				ivjProcessSetpointLinearCurveLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 				ivjProcessSetpointLinearCurveLbl.setIcon(com.valsalor.lcs.gui.GuiResources.CURVE_ICON);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
@@ -2282,8 +2282,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessSetpointLinearFld.setName("ProcessSetpointLinearFld");
 				ivjProcessSetpointLinearFld.setText("?");
 				ivjProcessSetpointLinearFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(363, 150, 80, 16)));
-				ivjProcessSetpointLinearFld.setHorizontalTextPosition(4);
-				ivjProcessSetpointLinearFld.setHorizontalAlignment(4);
+				ivjProcessSetpointLinearFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessSetpointLinearFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2319,8 +2319,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessSetpointSumFld.setName("ProcessSetpointSumFld");
 				ivjProcessSetpointSumFld.setText("?");
 				ivjProcessSetpointSumFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(274, 135, 80, 16)));
-				ivjProcessSetpointSumFld.setHorizontalTextPosition(0);
-				ivjProcessSetpointSumFld.setHorizontalAlignment(0);
+				ivjProcessSetpointSumFld.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+				ivjProcessSetpointSumFld.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2338,8 +2338,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessSetpointSumUnitsLbl.setName("ProcessSetpointSumUnitsLbl");
 				ivjProcessSetpointSumUnitsLbl.setText("PUnits");
 				ivjProcessSetpointSumUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(274, 153, 49, 16)));
-				ivjProcessSetpointSumUnitsLbl.setHorizontalAlignment(0);
-				ivjProcessSetpointSumUnitsLbl.setHorizontalTextPosition(0);
+				ivjProcessSetpointSumUnitsLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessSetpointSumUnitsLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2357,8 +2357,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessSetpointUnitsLbl.setName("ProcessSetpointUnitsLbl");
 				ivjProcessSetpointUnitsLbl.setText("PUnits");
 				ivjProcessSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(184, 153, 48, 16)));
-				ivjProcessSetpointUnitsLbl.setHorizontalAlignment(0);
-				ivjProcessSetpointUnitsLbl.setHorizontalTextPosition(0);
+				ivjProcessSetpointUnitsLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessSetpointUnitsLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2413,8 +2413,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjSupplyVoltageFld.setName("SupplyVoltageFld");
 				ivjSupplyVoltageFld.setText("?");
 				ivjSupplyVoltageFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(104, 350, 111, 16)));
-				ivjSupplyVoltageFld.setHorizontalTextPosition(4);
-				ivjSupplyVoltageFld.setHorizontalAlignment(4);
+				ivjSupplyVoltageFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjSupplyVoltageFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}

@@ -489,7 +489,7 @@ private javax.swing.JLabel getBiasInputScalingBoxLbl() {
 		try {
 			ivjBiasInputScalingBoxLbl = new javax.swing.JLabel();
 			ivjBiasInputScalingBoxLbl.setName("BiasInputScalingBoxLbl");
-			ivjBiasInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjBiasInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjBiasInputScalingBoxLbl.setText("Scaling");
 			ivjBiasInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110,228,60,16)));
 			ivjBiasInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -880,7 +880,7 @@ private javax.swing.JLabel getOpenEnableLogicLbl1() {
 		try {
 			ivjOpenEnableLogicLbl1 = new javax.swing.JLabel();
 			ivjOpenEnableLogicLbl1.setName("OpenEnableLogicLbl1");
-			ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjOpenEnableLogicLbl1.setText("Enable");
 			ivjOpenEnableLogicLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(112,10,60,16)));
 			ivjOpenEnableLogicLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -1001,7 +1001,7 @@ private javax.swing.JLabel getOpenLoopEnableLogicLbl2() {
 		try {
 			ivjOpenLoopEnableLogicLbl2 = new javax.swing.JLabel();
 			ivjOpenLoopEnableLogicLbl2.setName("OpenLoopEnableLogicLbl2");
-			ivjOpenLoopEnableLogicLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjOpenLoopEnableLogicLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjOpenLoopEnableLogicLbl2.setText("Logic");
 			ivjOpenLoopEnableLogicLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(112,26,60,16)));
 			ivjOpenLoopEnableLogicLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -1120,7 +1120,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl1() {
 		try {
 			ivjOpenLoopSetpointBoxLbl1 = new javax.swing.JLabel();
 			ivjOpenLoopSetpointBoxLbl1.setName("OpenLoopSetpointBoxLbl1");
-			ivjOpenLoopSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjOpenLoopSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjOpenLoopSetpointBoxLbl1.setText("Open");
 			ivjOpenLoopSetpointBoxLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111,61,60,16)));
 			ivjOpenLoopSetpointBoxLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -1141,7 +1141,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl2() {
 		try {
 			ivjOpenLoopSetpointBoxLbl2 = new javax.swing.JLabel();
 			ivjOpenLoopSetpointBoxLbl2.setName("OpenLoopSetpointBoxLbl2");
-			ivjOpenLoopSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjOpenLoopSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjOpenLoopSetpointBoxLbl2.setText("Loop");
 			ivjOpenLoopSetpointBoxLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111,77,60,16)));
 			ivjOpenLoopSetpointBoxLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -1162,7 +1162,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl3() {
 		try {
 			ivjOpenLoopSetpointBoxLbl3 = new javax.swing.JLabel();
 			ivjOpenLoopSetpointBoxLbl3.setName("OpenLoopSetpointBoxLbl3");
-			ivjOpenLoopSetpointBoxLbl3.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjOpenLoopSetpointBoxLbl3.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjOpenLoopSetpointBoxLbl3.setText("Position");
 			ivjOpenLoopSetpointBoxLbl3.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111,93,60,16)));
 			ivjOpenLoopSetpointBoxLbl3.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -1183,7 +1183,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl4() {
 		try {
 			ivjOpenLoopSetpointBoxLbl4 = new javax.swing.JLabel();
 			ivjOpenLoopSetpointBoxLbl4.setName("OpenLoopSetpointBoxLbl4");
-			ivjOpenLoopSetpointBoxLbl4.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjOpenLoopSetpointBoxLbl4.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjOpenLoopSetpointBoxLbl4.setText("Setpoint");
 			ivjOpenLoopSetpointBoxLbl4.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111,109,60,16)));
 			ivjOpenLoopSetpointBoxLbl4.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -1342,7 +1342,7 @@ private javax.swing.JLabel getPositionPidLbl() {
 		try {
 			ivjPositionPidLbl = new javax.swing.JLabel();
 			ivjPositionPidLbl.setName("PositionPidLbl");
-			ivjPositionPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjPositionPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjPositionPidLbl.setText("PID");
 			ivjPositionPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(598,292,44,16)));
 		} catch (java.lang.Throwable ivjExc) {
@@ -1932,7 +1932,7 @@ private javax.swing.JLabel getProcessInputScalingBoxLbl() {
 		try {
 			ivjProcessInputScalingBoxLbl = new javax.swing.JLabel();
 			ivjProcessInputScalingBoxLbl.setName("ProcessInputScalingBoxLbl");
-			ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjProcessInputScalingBoxLbl.setText("Scaling");
 			ivjProcessInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(109,281,60,16)));
 			ivjProcessInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2031,7 +2031,7 @@ private javax.swing.JLabel getProcessPidLbl() {
 		try {
 			ivjProcessPidLbl = new javax.swing.JLabel();
 			ivjProcessPidLbl.setName("ProcessPidLbl");
-			ivjProcessPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjProcessPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjProcessPidLbl.setText("PID");
 			ivjProcessPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(410,195,44,16)));
 		} catch (java.lang.Throwable ivjExc) {
@@ -2234,7 +2234,7 @@ private javax.swing.JLabel getProcessSetpointBoxLbl1() {
 		try {
 			ivjProcessSetpointBoxLbl1 = new javax.swing.JLabel();
 			ivjProcessSetpointBoxLbl1.setName("ProcessSetpointBoxLbl1");
-			ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjProcessSetpointBoxLbl1.setText("Process");
 			ivjProcessSetpointBoxLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110,153,60,16)));
 			ivjProcessSetpointBoxLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2255,7 +2255,7 @@ private javax.swing.JLabel getProcessSetpointBoxLbl2() {
 		try {
 			ivjProcessSetpointBoxLbl2 = new javax.swing.JLabel();
 			ivjProcessSetpointBoxLbl2.setName("ProcessSetpointBoxLbl2");
-			ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjProcessSetpointBoxLbl2.setText("Setpoint");
 			ivjProcessSetpointBoxLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110,169,60,16)));
 			ivjProcessSetpointBoxLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);

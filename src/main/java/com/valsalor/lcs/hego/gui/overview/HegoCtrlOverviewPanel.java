@@ -831,7 +831,7 @@ private javax.swing.JLabel getOpenEnableLogicLbl1() {
             // the bias scaling label names with the constant.
             ivjOpenEnableLogicLbl1.setName("OpenEnableLogicLbl1");
             // user code begin {1}
-            ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenEnableLogicLbl1.setText("Enable");
             // user code begin {2}
@@ -958,7 +958,7 @@ private javax.swing.JLabel getOpenLoopEnableLogicLbl2() {
             ivjOpenLoopEnableLogicLbl2 = new javax.swing.JLabel();
             ivjOpenLoopEnableLogicLbl2.setName("OpenLoopEnableLogicLbl2");
             // user code begin {1}
-            ivjOpenLoopEnableLogicLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenLoopEnableLogicLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenLoopEnableLogicLbl2.setText("Logic");
             // user code begin {2}
@@ -1087,7 +1087,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl1() {
             // 109) inside the box, which spans y 53 to 133.
             ivjOpenLoopSetpointBoxLbl1.setName("OpenLoopSetpointBoxLbl1");
             // user code begin {1}
-            ivjOpenLoopSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenLoopSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenLoopSetpointBoxLbl1.setText("Open");
             // user code begin {2}
@@ -1110,7 +1110,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl2() {
             ivjOpenLoopSetpointBoxLbl2 = new javax.swing.JLabel();
             ivjOpenLoopSetpointBoxLbl2.setName("OpenLoopSetpointBoxLbl2");
             // user code begin {1}
-            ivjOpenLoopSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenLoopSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenLoopSetpointBoxLbl2.setText("Loop");
             // user code begin {2}
@@ -1133,7 +1133,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl3() {
             ivjOpenLoopSetpointBoxLbl3 = new javax.swing.JLabel();
             ivjOpenLoopSetpointBoxLbl3.setName("OpenLoopSetpointBoxLbl3");
             // user code begin {1}
-            ivjOpenLoopSetpointBoxLbl3.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenLoopSetpointBoxLbl3.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenLoopSetpointBoxLbl3.setText("Position");
             // user code begin {2}
@@ -1156,7 +1156,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl4() {
             ivjOpenLoopSetpointBoxLbl4 = new javax.swing.JLabel();
             ivjOpenLoopSetpointBoxLbl4.setName("OpenLoopSetpointBoxLbl4");
             // user code begin {1}
-            ivjOpenLoopSetpointBoxLbl4.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenLoopSetpointBoxLbl4.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenLoopSetpointBoxLbl4.setText("Setpoint");
             // user code begin {2}
@@ -1319,7 +1319,7 @@ private javax.swing.JLabel getPositionPidLbl() {
             ivjPositionPidLbl = new javax.swing.JLabel();
             ivjPositionPidLbl.setName("PositionPidLbl");
             // user code begin {1}
-            ivjPositionPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjPositionPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjPositionPidLbl.setText("PID");
             // user code begin {2}
@@ -1937,7 +1937,7 @@ private javax.swing.JLabel getProcessInputScalingBoxLbl() {
             ivjProcessInputScalingBoxLbl = new javax.swing.JLabel();
             ivjProcessInputScalingBoxLbl.setName("ProcessInputScalingBoxLbl");
             // user code begin {1}
-            ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjProcessInputScalingBoxLbl.setText("Scaling");
             // user code begin {2}
@@ -2042,7 +2042,7 @@ private javax.swing.JLabel getProcessPidLbl() {
             ivjProcessPidLbl = new javax.swing.JLabel();
             ivjProcessPidLbl.setName("ProcessPidLbl");
             // user code begin {1}
-            ivjProcessPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjProcessPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjProcessPidLbl.setText("PID");
             // user code begin {2}
@@ -2264,7 +2264,7 @@ private javax.swing.JLabel getProcessSetpointBoxLbl1() {
             // The two captions sit at y 153 and 169 inside the box spanning 140 to 200.
             ivjProcessSetpointBoxLbl1.setName("ProcessSetpointBoxLbl1");
             // user code begin {1}
-            ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjProcessSetpointBoxLbl1.setText("Process");
             // user code begin {2}
@@ -2287,7 +2287,7 @@ private javax.swing.JLabel getProcessSetpointBoxLbl2() {
             ivjProcessSetpointBoxLbl2 = new javax.swing.JLabel();
             ivjProcessSetpointBoxLbl2.setName("ProcessSetpointBoxLbl2");
             // user code begin {1}
-            ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjProcessSetpointBoxLbl2.setText("Setpoint");
             // user code begin {2}

@@ -888,7 +888,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 			prePidSensorWarmLbl.setText("Sensor Warm");
 			prePidSensorWarmLbl.setName("PrePidSensorWarmLbl");
 			// A style of 0 is the same as Font.PLAIN, the style used by the sibling LEDs.
-			prePidSensorWarmLbl.setFont(new Font("Tahoma", 0, 9));
+			prePidSensorWarmLbl.setFont(new Font("Tahoma", Font.PLAIN, 9));
 			prePidSensorWarmLbl.setBounds( OSAdjustment.rect( new Rectangle(535, 235, 149, 16)));
 		}
 		return prePidSensorWarmLbl;
@@ -901,7 +901,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 			prePidPoweUpDelayLbl.setIcon( new ImageIcon( PreCATAndMapOverviewPanel.class.getResource("/img/SmallGreyLED.gif") ) );
 			prePidPoweUpDelayLbl.setText("Power-Up Delay Expired");
 			prePidPoweUpDelayLbl.setName("PrePidPoweUpDelayLbl");
-			prePidPoweUpDelayLbl.setFont(new Font("Tahoma", 0, 9));
+			prePidPoweUpDelayLbl.setFont(new Font("Tahoma", Font.PLAIN, 9));
 			prePidPoweUpDelayLbl.setBounds( OSAdjustment.rect( new Rectangle(535, 253, 149, 16)));
 		}
 		return prePidPoweUpDelayLbl;

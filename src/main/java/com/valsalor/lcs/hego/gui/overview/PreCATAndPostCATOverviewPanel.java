@@ -801,7 +801,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			lblSp = new javax.swing.JLabel();
 			lblSp.setText("SP"); //$NON-NLS-1$
 			lblSp.setName("LblSp"); //$NON-NLS-1$
-			lblSp.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			lblSp.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			lblSp.setBounds(OSAdjustment.rect(new java.awt.Rectangle(576, 276, 60, 16)));
 		}
 		return lblSp;
@@ -854,7 +854,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			modulationBoxLbl = new javax.swing.JLabel();
 			modulationBoxLbl.setText("Modulation"); //$NON-NLS-1$
 			modulationBoxLbl.setName("ModulationBoxLbl"); //$NON-NLS-1$
-			modulationBoxLbl.setFont(new java.awt.Font("Arial", 0, 10)); //$NON-NLS-1$
+			modulationBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10)); //$NON-NLS-1$
 			modulationBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(358, 17, 57, 16)));
 		}
 		return modulationBoxLbl;
@@ -983,7 +983,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			openLoopLbl = new javax.swing.JLabel();
 			openLoopLbl.setText("Open Loop"); //$NON-NLS-1$
 			openLoopLbl.setName("OpenLoopLbl"); //$NON-NLS-1$
-			openLoopLbl.setFont(new java.awt.Font("Arial", 0, 10)); //$NON-NLS-1$
+			openLoopLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10)); //$NON-NLS-1$
 			openLoopLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(357, 113, 57, 16)));
 		}
 		return openLoopLbl;
@@ -1025,7 +1025,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			positionPIBPositionLbl = new javax.swing.JLabel();
 			positionPIBPositionLbl.setText("Position"); //$NON-NLS-1$
 			positionPIBPositionLbl.setName("PositionPIBPositionLbl"); //$NON-NLS-1$
-			positionPIBPositionLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			positionPIBPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			positionPIBPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(710, 128, 60, 16)));
 		}
 		return positionPIBPositionLbl;
@@ -1036,7 +1036,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			positionPIDActualPositionLbl = new javax.swing.JLabel();
 			positionPIDActualPositionLbl.setText("Actual Position"); //$NON-NLS-1$
 			positionPIDActualPositionLbl.setName("PositionPIDActualPositionLbl"); //$NON-NLS-1$
-			positionPIDActualPositionLbl.setFont(new java.awt.Font("Arial", 0, 9)); //$NON-NLS-1$
+			positionPIDActualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			positionPIDActualPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(617, 143, 73, 16)));
 		}
 		return positionPIDActualPositionLbl;
@@ -1060,7 +1060,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			positionPIDLbl = new javax.swing.JLabel();
 			positionPIDLbl.setText("PID"); //$NON-NLS-1$
 			positionPIDLbl.setName("PositionPIDLbl"); //$NON-NLS-1$
-			positionPIDLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			positionPIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			positionPIDLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(721, 140, 60, 16)));
 		}
 		return positionPIDLbl;
@@ -1081,7 +1081,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			positionPIDPvLbl = new javax.swing.JLabel();
 			positionPIDPvLbl.setText("PV"); //$NON-NLS-1$
 			positionPIDPvLbl.setName("PositionPIDPvLbl"); //$NON-NLS-1$
-			positionPIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			positionPIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			positionPIDPvLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(699, 153, 60, 16)));
 		}
 		return positionPIDPvLbl;
@@ -1102,7 +1102,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			positionPIDSpLbl = new javax.swing.JLabel();
 			positionPIDSpLbl.setText("SP"); //$NON-NLS-1$
 			positionPIDSpLbl.setName("PositionPIDSpLbl"); //$NON-NLS-1$
-			positionPIDSpLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			positionPIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			positionPIDSpLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(699, 111, 60, 16)));
 		}
 		return positionPIDSpLbl;
@@ -1196,7 +1196,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			postPIDInputOkLbl.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			postPIDInputOkLbl.setText("Input OK"); //$NON-NLS-1$
 			postPIDInputOkLbl.setName("LoadInputLbl"); //$NON-NLS-1$
-			postPIDInputOkLbl.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			postPIDInputOkLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			postPIDInputOkLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(417, 213, 73, 16)));
 		}
 		return postPIDInputOkLbl;
@@ -1207,7 +1207,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			postPIDLbl = new javax.swing.JLabel();
 			postPIDLbl.setText("POST PID"); //$NON-NLS-1$
 			postPIDLbl.setName("PostPIDLbl"); //$NON-NLS-1$
-			postPIDLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			postPIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			postPIDLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(356, 183, 60, 16)));
 		}
 		return postPIDLbl;
@@ -1277,7 +1277,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			postPIDPvLbl = new javax.swing.JLabel();
 			postPIDPvLbl.setText("PV"); //$NON-NLS-1$
 			postPIDPvLbl.setName("PostPIDPvLbl"); //$NON-NLS-1$
-			postPIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			postPIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			postPIDPvLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(349, 206, 60, 16)));
 		}
 		return postPIDPvLbl;
@@ -1289,7 +1289,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			postPIDSensorWarmLbl.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			postPIDSensorWarmLbl.setText("Sensor Warm"); //$NON-NLS-1$
 			postPIDSensorWarmLbl.setName("LoadInputLbl"); //$NON-NLS-1$
-			postPIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			postPIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			postPIDSensorWarmLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(417, 231, 96, 16)));
 		}
 		return postPIDSensorWarmLbl;
@@ -1319,7 +1319,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			postPIDSpLbl = new javax.swing.JLabel();
 			postPIDSpLbl.setText("SP"); //$NON-NLS-1$
 			postPIDSpLbl.setName("PostPIDSpLbl"); //$NON-NLS-1$
-			postPIDSpLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			postPIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			postPIDSpLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(348, 162, 60, 16)));
 		}
 		return postPIDSpLbl;
@@ -1565,7 +1565,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDInputOKLbl.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			prePIDInputOKLbl.setText("Input OK"); //$NON-NLS-1$
 			prePIDInputOKLbl.setName("LoadInputLbl"); //$NON-NLS-1$
-			prePIDInputOKLbl.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			prePIDInputOKLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			prePIDInputOKLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(650, 326, 149, 16)));
 		}
 		return prePIDInputOKLbl;
@@ -1576,7 +1576,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDLbl = new javax.swing.JLabel();
 			prePIDLbl.setText("PRE PID"); //$NON-NLS-1$
 			prePIDLbl.setName("PrePIDLbl"); //$NON-NLS-1$
-			prePIDLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			prePIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			prePIDLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(591, 294, 60, 16)));
 		}
 		return prePIDLbl;
@@ -1647,7 +1647,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDLoadPermissive.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			prePIDLoadPermissive.setText("Load Permissive"); //$NON-NLS-1$
 			prePIDLoadPermissive.setName("LoadInputLbl"); //$NON-NLS-1$
-			prePIDLoadPermissive.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			prePIDLoadPermissive.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			prePIDLoadPermissive.setBounds(OSAdjustment.rect(new java.awt.Rectangle(650, 380, 149, 16)));
 		}
 		return prePIDLoadPermissive;
@@ -1673,7 +1673,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDPoweUpDelayLbl.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			prePIDPoweUpDelayLbl.setText("Power-Up Delay Expired"); //$NON-NLS-1$
 			prePIDPoweUpDelayLbl.setName("LoadInputLbl"); //$NON-NLS-1$
-			prePIDPoweUpDelayLbl.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			prePIDPoweUpDelayLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			prePIDPoweUpDelayLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(650, 362, 149, 16)));
 		}
 		return prePIDPoweUpDelayLbl;
@@ -1684,7 +1684,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDPvLbl = new javax.swing.JLabel();
 			prePIDPvLbl.setText("PV"); //$NON-NLS-1$
 			prePIDPvLbl.setName("PrePIDPvLbl"); //$NON-NLS-1$
-			prePIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			prePIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			prePIDPvLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(576, 317, 60, 16)));
 		}
 		return prePIDPvLbl;
@@ -1696,7 +1696,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDSensorWarmLbl.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			prePIDSensorWarmLbl.setText("Sensor Warm"); //$NON-NLS-1$
 			prePIDSensorWarmLbl.setName("LoadInputLbl"); //$NON-NLS-1$
-			prePIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			prePIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			prePIDSensorWarmLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(650, 344, 149, 16)));
 		}
 		return prePIDSensorWarmLbl;

@@ -856,7 +856,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			modulationLbl.setText("Modulation");
 			modulationLbl.setName("ModulationLbl");
 			// Font style 0 is Font.PLAIN; the block titles use 1, which is Font.BOLD.
-			modulationLbl.setFont(new java.awt.Font("Arial", 0, 10));
+			modulationLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
 			modulationLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(467, 16, 57, 16)));
 		}
 		return modulationLbl;
@@ -1030,7 +1030,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			openLoopLbl = new JLabel();
 			openLoopLbl.setText("Open Loop");
 			openLoopLbl.setName("OpenLoopLbl");
-			openLoopLbl.setFont(new java.awt.Font("Arial", 0, 10));
+			openLoopLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
 			openLoopLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(466, 113, 57, 16)));
 		}
 		return openLoopLbl;
@@ -1097,7 +1097,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			positionLbl = new JLabel();
 			positionLbl.setText("Position");
 			positionLbl.setName("PositionLbl");
-			positionLbl.setFont(new java.awt.Font("Arial", 1, 11));
+			positionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 			positionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(710, 128, 60, 16)));
 		}
 		return positionLbl;
@@ -1115,7 +1115,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			positionPIDActualPositionLbl = new JLabel();
 			positionPIDActualPositionLbl.setText("Actual Position");
 			positionPIDActualPositionLbl.setName("PositionPIDActualPositionLbl");
-			positionPIDActualPositionLbl.setFont(new java.awt.Font("Arial", 0, 9));
+			positionPIDActualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 9));
 			positionPIDActualPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(617, 143, 73, 16)));
 		}
 		return positionPIDActualPositionLbl;
@@ -1133,7 +1133,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			positionPIDLbl = new JLabel();
 			positionPIDLbl.setText("PID");
 			positionPIDLbl.setName("PositionPIDLbl");
-			positionPIDLbl.setFont(new java.awt.Font("Arial", 1, 11));
+			positionPIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 			positionPIDLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(721, 140, 60, 16)));
 		}
 		return positionPIDLbl;
@@ -1185,7 +1185,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			positionPIDPvLbl = new JLabel();
 			positionPIDPvLbl.setText("PV");
 			positionPIDPvLbl.setName("PositionPIDPvLbl");
-			positionPIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11));
+			positionPIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 			positionPIDPvLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(699, 153, 60, 16)));
 		}
 		return positionPIDPvLbl;
@@ -1220,7 +1220,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			positionPIDSpLbl = new JLabel();
 			positionPIDSpLbl.setText("SP");
 			positionPIDSpLbl.setName("PositionPidLbl");
-			positionPIDSpLbl.setFont(new java.awt.Font("Arial", 1, 11));
+			positionPIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 			positionPIDSpLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(699, 111, 60, 16)));
 		}
 		return positionPIDSpLbl;
@@ -1541,7 +1541,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			prePIDInputOKLbl.setName("PrePIDInputOKLbl");
 			// The four status LEDs stack at x 535 in 18-pixel steps (y 217, 235, 253, 271) with
 			// the same 9-point font. A new LED belongs at the next step.
-			prePIDInputOKLbl.setFont(new java.awt.Font("Tahoma", 0, 9));
+			prePIDInputOKLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
 			prePIDInputOKLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(535, 217, 149, 16)));
 		}
 		return prePIDInputOKLbl;
@@ -1559,7 +1559,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			prePIDLbl = new JLabel();
 			prePIDLbl.setText("PRE PID");
 			prePIDLbl.setName("PrePIDLbl");
-			prePIDLbl.setFont(new java.awt.Font("Arial", 1, 11));
+			prePIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 			prePIDLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(476, 185, 60, 16)));
 		}
 		return prePIDLbl;
@@ -1630,7 +1630,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			prePIDLoadPermissive.setIcon(new ImageIcon(PreCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif")));
 			prePIDLoadPermissive.setText("Load Permissive");
 			prePIDLoadPermissive.setName("PrePIDLoadPermissive");
-			prePIDLoadPermissive.setFont(new java.awt.Font("Tahoma", 0, 9));
+			prePIDLoadPermissive.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
 			prePIDLoadPermissive.setBounds(OSAdjustment.rect(new java.awt.Rectangle(535, 271, 149, 16)));
 		}
 		return prePIDLoadPermissive;
@@ -1684,7 +1684,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			prePIDPoweUpDelayLbl.setIcon(new ImageIcon(PreCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif")));
 			prePIDPoweUpDelayLbl.setText("Power-Up Delay Expired");
 			prePIDPoweUpDelayLbl.setName("PrePIDPoweUpDelayLbl");
-			prePIDPoweUpDelayLbl.setFont(new java.awt.Font("Tahoma", 0, 9));
+			prePIDPoweUpDelayLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
 			prePIDPoweUpDelayLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(535, 253, 149, 16)));
 		}
 		return prePIDPoweUpDelayLbl;
@@ -1702,7 +1702,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			prePIDPvLbl = new JLabel();
 			prePIDPvLbl.setText("PV");
 			prePIDPvLbl.setName("PrePIDPvLbl");
-			prePIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11));
+			prePIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 			prePIDPvLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(461, 208, 60, 16)));
 		}
 		return prePIDPvLbl;
@@ -1721,7 +1721,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			prePIDSensorWarmLbl.setIcon(new ImageIcon(PreCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif")));
 			prePIDSensorWarmLbl.setText("Sensor Warm");
 			prePIDSensorWarmLbl.setName("PrePIDSensorWarmLbl");
-			prePIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", 0, 9));
+			prePIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
 			prePIDSensorWarmLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(535, 235, 149, 16)));
 		}
 		return prePIDSensorWarmLbl;
@@ -1756,7 +1756,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			prePIDSpLbl = new JLabel();
 			prePIDSpLbl.setText("SP");
 			prePIDSpLbl.setName("PrePIDSpLbl");
-			prePIDSpLbl.setFont(new java.awt.Font("Arial", 1, 11));
+			prePIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 			prePIDSpLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(461, 167, 60, 16)));
 		}
 		return prePIDSpLbl;

@@ -702,7 +702,7 @@ private JLabel getModulationBoxLbl() {
 		modulationBoxLbl.setName("ModulationBoxLbl");
 		// Style 0 is Font.PLAIN. The smaller 10-point size keeps "Modulation" inside its
 		// 60-pixel-wide box at (309,14).
-		modulationBoxLbl.setFont(new java.awt.Font("Arial", 0, 10));
+		modulationBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
 		modulationBoxLbl.setBounds(OSAdjustment.rect(new Rectangle(312,18,57,16)));
 	}
 	return modulationBoxLbl;
@@ -820,7 +820,7 @@ private JLabel getPositionPIDActualPositionLbl() {
 		positionPIDActualPositionLbl = new JLabel();
 		positionPIDActualPositionLbl.setText("Actual Position");
 		positionPIDActualPositionLbl.setName("PositionPIDActualPositionLbl");
-		positionPIDActualPositionLbl.setFont(new java.awt.Font("Arial", 0, 9));
+		positionPIDActualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 9));
 		positionPIDActualPositionLbl.setBounds(OSAdjustment.rect(new Rectangle(617,143,73,16)));
 	}
 	return positionPIDActualPositionLbl;
@@ -841,7 +841,7 @@ private JLabel getPositionPIDLbl() {
 		positionPIDLbl.setName("PositionPIDLbl");
 		// Font style 1 is Font.BOLD. The block captions (PID, SP, PV) use bold 11-point Arial;
 		// plain styles use 0.
-		positionPIDLbl.setFont(new java.awt.Font("Arial", 1, 11));
+		positionPIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		positionPIDLbl.setBounds(OSAdjustment.rect(new Rectangle(721,140,60,16)));
 	}
 	return positionPIDLbl;
@@ -860,7 +860,7 @@ private JLabel getPositionPIDPositionLbl() {
 		positionPIDPositionLbl = new JLabel();
 		positionPIDPositionLbl.setText("Position");
 		positionPIDPositionLbl.setName("PositionPIDPositionLbl");
-		positionPIDPositionLbl.setFont(new java.awt.Font("Arial", 1, 11));
+		positionPIDPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		positionPIDPositionLbl.setBounds(OSAdjustment.rect(new Rectangle(710,128,60,16)));
 	}
 	return positionPIDPositionLbl;
@@ -879,7 +879,7 @@ private JLabel getPositionPIDPvLbl() {
 		positionPIDPvLbl = new JLabel();
 		positionPIDPvLbl.setText("PV");
 		positionPIDPvLbl.setName("PositionPIDPvLbl");
-		positionPIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11));
+		positionPIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		positionPIDPvLbl.setBounds(OSAdjustment.rect(new Rectangle(699,153,60,16)));
 	}
 	return positionPIDPvLbl;
@@ -898,7 +898,7 @@ private JLabel getPositionPIDSpLbl() {
 		positionPIDSpLbl = new JLabel();
 		positionPIDSpLbl.setText("SP");
 		positionPIDSpLbl.setName("PositionPIDSpLbl");
-		positionPIDSpLbl.setFont(new java.awt.Font("Arial", 1, 11));
+		positionPIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		positionPIDSpLbl.setBounds(OSAdjustment.rect(new Rectangle(699,111,60,16)));
 	}
 	return positionPIDSpLbl;
@@ -973,7 +973,7 @@ private JLabel getPostPIDInputOkLbl() {
 		postPIDInputOkLbl.setIcon(new ImageIcon(PrePostAndMapOverviewPanel.class.getResource("/img/SmallGreyLED.gif")));
 		postPIDInputOkLbl.setText("Input OK");
 		postPIDInputOkLbl.setName("PostPIDInputOkLbl");
-		postPIDInputOkLbl.setFont(new java.awt.Font("Tahoma", 0, 9));
+		postPIDInputOkLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
 		postPIDInputOkLbl.setBounds(OSAdjustment.rect(new Rectangle(417,213,73,16)));
 	}
 	return postPIDInputOkLbl;
@@ -983,7 +983,7 @@ private JLabel getPostPIDLbl() {
 		postPIDLbl = new JLabel();
 		postPIDLbl.setText("POST PID");
 		postPIDLbl.setName("PostPIDLbl");
-		postPIDLbl.setFont(new java.awt.Font("Arial", 1, 11));
+		postPIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		postPIDLbl.setBounds(OSAdjustment.rect(new Rectangle(356,183,60,16)));
 	}
 	return postPIDLbl;
@@ -1035,7 +1035,7 @@ private JLabel getPostPIDPvLbl() {
 		postPIDPvLbl = new JLabel();
 		postPIDPvLbl.setText("PV");
 		postPIDPvLbl.setName("PostPIDPvLbl");
-		postPIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11));
+		postPIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		postPIDPvLbl.setBounds(OSAdjustment.rect(new Rectangle(349,206,60,16)));
 	}
 	return postPIDPvLbl;
@@ -1046,7 +1046,7 @@ private JLabel getPostPIDSensorWarmLbl() {
 		postPIDSensorWarmLbl.setIcon(new ImageIcon(PrePostAndMapOverviewPanel.class.getResource("/img/SmallGreyLED.gif")));
 		postPIDSensorWarmLbl.setText("Sensor Warm");
 		postPIDSensorWarmLbl.setName("PostPIDSensorWarmLbl");
-		postPIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", 0, 9));
+		postPIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
 		postPIDSensorWarmLbl.setBounds(OSAdjustment.rect(new Rectangle(417,231,96,16)));
 	}
 	return postPIDSensorWarmLbl;
@@ -1065,7 +1065,7 @@ private JLabel getPostPIDSpLbl() {
 		postPIDSpLbl = new JLabel();
 		postPIDSpLbl.setText("SP");
 		postPIDSpLbl.setName("PostPIDSpLbl");
-		postPIDSpLbl.setFont(new java.awt.Font("Arial", 1, 11));
+		postPIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		postPIDSpLbl.setBounds(OSAdjustment.rect(new Rectangle(348,162,60,16)));
 	}
 	return postPIDSpLbl;
@@ -1285,7 +1285,7 @@ private JLabel getPrePidInputOKLbl() {
 		prePIDInputOKLbl.setIcon(new ImageIcon(PrePostAndMapOverviewPanel.class.getResource("/img/SmallGreyLED.gif")));
 		prePIDInputOKLbl.setText("Input OK");
 		prePIDInputOKLbl.setName("PrePIDInputOKLbl");
-		prePIDInputOKLbl.setFont(new java.awt.Font("Tahoma", 0, 9));
+		prePIDInputOKLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
 		prePIDInputOKLbl.setBounds(OSAdjustment.rect(new Rectangle(650,326,149,16)));
 	}
 	return prePIDInputOKLbl;
@@ -1295,7 +1295,7 @@ private JLabel getPrePIDLbl() {
 		prePIDLbl = new JLabel();
 		prePIDLbl.setText("PRE PID");
 		prePIDLbl.setName("PrePIDLbl");
-		prePIDLbl.setFont(new java.awt.Font("Arial", 1, 11));
+		prePIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		prePIDLbl.setBounds(OSAdjustment.rect(new Rectangle(591,294,60,16)));
 	}
 	return prePIDLbl;
@@ -1306,7 +1306,7 @@ private JLabel getPrePidLoadPermissiveLbl() {
 		prePIDLoadPermissive.setIcon(new ImageIcon(PrePostAndMapOverviewPanel.class.getResource("/img/SmallGreyLED.gif")));
 		prePIDLoadPermissive.setText("Load Permissive");
 		prePIDLoadPermissive.setName("PrePIDLoadPermissive");
-		prePIDLoadPermissive.setFont(new java.awt.Font("Tahoma", 0, 9));
+		prePIDLoadPermissive.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
 		prePIDLoadPermissive.setBounds(OSAdjustment.rect(new Rectangle(650,380,149,16)));
 	}
 	return prePIDLoadPermissive;
@@ -1387,7 +1387,7 @@ private JLabel getPrePidPowerUpDelayLbl() {
 		prePIDPoweUpDelayLbl.setIcon(new ImageIcon(PrePostAndMapOverviewPanel.class.getResource("/img/SmallGreyLED.gif")));
 		prePIDPoweUpDelayLbl.setText("Power-Up Delay Expired");
 		prePIDPoweUpDelayLbl.setName("PrePIDPoweUpDelayLbl");
-		prePIDPoweUpDelayLbl.setFont(new java.awt.Font("Tahoma", 0, 9));
+		prePIDPoweUpDelayLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
 		prePIDPoweUpDelayLbl.setBounds(OSAdjustment.rect(new Rectangle(650,362,149,16)));
 	}
 	return prePIDPoweUpDelayLbl;
@@ -1397,7 +1397,7 @@ private JLabel getPrePIDPvLbl() {
 		prePIDPvLbl = new JLabel();
 		prePIDPvLbl.setText("PV");
 		prePIDPvLbl.setName("PrePIDPvLbl");
-		prePIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11));
+		prePIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		prePIDPvLbl.setBounds(OSAdjustment.rect(new Rectangle(576,317,60,16)));
 	}
 	return prePIDPvLbl;
@@ -1408,7 +1408,7 @@ private JLabel getPrePIDSensorWarmLbl() {
 		prePIDSensorWarmLbl.setIcon(new ImageIcon(PrePostAndMapOverviewPanel.class.getResource("/img/SmallGreyLED.gif")));
 		prePIDSensorWarmLbl.setText("Sensor Warm");
 		prePIDSensorWarmLbl.setName("PrePIDSensorWarmLbl");
-		prePIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", 0, 9));
+		prePIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
 		prePIDSensorWarmLbl.setBounds(OSAdjustment.rect(new Rectangle(650,344,149,16)));
 	}
 	return prePIDSensorWarmLbl;
@@ -1427,7 +1427,7 @@ private JLabel getPrePIDSpLbl() {
 		prePIDSpLbl = new JLabel();
 		prePIDSpLbl.setText("SP");
 		prePIDSpLbl.setName("PrePIDSpLbl");
-		prePIDSpLbl.setFont(new java.awt.Font("Arial", 1, 11));
+		prePIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		prePIDSpLbl.setBounds(OSAdjustment.rect(new Rectangle(576,276,60,16)));
 	}
 	return prePIDSpLbl;

@@ -159,8 +159,8 @@ public class RaiseLowerDisabledApp3Panel extends PanelWithControllers {
             amplitudeBox.setIconTextGap(0);
             // 0 is SwingConstants.CENTER, so the icon sits centred in the 36 x 36 box with no text
             // beside it.
-            amplitudeBox.setHorizontalTextPosition(0);
-            amplitudeBox.setHorizontalAlignment(0);
+            amplitudeBox.setHorizontalTextPosition(SwingConstants.CENTER);
+            amplitudeBox.setHorizontalAlignment(SwingConstants.CENTER);
             amplitudeBox.setBounds(OSAdjustment.rect(new Rectangle(181, 21, 36, 36)));
         }
         return amplitudeBox;
@@ -358,8 +358,8 @@ public class RaiseLowerDisabledApp3Panel extends PanelWithControllers {
             openLoopBox.setText("");
             openLoopBox.setName("OpenLoopBox");
             openLoopBox.setIconTextGap(0);
-            openLoopBox.setHorizontalTextPosition(0);
-            openLoopBox.setHorizontalAlignment(0);
+            openLoopBox.setHorizontalTextPosition(SwingConstants.CENTER);
+            openLoopBox.setHorizontalAlignment(SwingConstants.CENTER);
             openLoopBox.setBounds(OSAdjustment.rect(new Rectangle(181, 71, 36, 36)));
         }
         return openLoopBox;
@@ -416,8 +416,8 @@ public class RaiseLowerDisabledApp3Panel extends PanelWithControllers {
             setpointBox.setText("");
             setpointBox.setName("SetpointBox");
             setpointBox.setIconTextGap(0);
-            setpointBox.setHorizontalTextPosition(0);
-            setpointBox.setHorizontalAlignment(0);
+            setpointBox.setHorizontalTextPosition(SwingConstants.CENTER);
+            setpointBox.setHorizontalAlignment(SwingConstants.CENTER);
             setpointBox.setBounds(OSAdjustment.rect(new Rectangle(181, 125, 36, 36)));
         }
         return setpointBox;

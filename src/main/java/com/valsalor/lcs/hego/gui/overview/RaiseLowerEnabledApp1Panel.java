@@ -199,7 +199,7 @@ public class RaiseLowerEnabledApp1Panel extends PanelWithControllers {
 			amplitudeLbl = new JLabel();
 			amplitudeLbl.setText("Amplitude");
 			amplitudeLbl.setName("AmplitudeLbl");
-			amplitudeLbl.setFont(new Font("Arial", 0, 10));
+			amplitudeLbl.setFont(new Font("Arial", Font.PLAIN, 10));
 			amplitudeLbl.setBounds(OSAdjustment
 					.rect(new Rectangle(245, 7, 57, 16)));
 		}
@@ -244,7 +244,7 @@ public class RaiseLowerEnabledApp1Panel extends PanelWithControllers {
 	private JLabel getDefaultValueLbl() {
 		if (defaultValueLbl == null) {
 			defaultValueLbl = new JLabel("default value");
-			defaultValueLbl.setFont(new Font("Tahoma", 0, 9));
+			defaultValueLbl.setFont(new Font("Tahoma", Font.PLAIN, 9));
 			defaultValueLbl.setBounds(OSAdjustment
 					.rect(new Rectangle(6, 56, 67, 14)));
 		}
@@ -311,7 +311,7 @@ public class RaiseLowerEnabledApp1Panel extends PanelWithControllers {
 			inputOkLbl.setIcon(new ImageIcon(RaiseLowerEnabledApp1Panel.class.getResource("/img/SmallGreyLED.gif")));
 			inputOkLbl.setText("Input OK");
 			inputOkLbl.setName("InputOkLbl");
-			inputOkLbl.setFont(new Font("Tahoma", 0, 9));
+			inputOkLbl.setFont(new Font("Tahoma", Font.PLAIN, 9));
 			inputOkLbl.setBounds(OSAdjustment.rect(new Rectangle(89, 55, 73, 16)));
 		}
 		return inputOkLbl;
@@ -364,7 +364,7 @@ public class RaiseLowerEnabledApp1Panel extends PanelWithControllers {
 	private JLabel getLoadInputRangeLbl() {
 		if (loadInputRangeLbl == null) {
 			loadInputRangeLbl = new JLabel();
-			loadInputRangeLbl.setFont(new Font("Tahoma", 0, 10));
+			loadInputRangeLbl.setFont(new Font("Tahoma", Font.PLAIN, 10));
 			loadInputRangeLbl.setText("(0-5 V)");
 			loadInputRangeLbl.setName("LoadInputRangeLbl");
 			loadInputRangeLbl.setBounds(OSAdjustment.rect(new Rectangle(14, 12, 42, 16)));
@@ -437,7 +437,7 @@ public class RaiseLowerEnabledApp1Panel extends PanelWithControllers {
 			openLoopLbl = new JLabel();
 			openLoopLbl.setText("Open Loop");
 			openLoopLbl.setName("OpenLoopLbl");
-			openLoopLbl.setFont(new Font("Arial", 0, 10));
+			openLoopLbl.setFont(new Font("Arial", Font.PLAIN, 10));
 			openLoopLbl.setBounds(
 					OSAdjustment.rect(new Rectangle(244, 58, 57, 16)));
 		}
@@ -625,7 +625,7 @@ public class RaiseLowerEnabledApp1Panel extends PanelWithControllers {
 			setpointLbl = new JLabel();
 			setpointLbl.setText("Setpt");
 			setpointLbl.setName("SetpointLbl");
-			setpointLbl.setFont(new Font("Arial", 0, 10));
+			setpointLbl.setFont(new Font("Arial", Font.PLAIN, 10));
 			setpointLbl.setBounds(
 					OSAdjustment.rect(new Rectangle(257, 111, 57, 16)));
 		}

@@ -164,8 +164,8 @@ private JLabel getAmplitudeBox() {
         amplitudeBox.setIconTextGap(0);
         // Alignment 0 centres the icon in its 36x36 box. With empty text and no icon gap, the icon
         // alone fills the box over its ShapeComponent.
-        amplitudeBox.setHorizontalTextPosition(0);
-        amplitudeBox.setHorizontalAlignment(0);
+        amplitudeBox.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+        amplitudeBox.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         amplitudeBox.setBounds(OSAdjustment.rect(new java.awt.Rectangle(181, 21, 36, 36)));
     }
     return amplitudeBox;
@@ -176,7 +176,7 @@ private JLabel getAmplitudeLbl() {
         amplitudeLbl = new JLabel();
         amplitudeLbl.setText("Amplitude");
         amplitudeLbl.setName("PositionPidLbl");
-        amplitudeLbl.setFont(new Font("Arial", 0, 10));
+        amplitudeLbl.setFont(new Font("Arial", Font.PLAIN, 10));
         amplitudeLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(172, 5, 57, 16)));
     }
     return amplitudeLbl;
@@ -211,8 +211,8 @@ private JLabel getDefaultValueFld() {
         // Right alignment (4) keeps the number flush against its units label. This field spans x
         // 10 to 47 and its "V" starts at 49. The other pairs are input 126–163 with units at 166,
         // setpoint 211–248 at 250, and offset 223–260 at 263.
-        defaultValueFld.setHorizontalTextPosition(4);
-        defaultValueFld.setHorizontalAlignment(4);
+        defaultValueFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+        defaultValueFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         defaultValueFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 41, 37, 16)));
     }
     return defaultValueFld;
@@ -221,7 +221,7 @@ private JLabel getDefaultValueFld() {
 private JLabel getDefaultValueLbl() {
     if (defaultValueLbl == null) {
         defaultValueLbl = new JLabel("default value");
-        defaultValueLbl.setFont(new java.awt.Font("Tahoma", 0, 9));
+        defaultValueLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
         defaultValueLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(6, 56, 67, 14)));
     }
     return defaultValueLbl;
@@ -250,8 +250,8 @@ private JLabel getInputFld() {
         inputFld = new JLabel();
         inputFld.setText("?");
         inputFld.setName("InputFld");
-        inputFld.setHorizontalTextPosition(4);
-        inputFld.setHorizontalAlignment(4);
+        inputFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+        inputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         inputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(126, 19, 37, 16)));
     }
     return inputFld;
@@ -286,7 +286,7 @@ private JLabel getInputOKLbl() {
         inputOkLbl.setIcon(new ImageIcon(RaiseLowerEnabledApp3Panel.class.getResource("/img/SmallGreyLED.gif")));
         inputOkLbl.setText("Input OK");
         inputOkLbl.setName("InputOkLbl");
-        inputOkLbl.setFont(new java.awt.Font("Tahoma", 0, 9));
+        inputOkLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9));
         inputOkLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(89, 55, 73, 16)));
     }
     return inputOkLbl;
@@ -305,8 +305,8 @@ private JLabel getLoadInputFld() {
         loadInputFld = new JLabel();
         loadInputFld.setText("?");
         loadInputFld.setName("LoadInputFld");
-        loadInputFld.setHorizontalTextPosition(4);
-        loadInputFld.setHorizontalAlignment(4);
+        loadInputFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+        loadInputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         loadInputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 25, 37, 16)));
     }
     return loadInputFld;
@@ -335,7 +335,7 @@ private LineComponent getLoadInputLine() {
 private JLabel getLoadInputRangeLbl() {
     if (loadInputRangeLbl == null) {
         loadInputRangeLbl = new JLabel();
-        loadInputRangeLbl.setFont(new java.awt.Font("Tahoma", 0, 10));
+        loadInputRangeLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 10));
         loadInputRangeLbl.setText("(0-5 V)");
         loadInputRangeLbl.setName("LoadInputRangeLbl");
         loadInputRangeLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(14, 12, 42, 16)));
@@ -378,8 +378,8 @@ private JLabel getOpenLoopBox() {
         openLoopBox.setText("");
         openLoopBox.setName("OpenLoopBox");
         openLoopBox.setIconTextGap(0);
-        openLoopBox.setHorizontalTextPosition(0);
-        openLoopBox.setHorizontalAlignment(0);
+        openLoopBox.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+        openLoopBox.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         openLoopBox.setBounds(OSAdjustment.rect(new java.awt.Rectangle(181, 71, 36, 36)));
     }
     return openLoopBox;
@@ -390,7 +390,7 @@ private JLabel getopenLoopLbl() {
         openLoopLbl = new JLabel();
         openLoopLbl.setText("Open Loop");
         openLoopLbl.setName("OpenLoopLbl");
-        openLoopLbl.setFont(new Font("Arial", 0, 10));
+        openLoopLbl.setFont(new Font("Arial", Font.PLAIN, 10));
         openLoopLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(171, 56, 57, 16)));
     }
     return openLoopLbl;
@@ -450,8 +450,8 @@ private JLabel getRaiseLowerAdderPlusLbl() {
         raiseLowerAdderPlusLbl = new JLabel();
         raiseLowerAdderPlusLbl.setText("+");
         raiseLowerAdderPlusLbl.setName("RaiseLowerAdderPlusLbl");
-        raiseLowerAdderPlusLbl.setHorizontalTextPosition(0);
-        raiseLowerAdderPlusLbl.setHorizontalAlignment(0);
+        raiseLowerAdderPlusLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+        raiseLowerAdderPlusLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         raiseLowerAdderPlusLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(274, 148, 10, 16)));
     }
     return raiseLowerAdderPlusLbl;
@@ -492,8 +492,8 @@ private JLabel getSetpointAdderPlusLbl() {
         setpointAdderPlusLbl = new JLabel();
         setpointAdderPlusLbl.setText("+");
         setpointAdderPlusLbl.setName("SetpointAdderPlusLbl");
-        setpointAdderPlusLbl.setHorizontalTextPosition(0);
-        setpointAdderPlusLbl.setHorizontalAlignment(0);
+        setpointAdderPlusLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+        setpointAdderPlusLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         setpointAdderPlusLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(264, 136, 10, 16)));
     }
     return setpointAdderPlusLbl;
@@ -515,8 +515,8 @@ private JLabel getSetpointBox() {
         setpointBox.setText("");
         setpointBox.setName("SetpointBox");
         setpointBox.setIconTextGap(0);
-        setpointBox.setHorizontalTextPosition(0);
-        setpointBox.setHorizontalAlignment(0);
+        setpointBox.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+        setpointBox.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         setpointBox.setBounds(OSAdjustment.rect(new java.awt.Rectangle(181, 125, 36, 36)));
     }
     return setpointBox;
@@ -537,8 +537,8 @@ private JLabel getSetpointFld() {
         setpointFld = new JLabel();
         setpointFld.setText("?");
         setpointFld.setName("SetpointFld");
-        setpointFld.setHorizontalTextPosition(4);
-        setpointFld.setHorizontalAlignment(4);
+        setpointFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+        setpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         setpointFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(211, 120, 37, 16)));
     }
     return setpointFld;
@@ -549,7 +549,7 @@ private JLabel getSetpointLbl() {
         setpointLbl = new JLabel();
         setpointLbl.setText("Setpt");
         setpointLbl.setName("SetpointLbl");
-        setpointLbl.setFont(new Font("Arial", 0, 10));
+        setpointLbl.setFont(new Font("Arial", Font.PLAIN, 10));
         setpointLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(184, 109, 57, 16)));
     }
     return setpointLbl;
@@ -621,8 +621,8 @@ private JLabel getTrimMapOffsetFld() {
         raiseLowerFld = new JLabel();
         raiseLowerFld.setText("?");
         raiseLowerFld.setName("RaiseLowerFld");
-        raiseLowerFld.setHorizontalTextPosition(4);
-        raiseLowerFld.setHorizontalAlignment(4);
+        raiseLowerFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+        raiseLowerFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         raiseLowerFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(223, 178, 37, 16)));
     }
     return raiseLowerFld;

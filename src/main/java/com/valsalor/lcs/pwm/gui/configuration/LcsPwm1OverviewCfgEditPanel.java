@@ -197,7 +197,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand1Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 35, 60, 20)));
 				// 4 is SwingConstants.RIGHT, so numbers are right-aligned. The same value is used
 				// for every numeric field on this panel.
-				ivjActuatorDemand1Field.setHorizontalAlignment(4);
+				ivjActuatorDemand1Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -214,7 +214,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand2Field = new javax.swing.JTextField();
 				ivjActuatorDemand2Field.setName("ActuatorDemand2Field");
 				ivjActuatorDemand2Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 60, 60, 20)));
-				ivjActuatorDemand2Field.setHorizontalAlignment(4);
+				ivjActuatorDemand2Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -231,7 +231,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand3Field = new javax.swing.JTextField();
 				ivjActuatorDemand3Field.setName("ActuatorDemand3Field");
 				ivjActuatorDemand3Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 85, 60, 20)));
-				ivjActuatorDemand3Field.setHorizontalAlignment(4);
+				ivjActuatorDemand3Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -248,7 +248,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand4Field = new javax.swing.JTextField();
 				ivjActuatorDemand4Field.setName("ActuatorDemand4Field");
 				ivjActuatorDemand4Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 110, 60, 20)));
-				ivjActuatorDemand4Field.setHorizontalAlignment(4);
+				ivjActuatorDemand4Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -265,7 +265,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand5Field = new javax.swing.JTextField();
 				ivjActuatorDemand5Field.setName("ActuatorDemand5Field");
 				ivjActuatorDemand5Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 135, 60, 20)));
-				ivjActuatorDemand5Field.setHorizontalAlignment(4);
+				ivjActuatorDemand5Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -322,7 +322,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				// Position column, offset 80 pixels from the demand column at x 10. It shares the
 				// same row y values so each demand sits beside its position.
 				ivjActuatorPosition1Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(90, 35, 60, 20)));
-				ivjActuatorPosition1Field.setHorizontalAlignment(4);
+				ivjActuatorPosition1Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -339,7 +339,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition2Field = new javax.swing.JTextField();
 				ivjActuatorPosition2Field.setName("ActuatorPosition2Field");
 				ivjActuatorPosition2Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(90, 60, 60, 20)));
-				ivjActuatorPosition2Field.setHorizontalAlignment(4);
+				ivjActuatorPosition2Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -356,7 +356,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition3Field = new javax.swing.JTextField();
 				ivjActuatorPosition3Field.setName("ActuatorPosition3Field");
 				ivjActuatorPosition3Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(90, 85, 60, 20)));
-				ivjActuatorPosition3Field.setHorizontalAlignment(4);
+				ivjActuatorPosition3Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -373,7 +373,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition4Field = new javax.swing.JTextField();
 				ivjActuatorPosition4Field.setName("ActuatorPosition4Field");
 				ivjActuatorPosition4Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(90, 110, 60, 20)));
-				ivjActuatorPosition4Field.setHorizontalAlignment(4);
+				ivjActuatorPosition4Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -390,7 +390,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition5Field = new javax.swing.JTextField();
 				ivjActuatorPosition5Field.setName("ActuatorPosition5Field");
 				ivjActuatorPosition5Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(90, 135, 60, 20)));
-				ivjActuatorPosition5Field.setHorizontalAlignment(4);
+				ivjActuatorPosition5Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -506,7 +506,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				// Input fields are 20 pixels high and placed 2 pixels above their 16-pixel labels
 				// (73 against 75) so the text lines up vertically.
 				ivjDerivativeGainTextField.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 73, 60, 20)));
-				ivjDerivativeGainTextField.setHorizontalAlignment(4);
+				ivjDerivativeGainTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -558,7 +558,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjFrictionTextField.setName("FrictionTextField");
 				ivjFrictionTextField.setText("");
 				ivjFrictionTextField.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 98, 60, 20)));
-				ivjFrictionTextField.setHorizontalAlignment(4);
+				ivjFrictionTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -593,7 +593,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjIntegralGainTextField.setName("IntegralGainTextField");
 				ivjIntegralGainTextField.setText("");
 				ivjIntegralGainTextField.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 48, 60, 20)));
-				ivjIntegralGainTextField.setHorizontalAlignment(4);
+				ivjIntegralGainTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -644,7 +644,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjJTextArea1 = new javax.swing.JLabel();
 				ivjJTextArea1.setName("JTextArea1");
 				// Style 0 is Font.PLAIN.
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjJTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
 				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
 				// Placed at y 165, below the fifth curve row (135 + 20), inside the 190-pixel-high
@@ -757,7 +757,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjProportionalGainTextField.setName("ProportionalGainTextField");
 				ivjProportionalGainTextField.setText("");
 				ivjProportionalGainTextField.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 23, 60, 20)));
-				ivjProportionalGainTextField.setHorizontalAlignment(4);
+				ivjProportionalGainTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -809,7 +809,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjPwmOffsetTextField.setName("PwmOffsetTextField");
 				ivjPwmOffsetTextField.setText("");
 				ivjPwmOffsetTextField.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 198, 60, 20)));
-				ivjPwmOffsetTextField.setHorizontalAlignment(4);
+				ivjPwmOffsetTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}

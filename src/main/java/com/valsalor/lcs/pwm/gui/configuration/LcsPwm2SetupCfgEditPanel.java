@@ -1002,7 +1002,7 @@ public class LcsPwm2SetupCfgEditPanel extends PanelWithControllers {
                 jTextArea1 = new JLabel();
                 jTextArea1.setName("JTextArea1");
                 // Style 0 is Font.PLAIN.
-                jTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
+                jTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 jTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
                 jTextArea1.setBackground(java.awt.SystemColor.control);
                 jTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));

@@ -124,7 +124,7 @@ public class LcsPwm3AlarmShutdownCfgEditPanel extends PanelWithControllers {
                 ivjPosErrDelayTextField.setBounds(OSAdjustment.rect(new Rectangle(200, 241, 60, 20)));
                 // 4 is SwingConstants.RIGHT, so the number lines up against the units label to its
                 // right.
-                ivjPosErrDelayTextField.setHorizontalAlignment(4);
+                ivjPosErrDelayTextField.setHorizontalAlignment(SwingConstants.RIGHT);
             } catch (Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -168,7 +168,7 @@ public class LcsPwm3AlarmShutdownCfgEditPanel extends PanelWithControllers {
                 // The field is 20 px tall at y 216, so its centre (226) matches the centre of the
                 // 16 px labels at y 218.
                 ivjPosErrMaxTextField.setBounds(OSAdjustment.rect(new Rectangle(200, 216, 60, 20)));
-                ivjPosErrMaxTextField.setHorizontalAlignment(4);
+                ivjPosErrMaxTextField.setHorizontalAlignment(SwingConstants.RIGHT);
             } catch (Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -239,7 +239,7 @@ public class LcsPwm3AlarmShutdownCfgEditPanel extends PanelWithControllers {
                 ivjShutdownLabel.setName("ShutdownLabel");
                 ivjShutdownLabel.setText("Shutdown");
                 ivjShutdownLabel.setBounds(OSAdjustment.rect(new Rectangle(178, 5, 60, 25)));
-                ivjShutdownLabel.setHorizontalAlignment(0);
+                ivjShutdownLabel.setHorizontalAlignment(SwingConstants.CENTER);
             } catch (Throwable ivjExc) {
                 handleException(ivjExc);
             }

@@ -156,7 +156,7 @@ private JTextField getActuatorDemand1Field() {
             actuatorDemand1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 35, 60, 20)));
             // Alignment 4 is SwingConstants.RIGHT, so the number sits at the right edge. The other
             // numeric fields use the same value.
-            actuatorDemand1Field.setHorizontalAlignment(4);
+            actuatorDemand1Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -180,7 +180,7 @@ private JTextField getActuatorDemand2Field() {
             // The five rows sit 25 apart, at y 35, 60, 85, 110 and 135. The last row ends at 155,
             // level with the graph bottom.
             actuatorDemand2Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 60, 60, 20)));
-            actuatorDemand2Field.setHorizontalAlignment(4);
+            actuatorDemand2Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -202,7 +202,7 @@ private JTextField getActuatorDemand3Field() {
             actuatorDemand3Field = new JTextField();
             actuatorDemand3Field.setName("ActuatorDemand3Field");
             actuatorDemand3Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 85, 60, 20)));
-            actuatorDemand3Field.setHorizontalAlignment(4);
+            actuatorDemand3Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -224,7 +224,7 @@ private JTextField getActuatorDemand4Field() {
             actuatorDemand4Field = new JTextField();
             actuatorDemand4Field.setName("ActuatorDemand4Field");
             actuatorDemand4Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 110, 60, 20)));
-            actuatorDemand4Field.setHorizontalAlignment(4);
+            actuatorDemand4Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -246,7 +246,7 @@ private JTextField getActuatorDemand5Field() {
             actuatorDemand5Field = new JTextField();
             actuatorDemand5Field.setName("ActuatorDemand5Field");
             actuatorDemand5Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 135, 60, 20)));
-            actuatorDemand5Field.setHorizontalAlignment(4);
+            actuatorDemand5Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -316,7 +316,7 @@ private JTextField getActuatorPosition1Field() {
             actuatorPosition1Field = new JTextField();
             actuatorPosition1Field.setName("ActuatorPosition1Field");
             actuatorPosition1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 35, 60, 20)));
-            actuatorPosition1Field.setHorizontalAlignment(4);
+            actuatorPosition1Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -338,7 +338,7 @@ private JTextField getActuatorPosition2Field() {
             actuatorPosition2Field = new JTextField();
             actuatorPosition2Field.setName("ActuatorPosition2Field");
             actuatorPosition2Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 60, 60, 20)));
-            actuatorPosition2Field.setHorizontalAlignment(4);
+            actuatorPosition2Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -360,7 +360,7 @@ private JTextField getActuatorPosition3Field() {
             actuatorPosition3Field = new JTextField();
             actuatorPosition3Field.setName("ActuatorPosition3Field");
             actuatorPosition3Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 85, 60, 20)));
-            actuatorPosition3Field.setHorizontalAlignment(4);
+            actuatorPosition3Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -382,7 +382,7 @@ private JTextField getActuatorPosition4Field() {
             actuatorPosition4Field = new JTextField();
             actuatorPosition4Field.setName("ActuatorPosition4Field");
             actuatorPosition4Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 110, 60, 20)));
-            actuatorPosition4Field.setHorizontalAlignment(4);
+            actuatorPosition4Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -404,7 +404,7 @@ private JTextField getActuatorPosition5Field() {
             actuatorPosition5Field = new JTextField();
             actuatorPosition5Field.setName("ActuatorPosition5Field");
             actuatorPosition5Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 135, 60, 20)));
-            actuatorPosition5Field.setHorizontalAlignment(4);
+            actuatorPosition5Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -474,7 +474,7 @@ private JTextField getCanDeviceIdentifierFld() {
             canDeviceIdentifierFld = new JTextField();
             canDeviceIdentifierFld.setName("CanDeviceIdentifierFld");
             canDeviceIdentifierFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(190, 110, 60, 20)));
-            canDeviceIdentifierFld.setHorizontalAlignment(4);
+            canDeviceIdentifierFld.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -521,7 +521,7 @@ private JTextField getCANFailTimeoutFld() {
             cANFailTimeoutFld.setName("CANFailTimeoutFld");
             cANFailTimeoutFld.setText("");
             cANFailTimeoutFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(190, 85, 60, 20)));
-            cANFailTimeoutFld.setHorizontalAlignment(4);
+            cANFailTimeoutFld.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -905,7 +905,7 @@ private JTextField getHeartbeatProducerTimeFld() {
             heartbeatProducerTimeFld.setName("HeartbeatProducerTimeFld");
             heartbeatProducerTimeFld.setText("");
             heartbeatProducerTimeFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(190, 185, 60, 20)));
-            heartbeatProducerTimeFld.setHorizontalAlignment(4);
+            heartbeatProducerTimeFld.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -968,7 +968,7 @@ private JLabel getJTextArea1() {
             jTextArea1 = new JLabel();
             jTextArea1.setName("JTextArea1");
             // Style 0 is Font.PLAIN.
-            jTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
+            jTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
             jTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
             jTextArea1.setBackground(SystemColor.control);
             // Placed at y 165, below the five field rows that end at 155.
@@ -1087,7 +1087,7 @@ private JTextField getPwmOffsetTextField() {
             pwmOffsetTextField.setName("PwmOffsetTextField");
             pwmOffsetTextField.setText("");
             pwmOffsetTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(190, 60, 60, 20)));
-            pwmOffsetTextField.setHorizontalAlignment(4);
+            pwmOffsetTextField.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
         {

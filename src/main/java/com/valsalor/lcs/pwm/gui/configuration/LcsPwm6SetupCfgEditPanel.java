@@ -145,7 +145,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand1Field.setName("ActuatorDemand1Field");
 				_actuatorDemand1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 35, 60, 20)));
 				// Alignment 4 is SwingConstants.RIGHT, so the numbers are right aligned.
-				_actuatorDemand1Field.setHorizontalAlignment(4);
+				_actuatorDemand1Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -160,7 +160,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand2Field = new javax.swing.JTextField();
 				_actuatorDemand2Field.setName("ActuatorDemand2Field");
 				_actuatorDemand2Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 60, 60, 20)));
-				_actuatorDemand2Field.setHorizontalAlignment(4);
+				_actuatorDemand2Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -175,7 +175,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand3Field = new javax.swing.JTextField();
 				_actuatorDemand3Field.setName("ActuatorDemand3Field");
 				_actuatorDemand3Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 85, 60, 20)));
-				_actuatorDemand3Field.setHorizontalAlignment(4);
+				_actuatorDemand3Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -190,7 +190,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand4Field = new javax.swing.JTextField();
 				_actuatorDemand4Field.setName("ActuatorDemand4Field");
 				_actuatorDemand4Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 110, 60, 20)));
-				_actuatorDemand4Field.setHorizontalAlignment(4);
+				_actuatorDemand4Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -205,7 +205,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand5Field = new javax.swing.JTextField();
 				_actuatorDemand5Field.setName("ActuatorDemand5Field");
 				_actuatorDemand5Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 135, 60, 20)));
-				_actuatorDemand5Field.setHorizontalAlignment(4);
+				_actuatorDemand5Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -254,7 +254,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorPosition1Field = new javax.swing.JTextField();
 				_actuatorPosition1Field.setName("ActuatorPosition1Field");
 				_actuatorPosition1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 35, 60, 20)));
-				_actuatorPosition1Field.setHorizontalAlignment(4);
+				_actuatorPosition1Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -269,7 +269,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorPosition2Field = new javax.swing.JTextField();
 				_actuatorPosition2Field.setName("ActuatorPosition2Field");
 				_actuatorPosition2Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 60, 60, 20)));
-				_actuatorPosition2Field.setHorizontalAlignment(4);
+				_actuatorPosition2Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -284,7 +284,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorPosition3Field = new javax.swing.JTextField();
 				_actuatorPosition3Field.setName("ActuatorPosition3Field");
 				_actuatorPosition3Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 85, 60, 20)));
-				_actuatorPosition3Field.setHorizontalAlignment(4);
+				_actuatorPosition3Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -299,7 +299,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorPosition4Field = new javax.swing.JTextField();
 				_actuatorPosition4Field.setName("ActuatorPosition4Field");
 				_actuatorPosition4Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 110, 60, 20)));
-				_actuatorPosition4Field.setHorizontalAlignment(4);
+				_actuatorPosition4Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -314,7 +314,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorPosition5Field = new javax.swing.JTextField();
 				_actuatorPosition5Field.setName("ActuatorPosition5Field");
 				_actuatorPosition5Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 135, 60, 20)));
-				_actuatorPosition5Field.setHorizontalAlignment(4);
+				_actuatorPosition5Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -412,7 +412,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjCanDeviceIdentifier2Fld = new JTextField();
 				ivjCanDeviceIdentifier2Fld.setName("CanDeviceIdentifier2Fld");
 				ivjCanDeviceIdentifier2Fld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 191, 60, 20)));
-				ivjCanDeviceIdentifier2Fld.setHorizontalAlignment(4);
+				ivjCanDeviceIdentifier2Fld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -440,7 +440,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjCanDeviceIdentifierFld = new javax.swing.JTextField();
 				ivjCanDeviceIdentifierFld.setName("CanDeviceIdentifierFld");
 				ivjCanDeviceIdentifierFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 167, 60, 20)));
-				ivjCanDeviceIdentifierFld.setHorizontalAlignment(4);
+				ivjCanDeviceIdentifierFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -476,7 +476,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjCANFailTimeoutFld.setName("CANFailTimeoutFld");
 				ivjCANFailTimeoutFld.setText("");
 				ivjCANFailTimeoutFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 85, 60, 20)));
-				ivjCANFailTimeoutFld.setHorizontalAlignment(4);
+				ivjCANFailTimeoutFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -822,7 +822,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjHeartbeatProducerTimeFld.setName("HeartbeatProducerTimeFld");
 				ivjHeartbeatProducerTimeFld.setText("");
 				ivjHeartbeatProducerTimeFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 241, 60, 20)));
-				ivjHeartbeatProducerTimeFld.setHorizontalAlignment(4);
+				ivjHeartbeatProducerTimeFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -867,7 +867,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjJTextArea1 = new JLabel();
 				ivjJTextArea1.setName("JTextArea1");
 				// Style 0 is Font.PLAIN.
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjJTextArea1
 						.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
 				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
@@ -953,7 +953,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjPwmOffsetTextField.setName("PwmOffsetTextField");
 				ivjPwmOffsetTextField.setText("");
 				ivjPwmOffsetTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 60, 60, 20)));
-				ivjPwmOffsetTextField.setHorizontalAlignment(4);
+				ivjPwmOffsetTextField.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}

@@ -1117,7 +1117,7 @@ public class LcsPwm7SetupCfgEditPanel extends PanelWithControllers
 			{
 				ivjJTextArea1 = new javax.swing.JLabel();
 				ivjJTextArea1.setName("JTextArea1");
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjJTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
 				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
 				// Placed at y 165, 10 px below the last field row, which ends at 155.

@@ -884,7 +884,7 @@ public class LcsPwm9SetupCfgEditPanel extends PanelWithControllers {
 				ivjJTextArea1 = new JLabel();
 				ivjJTextArea1.setName("JTextArea1");
 				// Style 0 is Font.PLAIN.
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				// This note lives inside the curve panel, so it is shown and hidden together with
 				// the setpoint table it refers to.
 				ivjJTextArea1.setText("*Changes to setpoints require a power cycle after configuration save.");

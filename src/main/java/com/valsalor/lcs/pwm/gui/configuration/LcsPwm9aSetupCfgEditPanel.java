@@ -126,7 +126,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 35, 60, 20)));
 				// 4 is SwingConstants.RIGHT, so numbers line up on the right. All numeric fields
 				// on this panel use it.
-				ivjActuatorDemand1Field.setHorizontalAlignment(4);
+				ivjActuatorDemand1Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -140,7 +140,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand2Field = new javax.swing.JTextField();
 				ivjActuatorDemand2Field.setName("ActuatorDemand2Field");
 				ivjActuatorDemand2Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 56, 60, 20)));
-				ivjActuatorDemand2Field.setHorizontalAlignment(4);
+				ivjActuatorDemand2Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -154,7 +154,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand3Field = new javax.swing.JTextField();
 				ivjActuatorDemand3Field.setName("ActuatorDemand3Field");
 				ivjActuatorDemand3Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 77, 60, 20)));
-				ivjActuatorDemand3Field.setHorizontalAlignment(4);
+				ivjActuatorDemand3Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -168,7 +168,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand4Field = new javax.swing.JTextField();
 				ivjActuatorDemand4Field.setName("ActuatorDemand4Field");
 				ivjActuatorDemand4Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 98, 60, 20)));
-				ivjActuatorDemand4Field.setHorizontalAlignment(4);
+				ivjActuatorDemand4Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -182,7 +182,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand5Field = new javax.swing.JTextField();
 				ivjActuatorDemand5Field.setName("ActuatorDemand5Field");
 				ivjActuatorDemand5Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 119, 60, 20)));
-				ivjActuatorDemand5Field.setHorizontalAlignment(4);
+				ivjActuatorDemand5Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -196,7 +196,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand6Field = new javax.swing.JTextField();
 				ivjActuatorDemand6Field.setName("ActuatorDemand6Field");
 				ivjActuatorDemand6Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 140, 60, 20)));
-				ivjActuatorDemand6Field.setHorizontalAlignment(4);
+				ivjActuatorDemand6Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -210,7 +210,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand7Field = new javax.swing.JTextField();
 				ivjActuatorDemand7Field.setName("ActuatorDemand7Field");
 				ivjActuatorDemand7Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 161, 60, 20)));
-				ivjActuatorDemand7Field.setHorizontalAlignment(4);
+				ivjActuatorDemand7Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -224,7 +224,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand8Field = new javax.swing.JTextField();
 				ivjActuatorDemand8Field.setName("ActuatorDemand8Field");
 				ivjActuatorDemand8Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 182, 60, 20)));
-				ivjActuatorDemand8Field.setHorizontalAlignment(4);
+				ivjActuatorDemand8Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -238,7 +238,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand9Field = new javax.swing.JTextField();
 				ivjActuatorDemand9Field.setName("ActuatorDemand9Field");
 				ivjActuatorDemand9Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 203, 60, 20)));
-				ivjActuatorDemand9Field.setHorizontalAlignment(4);
+				ivjActuatorDemand9Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -252,7 +252,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand10Field = new javax.swing.JTextField();
 				ivjActuatorDemand10Field.setName("ActuatorDemand10Field");
 				ivjActuatorDemand10Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 224, 60, 20)));
-				ivjActuatorDemand10Field.setHorizontalAlignment(4);
+				ivjActuatorDemand10Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -300,7 +300,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				// Position fields share the demand rows' y values at x=90, so each pair sits on
 				// one line.
 				ivjActuatorPosition1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 35, 60, 20)));
-				ivjActuatorPosition1Field.setHorizontalAlignment(4);
+				ivjActuatorPosition1Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -314,7 +314,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition2Field = new javax.swing.JTextField();
 				ivjActuatorPosition2Field.setName("ActuatorPosition2Field");
 				ivjActuatorPosition2Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 56, 60, 20)));
-				ivjActuatorPosition2Field.setHorizontalAlignment(4);
+				ivjActuatorPosition2Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -328,7 +328,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition3Field = new javax.swing.JTextField();
 				ivjActuatorPosition3Field.setName("ActuatorPosition3Field");
 				ivjActuatorPosition3Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 77, 60, 20)));
-				ivjActuatorPosition3Field.setHorizontalAlignment(4);
+				ivjActuatorPosition3Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -342,7 +342,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition4Field = new javax.swing.JTextField();
 				ivjActuatorPosition4Field.setName("ActuatorPosition4Field");
 				ivjActuatorPosition4Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 98, 60, 20)));
-				ivjActuatorPosition4Field.setHorizontalAlignment(4);
+				ivjActuatorPosition4Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -356,7 +356,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition5Field = new javax.swing.JTextField();
 				ivjActuatorPosition5Field.setName("ActuatorPosition5Field");
 				ivjActuatorPosition5Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 119, 60, 20)));
-				ivjActuatorPosition5Field.setHorizontalAlignment(4);
+				ivjActuatorPosition5Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -370,7 +370,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition6Field = new javax.swing.JTextField();
 				ivjActuatorPosition6Field.setName("ActuatorPosition6Field");
 				ivjActuatorPosition6Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 140, 60, 20)));
-				ivjActuatorPosition6Field.setHorizontalAlignment(4);
+				ivjActuatorPosition6Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -384,7 +384,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition7Field = new javax.swing.JTextField();
 				ivjActuatorPosition7Field.setName("ActuatorPosition7Field");
 				ivjActuatorPosition7Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 161, 60, 20)));
-				ivjActuatorPosition7Field.setHorizontalAlignment(4);
+				ivjActuatorPosition7Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -398,7 +398,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition8Field = new javax.swing.JTextField();
 				ivjActuatorPosition8Field.setName("ActuatorPosition8Field");
 				ivjActuatorPosition8Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 182, 60, 20)));
-				ivjActuatorPosition8Field.setHorizontalAlignment(4);
+				ivjActuatorPosition8Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -412,7 +412,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition9Field = new javax.swing.JTextField();
 				ivjActuatorPosition9Field.setName("ActuatorPosition9Field");
 				ivjActuatorPosition9Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 203, 60, 20)));
-				ivjActuatorPosition9Field.setHorizontalAlignment(4);
+				ivjActuatorPosition9Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -426,7 +426,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition10Field = new javax.swing.JTextField();
 				ivjActuatorPosition10Field.setName("ActuatorPosition10Field");
 				ivjActuatorPosition10Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 224, 60, 20)));
-				ivjActuatorPosition10Field.setHorizontalAlignment(4);
+				ivjActuatorPosition10Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -674,7 +674,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 			try {
 				ivjJTextArea1 = new javax.swing.JLabel();
 				ivjJTextArea1.setName("JTextArea1");
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjJTextArea1.setText("*Changes to setpoints require a power cycle after configuration save.");
 				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
 				ivjJTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 165, 450, 16)));
@@ -755,7 +755,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjPwmOffsetTextField.setName("PwmOffsetTextField");
 				ivjPwmOffsetTextField.setText("");
 				ivjPwmOffsetTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(190, 60, 60, 20)));
-				ivjPwmOffsetTextField.setHorizontalAlignment(4);
+				ivjPwmOffsetTextField.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -837,7 +837,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjAutoLearnTextField = new javax.swing.JTextField();
 				ivjAutoLearnTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(190, 110, 60, 20)));
 				ivjAutoLearnTextField.setName("AutoLearnTextField");
-				ivjAutoLearnTextField.setHorizontalAlignment(4);
+				ivjAutoLearnTextField.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -851,7 +851,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				ivjAutoLearnLabel = new javax.swing.JLabel();
 				ivjAutoLearnLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15, 112, 100, 16)));
 				ivjAutoLearnLabel.setName("AutoLearnLabel");
-				ivjAutoLearnLabel.setFont(new java.awt.Font("Tahoma", 0, 11));
+				ivjAutoLearnLabel.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 11));
 				ivjAutoLearnLabel.setText("Auto Learn:");
 				ivjAutoLearnLabel.setBackground(java.awt.SystemColor.control);
 				ivjAutoLearnLabel.setRequestFocusEnabled(false);

@@ -104,7 +104,7 @@ public class OxygenSettingsPanel extends PanelWithControllers
 				// label on the field.
 				ivjClosedLoopDelayFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 48, 90, 20)));
 				// 4 is SwingConstants.RIGHT, so numbers line up on their right edge.
-				ivjClosedLoopDelayFld.setHorizontalAlignment(4);
+				ivjClosedLoopDelayFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -162,7 +162,7 @@ public class OxygenSettingsPanel extends PanelWithControllers
 				ivjClosedLoopThresholdFld = new JTextField();
 				ivjClosedLoopThresholdFld.setName("ClosedLoopThresholdFld");
 				ivjClosedLoopThresholdFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 23, 90, 20)));
-				ivjClosedLoopThresholdFld.setHorizontalAlignment(4);
+				ivjClosedLoopThresholdFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -258,7 +258,7 @@ public class OxygenSettingsPanel extends PanelWithControllers
 				ivjSetpointDeltaMaxFld = new JTextField();
 				ivjSetpointDeltaMaxFld.setName("SetpointDeltaMaxFld");
 				ivjSetpointDeltaMaxFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 98, 90, 20)));
-				ivjSetpointDeltaMaxFld.setHorizontalAlignment(4);
+				ivjSetpointDeltaMaxFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -313,7 +313,7 @@ public class OxygenSettingsPanel extends PanelWithControllers
 				ivjSetpointDeltaMinFld = new JTextField();
 				ivjSetpointDeltaMinFld.setName("SetpointDeltaMinFld");
 				ivjSetpointDeltaMinFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 73, 90, 20)));
-				ivjSetpointDeltaMinFld.setHorizontalAlignment(4);
+				ivjSetpointDeltaMinFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -369,7 +369,7 @@ public class OxygenSettingsPanel extends PanelWithControllers
 				ivjSetpointHysteresisFld = new JTextField();
 				ivjSetpointHysteresisFld.setName("SetpointHysteresisFld");
 				ivjSetpointHysteresisFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 123, 90, 20)));
-				ivjSetpointHysteresisFld.setHorizontalAlignment(4);
+				ivjSetpointHysteresisFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}

@@ -64,7 +64,7 @@ private javax.swing.JLabel getAlarmLabel() {
 			ivjAlarmLabel.setName("AlarmLabel");
 			// Style 1 is Font.BOLD. The Shutdown header uses the same font, so the two column
 			// headers match.
-			ivjAlarmLabel.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjAlarmLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjAlarmLabel.setText("Alarm");
 			// The Shutdown header spans x 172 to 242 and this one spans 245 to 285. Both lie
 			// inside the 12 to 287 span of the selection rows, so they head the two columns of
@@ -345,7 +345,7 @@ private javax.swing.JLabel getShutdownLabel() {
 		try {
 			ivjShutdownLabel = new javax.swing.JLabel();
 			ivjShutdownLabel.setName("ShutdownLabel");
-			ivjShutdownLabel.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjShutdownLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjShutdownLabel.setText("Shutdown");
 			ivjShutdownLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(172, 20, 70, 16)));
 			ivjShutdownLabel.setHorizontalAlignment(JLabel.CENTER);

@@ -75,7 +75,7 @@ private JLabel getAlarmLabel() {
 			ivjAlarmLabel = new JLabel();
 			ivjAlarmLabel.setName("AlarmLabel");
 			// Style 1 is Font.BOLD.
-			ivjAlarmLabel.setFont(new Font("Arial", 1, 12));
+			ivjAlarmLabel.setFont(new Font("Arial", Font.BOLD, 12));
 			ivjAlarmLabel.setText("Alarm");
 			ivjAlarmLabel.setBounds(OSAdjustment.rect(new Rectangle(245, 20, 40, 16)));
 			ivjAlarmLabel.setHorizontalAlignment(JLabel.CENTER);
@@ -282,7 +282,7 @@ private JLabel getShutdownLabel() {
 		try {
 			ivjShutdownLabel = new JLabel();
 			ivjShutdownLabel.setName("ShutdownLabel");
-			ivjShutdownLabel.setFont(new Font("Arial", 1, 12));
+			ivjShutdownLabel.setFont(new Font("Arial", Font.BOLD, 12));
 			ivjShutdownLabel.setText("Shutdown");
 			ivjShutdownLabel.setBounds(OSAdjustment.rect(new Rectangle(172, 20, 70, 16)));
 			ivjShutdownLabel.setHorizontalAlignment(JLabel.CENTER);

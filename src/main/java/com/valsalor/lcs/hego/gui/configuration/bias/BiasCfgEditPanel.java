@@ -142,7 +142,7 @@ private javax.swing.JLabel getBiasColumnLbl() {
 			ivjBiasColumnLbl.setName("BiasColumnLbl");
 			// Font style 1 is Font.BOLD. The column headers use it, while the row labels keep the
 			// default font.
-			ivjBiasColumnLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjBiasColumnLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjBiasColumnLbl.setText("Bias");
 			// The header row sits at y 205 and the units row at y 225, above the point rows that
 			// start at y 250.
@@ -217,7 +217,7 @@ private javax.swing.JLabel getBiasUnitsColumnLbl() {
 		try {
 			ivjBiasUnitsColumnLbl = new javax.swing.JLabel();
 			ivjBiasUnitsColumnLbl.setName("BiasUnitsColumnLbl");
-			ivjBiasUnitsColumnLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjBiasUnitsColumnLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjBiasUnitsColumnLbl.setText("Punits");
 			ivjBiasUnitsColumnLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 225, 70, 16)));
 			ivjBiasUnitsColumnLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -327,7 +327,7 @@ private javax.swing.JLabel getInputLbl() {
 		try {
 			ivjInputLbl = new javax.swing.JLabel();
 			ivjInputLbl.setName("InputLbl");
-			ivjInputLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjInputLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjInputLbl.setText("Input");
 			ivjInputLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 205, 70, 16)));
 			ivjInputLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -400,7 +400,7 @@ private javax.swing.JLabel getInputUnitsLbl() {
 		try {
 			ivjInputUnitsLbl = new javax.swing.JLabel();
 			ivjInputUnitsLbl.setName("InputUnitsLbl");
-			ivjInputUnitsLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjInputUnitsLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjInputUnitsLbl.setText("Volts");
 			ivjInputUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 225, 70, 16)));
 			ivjInputUnitsLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -440,7 +440,7 @@ private javax.swing.JTextField getPoint1BiasFld() {
 			ivjPoint1BiasFld.setName("Point1BiasFld");
 			ivjPoint1BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 250, 90, 20)));
 			// 4 is SwingConstants.RIGHT, so numbers line up on their right edge.
-			ivjPoint1BiasFld.setHorizontalAlignment(4);
+			ivjPoint1BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -458,7 +458,7 @@ private javax.swing.JTextField getPoint1InputFld() {
 			ivjPoint1InputFld = new javax.swing.JTextField();
 			ivjPoint1InputFld.setName("Point1InputFld");
 			ivjPoint1InputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 250, 70, 20)));
-			ivjPoint1InputFld.setHorizontalAlignment(4);
+			ivjPoint1InputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -497,7 +497,7 @@ private javax.swing.JTextField getPoint2BiasFld() {
 			ivjPoint2BiasFld = new javax.swing.JTextField();
 			ivjPoint2BiasFld.setName("Point2BiasFld");
 			ivjPoint2BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 275, 90, 20)));
-			ivjPoint2BiasFld.setHorizontalAlignment(4);
+			ivjPoint2BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -515,7 +515,7 @@ private javax.swing.JTextField getPoint2InputFld() {
 			ivjPoint2InputFld = new javax.swing.JTextField();
 			ivjPoint2InputFld.setName("Point2InputFld");
 			ivjPoint2InputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 275, 70, 20)));
-			ivjPoint2InputFld.setHorizontalAlignment(4);
+			ivjPoint2InputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -551,7 +551,7 @@ private javax.swing.JTextField getPoint3BiasFld() {
 			ivjPoint3BiasFld = new javax.swing.JTextField();
 			ivjPoint3BiasFld.setName("Point3BiasFld");
 			ivjPoint3BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 300, 90, 20)));
-			ivjPoint3BiasFld.setHorizontalAlignment(4);
+			ivjPoint3BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -569,7 +569,7 @@ private javax.swing.JTextField getPoint3InputFld() {
 			ivjPoint3InputFld = new javax.swing.JTextField();
 			ivjPoint3InputFld.setName("Point3InputFld");
 			ivjPoint3InputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 300, 70, 20)));
-			ivjPoint3InputFld.setHorizontalAlignment(4);
+			ivjPoint3InputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -605,7 +605,7 @@ private javax.swing.JTextField getPoint4BiasFld() {
 			ivjPoint4BiasFld = new javax.swing.JTextField();
 			ivjPoint4BiasFld.setName("Point4BiasFld");
 			ivjPoint4BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 325, 90, 20)));
-			ivjPoint4BiasFld.setHorizontalAlignment(4);
+			ivjPoint4BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -623,7 +623,7 @@ private javax.swing.JTextField getPoint4InputFld() {
 			ivjPoint4InputFld = new javax.swing.JTextField();
 			ivjPoint4InputFld.setName("Point4InputFld");
 			ivjPoint4InputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 325, 70, 20)));
-			ivjPoint4InputFld.setHorizontalAlignment(4);
+			ivjPoint4InputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -659,7 +659,7 @@ private javax.swing.JTextField getPoint5BiasFld() {
 			ivjPoint5BiasFld = new javax.swing.JTextField();
 			ivjPoint5BiasFld.setName("Point5BiasFld");
 			ivjPoint5BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 350, 90, 20)));
-			ivjPoint5BiasFld.setHorizontalAlignment(4);
+			ivjPoint5BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -677,7 +677,7 @@ private javax.swing.JTextField getPoint5InputFld() {
 			ivjPoint5InputFld = new javax.swing.JTextField();
 			ivjPoint5InputFld.setName("Point5InputFld");
 			ivjPoint5InputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 350, 70, 20)));
-			ivjPoint5InputFld.setHorizontalAlignment(4);
+			ivjPoint5InputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -733,7 +733,7 @@ private javax.swing.JLabel getScalingCurveLbl() {
 		try {
 			ivjScalingCurveLbl = new javax.swing.JLabel();
 			ivjScalingCurveLbl.setName("ScalingCurveLbl");
-			ivjScalingCurveLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjScalingCurveLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjScalingCurveLbl.setText("Bias vs. Input");
 			ivjScalingCurveLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(263, 225, 160, 16)));
 			ivjScalingCurveLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);

@@ -56,7 +56,7 @@ public class BiasFaultParameterHego2Panel extends PanelWithControllers
 				// 10-pixel gap before the units labels at 250.
 				this.ivjDeadbandFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170,50,70,20)));
 				// 4 is SwingConstants.RIGHT, so the numbers line up against the units label.
-				this.ivjDeadbandFld.setHorizontalAlignment(4);
+				this.ivjDeadbandFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -103,7 +103,7 @@ public class BiasFaultParameterHego2Panel extends PanelWithControllers
 				ivjInputFaultMaxFld = new javax.swing.JTextField();
 				ivjInputFaultMaxFld.setName("InputFaultMaxFld");
 				ivjInputFaultMaxFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170,25,70,20)));
-				ivjInputFaultMaxFld.setHorizontalAlignment(4);
+				ivjInputFaultMaxFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
@@ -169,7 +169,7 @@ public class BiasFaultParameterHego2Panel extends PanelWithControllers
 				ivjInputFaultMinFld = new javax.swing.JTextField();
 				ivjInputFaultMinFld.setName("InputFaultMinFld");
 				ivjInputFaultMinFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170,0,70,20)));
-				ivjInputFaultMinFld.setHorizontalAlignment(4);
+				ivjInputFaultMinFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			}
 			catch (java.lang.Throwable ivjExc)
 			{

@@ -142,7 +142,7 @@ public class LoadModulationHego4Panel extends PanelWithControllers {
 			try {
 				ivjCenterPanel = new javax.swing.JPanel();
 				ivjCenterPanel.setName("CenterPanel");
-				ivjCenterPanel.setFont(new java.awt.Font("sansserif", 0, 12));
+				ivjCenterPanel.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 				// A null layout means every child is placed only by its setBounds call. The name
 				// given to add has no effect on placement.
 				ivjCenterPanel.setLayout(null);
@@ -215,7 +215,7 @@ public class LoadModulationHego4Panel extends PanelWithControllers {
 			modFreqFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(196, 48, 70, 20)));
 			modFreqFld.setName("ModFreqFld");
 			// 4 is SwingConstants.RIGHT, so the value is right-aligned in the field.
-			modFreqFld.setHorizontalAlignment(4);
+			modFreqFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			modFreqFld.setColumns(10);
 		}
 		return modFreqFld;

@@ -951,7 +951,7 @@ public class OverviewCfgEditPanel extends PanelWithControllers {
 				ivjTarget1Lbl = new javax.swing.JLabel();
 				ivjTarget1Lbl.setName("Target1Lbl");
 				// Style 1 is Font.BOLD.
-				ivjTarget1Lbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTarget1Lbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTarget1Lbl.setText("Target 1");
 				ivjTarget1Lbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(420, 75, 69, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -971,7 +971,7 @@ public class OverviewCfgEditPanel extends PanelWithControllers {
 			try {
 				ivjTarget2Lbl = new javax.swing.JLabel();
 				ivjTarget2Lbl.setName("Target2Lbl");
-				ivjTarget2Lbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTarget2Lbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTarget2Lbl.setText("Target 2");
 				ivjTarget2Lbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(535, 75, 69, 16)));
 			} catch (java.lang.Throwable ivjExc) {

@@ -200,7 +200,7 @@ private javax.swing.JLabel getInputColumnLbl()
             // The column headers sit over the two field columns. Their x of 80 and 170 and width
             // of 70 match the input and position fields. Alignment 0 is SwingConstants.CENTER.
             ivjInputColumnLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 125, 70, 16)));
-            ivjInputColumnLbl.setHorizontalAlignment(0);
+            ivjInputColumnLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         } catch (java.lang.Throwable ivjExc)
         {
 			handleException(ivjExc);
@@ -223,7 +223,7 @@ private javax.swing.JLabel getInputColumnUnitsLbl()
             ivjInputColumnUnitsLbl.setFont(new Font("Arial", Font.BOLD, 12));
             ivjInputColumnUnitsLbl.setText("Volts");
             ivjInputColumnUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 145, 70, 16)));
-            ivjInputColumnUnitsLbl.setHorizontalAlignment(0);
+            ivjInputColumnUnitsLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         } catch (java.lang.Throwable ivjExc)
         {
 			handleException(ivjExc);
@@ -686,7 +686,7 @@ private javax.swing.JLabel getPositionColumnLbl()
             ivjPositionColumnLbl.setFont(new Font("Arial", Font.BOLD, 12));
             ivjPositionColumnLbl.setText("Position");
             ivjPositionColumnLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 125, 70, 16)));
-            ivjPositionColumnLbl.setHorizontalAlignment(0);
+            ivjPositionColumnLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         } catch (java.lang.Throwable ivjExc)
         {
 			handleException(ivjExc);
@@ -709,7 +709,7 @@ private javax.swing.JLabel getPositionColumnUnitsLbl()
             ivjPositionColumnUnitsLbl.setFont(new Font("Arial", Font.BOLD, 12));
             ivjPositionColumnUnitsLbl.setText("%");
             ivjPositionColumnUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 145, 70, 16)));
-            ivjPositionColumnUnitsLbl.setHorizontalAlignment(0);
+            ivjPositionColumnUnitsLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         } catch (java.lang.Throwable ivjExc)
         {
 			handleException(ivjExc);
@@ -757,7 +757,7 @@ private javax.swing.JLabel getPositionCurveLbl()
             ivjPositionCurveLbl.setFont(new Font("Arial", Font.BOLD, 12));
             ivjPositionCurveLbl.setText("Position vs. Input");
             ivjPositionCurveLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(263, 145, 160, 16)));
-            ivjPositionCurveLbl.setHorizontalAlignment(0);
+            ivjPositionCurveLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         } catch (java.lang.Throwable ivjExc)
         {
 			handleException(ivjExc);

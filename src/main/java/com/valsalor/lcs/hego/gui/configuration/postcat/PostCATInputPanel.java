@@ -266,7 +266,7 @@ public class PostCATInputPanel extends PanelWithControllers
 				// initialize().
 				ivjCenterPanel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(12, 12, 487, 382)));
 				ivjCenterPanel.setName("CenterPanel");
-				ivjCenterPanel.setFont(new java.awt.Font("sansserif", 0, 12));
+				ivjCenterPanel.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 				// With a null layout every child is positioned only by its own bounds, so each
 				// getter below has to set them.
 				ivjCenterPanel.setLayout(null);

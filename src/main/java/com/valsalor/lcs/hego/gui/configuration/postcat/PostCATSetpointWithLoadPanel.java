@@ -258,7 +258,7 @@ public class PostCATSetpointWithLoadPanel extends PanelWithControllers {
 			maxLoadFld.setColumns(10);
 			maxLoadFld.setBounds(OSAdjustment.rect(new Rectangle(28, 43, 70, 20)));
 			// 4 is SwingConstants.RIGHT, so numbers line up at the right edge of the field.
-			maxLoadFld.setHorizontalAlignment(4);
+			maxLoadFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		}
 		return maxLoadFld;
 	}
@@ -276,7 +276,7 @@ public class PostCATSetpointWithLoadPanel extends PanelWithControllers {
 			maxSetpointFld = new JTextField();
 			maxSetpointFld.setColumns(10);
 			maxSetpointFld.setBounds(OSAdjustment.rect(new Rectangle(108, 43, 70, 20)));
-			maxSetpointFld.setHorizontalAlignment(4);
+			maxSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		}
 		return maxSetpointFld;
 	}
@@ -286,7 +286,7 @@ public class PostCATSetpointWithLoadPanel extends PanelWithControllers {
 			minLoadFld = new JTextField();
 			minLoadFld.setColumns(10);
 			minLoadFld.setBounds(OSAdjustment.rect(new Rectangle(28, 16, 70, 20)));
-			minLoadFld.setHorizontalAlignment(4);
+			minLoadFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		}
 		return minLoadFld;
 	}
@@ -304,7 +304,7 @@ public class PostCATSetpointWithLoadPanel extends PanelWithControllers {
 			minSetpointFld = new JTextField();
 			minSetpointFld.setColumns(10);
 			minSetpointFld.setBounds(OSAdjustment.rect(new Rectangle(108, 16, 70, 20)));
-			minSetpointFld.setHorizontalAlignment(4);
+			minSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		}
 		return minSetpointFld;
 	}

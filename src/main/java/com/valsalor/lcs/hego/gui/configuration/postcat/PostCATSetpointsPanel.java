@@ -144,7 +144,7 @@ public class PostCATSetpointsPanel extends PanelWithControllers {
                 ivjAdjustRateFld.setBounds(OSAdjustment.rect(new Rectangle(170, 348, 90, 20)));
                 // Alignment 4 is SwingConstants.RIGHT, so numeric values sit flush right against
                 // the units label.
-                ivjAdjustRateFld.setHorizontalAlignment(4);
+                ivjAdjustRateFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -294,7 +294,7 @@ public class PostCATSetpointsPanel extends PanelWithControllers {
         if (initialSetpointFld == null) {
             initialSetpointFld = new JTextField();
             initialSetpointFld.setName("InitialSetpointFld");
-            initialSetpointFld.setHorizontalAlignment(4);
+            initialSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             initialSetpointFld.setBounds(OSAdjustment.rect(new Rectangle(170, 324, 90, 20)));
         }
         return initialSetpointFld;
@@ -381,7 +381,7 @@ public class PostCATSetpointsPanel extends PanelWithControllers {
                 ivjMaxSetpointFld = new JTextField();
                 ivjMaxSetpointFld.setName("MaxSetpointFld");
                 ivjMaxSetpointFld.setBounds(OSAdjustment.rect(new Rectangle(170, 299, 90, 20)));
-                ivjMaxSetpointFld.setHorizontalAlignment(4);
+                ivjMaxSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -435,7 +435,7 @@ public class PostCATSetpointsPanel extends PanelWithControllers {
                 ivjMinSetpointFld = new JTextField();
                 ivjMinSetpointFld.setName("MinSetpointFld");
                 ivjMinSetpointFld.setBounds(OSAdjustment.rect(new Rectangle(170, 274, 90, 20)));
-                ivjMinSetpointFld.setHorizontalAlignment(4);
+                ivjMinSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }

@@ -198,7 +198,7 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				ivjDerivativeGainFld.setBounds(OSAdjustment.rect(new Rectangle(172, 83, 90, 20)));
 				// 4 is SwingConstants.RIGHT, so numbers are right-aligned like in the proportional
 				// gain field.
-				ivjDerivativeGainFld.setHorizontalAlignment(4);
+				ivjDerivativeGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -267,7 +267,7 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				ivjGainRatioFld = new javax.swing.JTextField();
 				ivjGainRatioFld.setName("GainRatioFld");
 				ivjGainRatioFld.setBounds(OSAdjustment.rect(new Rectangle(172, 133, 90, 20)));
-				ivjGainRatioFld.setHorizontalAlignment(4);
+				ivjGainRatioFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -295,7 +295,7 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				ivjGainWindowFld = new javax.swing.JTextField();
 				ivjGainWindowFld.setName("GainWindowFld");
 				ivjGainWindowFld.setBounds(OSAdjustment.rect(new Rectangle(172, 108, 90, 20)));
-				ivjGainWindowFld.setHorizontalAlignment(4);
+				ivjGainWindowFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -337,7 +337,7 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				ivjIntGainFld = new javax.swing.JTextField();
 				ivjIntGainFld.setName("IntGainFld");
 				ivjIntGainFld.setBounds(OSAdjustment.rect(new Rectangle(172, 57, 90, 20)));
-				ivjIntGainFld.setHorizontalAlignment(4);
+				ivjIntGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}

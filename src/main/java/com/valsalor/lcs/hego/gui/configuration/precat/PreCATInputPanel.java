@@ -246,7 +246,7 @@ public class PreCATInputPanel extends PanelWithControllers {
 			try {
 				ivjCenterPanel = new javax.swing.JPanel();
 				ivjCenterPanel.setName("CenterPanel");
-				ivjCenterPanel.setFont(new java.awt.Font("sansserif", 0, 12));
+				ivjCenterPanel.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 				ivjCenterPanel.setLayout(null);
 				ivjCenterPanel.add(getProcessInputSep(), getProcessInputSep()
 						.getName());

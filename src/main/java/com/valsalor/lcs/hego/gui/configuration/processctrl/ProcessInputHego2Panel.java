@@ -126,7 +126,7 @@ private JPanel getCenterPanel()
 			ivjCenterPanel = new JPanel();
 			ivjCenterPanel.setName("CenterPanel");
 			// Style 0 is Font.PLAIN. Among the children, only ScaledMinUnitsLbl sets its own font.
-			ivjCenterPanel.setFont(new java.awt.Font("sansserif", 0, 12));
+			ivjCenterPanel.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 			// With a null layout this panel never sizes or places its children, so every child
 			// getter must set explicit bounds or a location. A component left at its default size
 			// of zero is not drawn.
@@ -819,7 +819,7 @@ private JLabel getScaledMinUnitsLbl()
 		{
 			ivjScaledMinUnitsLbl = new JLabel();
 			ivjScaledMinUnitsLbl.setName("ScaledMinUnitsLbl");
-			ivjScaledMinUnitsLbl.setFont(new java.awt.Font("sansserif", 0, 12));
+			ivjScaledMinUnitsLbl.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 			ivjScaledMinUnitsLbl.setText("Punits");
 			ivjScaledMinUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(395, 224, 60, 16)));
 		} 

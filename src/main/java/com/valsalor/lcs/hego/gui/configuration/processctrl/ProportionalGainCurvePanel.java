@@ -156,7 +156,7 @@ private javax.swing.JLabel getGainCurveLbl() {
 		try {
 			gainCurveLbl = new javax.swing.JLabel();
 			gainCurveLbl.setName("GainCurveLbl");
-			gainCurveLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			gainCurveLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			gainCurveLbl.setText("Gain vs. Position");
 			// The heading is 160 wide and starts at x 259, 11 pixels left of the 160 wide curve
 			// below it.
@@ -178,7 +178,7 @@ private javax.swing.JLabel getGainLbl() {
 		try {
 			gainLbl = new javax.swing.JLabel();
 			gainLbl.setName("GainLbl");
-			gainLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			gainLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			gainLbl.setText("Gain");
 			gainLbl.setBounds(OSAdjustment.rect(new Rectangle(166, 27, 70, 16)));
 			gainLbl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -198,7 +198,7 @@ private javax.swing.JLabel getGainUnitsLbl() {
 		try {
 			gainUnitsLbl = new javax.swing.JLabel();
 			gainUnitsLbl.setName("GainUnitsLbl");
-			gainUnitsLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			gainUnitsLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			gainUnitsLbl.setText("% / Punits");
 			gainUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(166, 47, 70, 16)));
 			gainUnitsLbl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -493,7 +493,7 @@ private javax.swing.JLabel getPositionLbl() {
 		try {
 			positionLbl = new javax.swing.JLabel();
 			positionLbl.setName("PositionLbl");
-			positionLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			positionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			positionLbl.setText("Position");
 			positionLbl.setBounds(OSAdjustment.rect(new Rectangle(76, 27, 70, 16)));
 			positionLbl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -514,7 +514,7 @@ private javax.swing.JLabel getPositionUnitsLbl() {
 		try {
 			positionUnitsLbl = new javax.swing.JLabel();
 			positionUnitsLbl.setName("PositionUnitsLbl");
-			positionUnitsLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			positionUnitsLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			positionUnitsLbl.setText("%");
 			positionUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(76, 47, 70, 16)));
 			positionUnitsLbl.setHorizontalAlignment(SwingConstants.CENTER);
