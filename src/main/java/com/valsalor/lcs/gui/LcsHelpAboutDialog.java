@@ -164,7 +164,6 @@ public class LcsHelpAboutDialog extends javax.swing.JDialog
                 ivjCopyrightTxtPane.setOpaque( false );
                 ivjCopyrightTxtPane.setText( "Copyright 2003-2025 Example Controls, Inc.\n" + "All rights reserved." );
                 ivjCopyrightTxtPane.setBackground( Color.lightGray );
-                // Style 0 is Font.PLAIN.
                 ivjCopyrightTxtPane.setFont( new java.awt.Font( "sansserif", 0, 12 ) );
                 ivjCopyrightTxtPane.setBounds( OSAdjustment.rect( new java.awt.Rectangle( 14, 125, 300, 39 ) ) );
                 ivjCopyrightTxtPane.setEditable( false );

@@ -102,8 +102,7 @@ public class LcsPwm2ContentPanel extends JPanel
             {
                 ivjActualPositionIdLbl = new JLabel();
                 ivjActualPositionIdLbl.setName("ActualPositionIdLbl");
-                // Style 0 is Font.PLAIN. Id and units labels are plain, while value labels use
-                // style 1, Font.BOLD.
+                // Id and units labels are plain, while value labels use Font.BOLD.
                 ivjActualPositionIdLbl.setFont(new Font("dialog", Font.PLAIN, 12));
                 ivjActualPositionIdLbl.setText("Actual Position: ");
                 // The position panel has a null layout, so these bounds alone place the label: row

@@ -114,14 +114,13 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
                 ivjActualPositionLbl.setOpaque(false);
                 ivjActualPositionLbl.setText("?");
                 ivjActualPositionLbl.setBackground(java.awt.SystemColor.control);
-                // Style 1 is Font.BOLD; the id and units labels use 0, Font.PLAIN.
+                // The id and units labels use Font.PLAIN.
                 ivjActualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 // Starts at x 100, overlapping the 110-px id label by 10 px. Right alignment makes
                 // the number end at x 155, 10 px before the units at x 165. Setpoint rows use y 0
                 // and actual-value rows use y 25.
                 ivjActualPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
                 ivjActualPositionLbl.setEnabled(false);
-                // 4 is SwingConstants.RIGHT.
                 ivjActualPositionLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -239,7 +238,6 @@ public class LcsSpeedControl1ContentPanel extends JPanel {
                 // Spans x 110 to 470 on the control mode row, right of its 90-px id label at x 15.
                 ivjControlModeLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 10, 360, 16)));
                 ivjControlModeLbl.setEnabled(false);
-                // 0 is SwingConstants.CENTER.
                 ivjControlModeLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
                 ivjControlModeLbl.setBackground(Application.getTitleColor());
             } catch (java.lang.Throwable ivjExc) {

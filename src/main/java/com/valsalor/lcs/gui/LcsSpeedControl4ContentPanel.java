@@ -85,7 +85,7 @@ public class LcsSpeedControl4ContentPanel extends JPanel
 			{
 				ivjActualPositionIdLbl = new JLabel();
 				ivjActualPositionIdLbl.setName("ActualPositionIdLbl");
-				// Font style 0 is PLAIN; value labels use 1, which is BOLD.
+				// Value labels use Font.BOLD.
 				ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjActualPositionIdLbl.setText("Actual Position: ");
                 // Row layout shared by every readout: the id label spans x 0 to 110, the value

@@ -237,9 +237,9 @@ private JLabel getActualPositionLabel() {
 			// ModActualPosition is handed this label in initialize.
 			ivjActualPositionLabel.setText("?");
 			ivjActualPositionLabel.setBounds(OSAdjustment.rect(new Rectangle(582, 220, 35, 16)));
-			// 4 is SwingConstants.RIGHT for both calls. The number is right-aligned so that its
-			// last digit sits next to the units label at x 619, two units past the value's right
-			// edge at 582 + 35 = 617. The other value labels follow the same scheme.
+			// The number is right-aligned so that its last digit sits next to the units label at
+			// x 619, two units past the value's right edge at 582 + 35 = 617. The other value
+			// labels follow the same scheme.
 			ivjActualPositionLabel.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
 			ivjActualPositionLabel.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
@@ -512,8 +512,7 @@ private JLabel getDroopBoxLabel() {
 		try {
 			ivjDroopBoxLabel = new JLabel();
 			ivjDroopBoxLabel.setName("DroopBoxLabel");
-			// Font style 1 is Font.BOLD. The block captions are bold Arial 12, while the readouts
-			// keep the look-and-feel font.
+			// The block captions are bold Arial 12, while the readouts keep the look-and-feel font.
 			ivjDroopBoxLabel.setFont(new Font("Arial", Font.BOLD, 12));
 			ivjDroopBoxLabel.setText("Droop");
 			ivjDroopBoxLabel.setBounds(OSAdjustment.rect(new Rectangle(160, 212, 35, 16)));
@@ -1040,9 +1039,9 @@ private JLabel getHSSLbl() {
 			ivjHSSLbl.setName("HSSLbl");
 			ivjHSSLbl.setText("HSS");
 			ivjHSSLbl.setBounds(OSAdjustment.rect(new Rectangle(539, 128, 30, 16)));
-			// 0 is SwingConstants.CENTER. It centres the caption under the bus: the label spans
-			// 539 to 569 with its centre at 554, and the bus spans 549 to 559 with its centre also
-			// at 554. The LSS caption does the same: 497 + 15 = 512, and 507 + 5 = 512.
+			// Centring puts the caption under the bus: the label spans 539 to 569 with its centre
+			// at 554, and the bus spans 549 to 559 with its centre also at 554. The LSS caption
+			// does the same: 497 + 15 = 512, and 507 + 5 = 512.
 			ivjHSSLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -2406,8 +2405,8 @@ private JLabel getSpeedTargetSetpointIdLabel() {
 		try {
 			ivjSpeedTargetSetpointIdLabel = new JLabel();
 			ivjSpeedTargetSetpointIdLabel.setName("SpeedTargetSetpointIdLabel");
-			// Style 0 is Font.PLAIN. This caption and its value set the dialog font explicitly
-			// instead of keeping the look-and-feel default that the other readouts use.
+			// This caption and its value set the dialog font explicitly instead of keeping the
+			// look-and-feel default that the other readouts use.
 			ivjSpeedTargetSetpointIdLabel.setFont(new Font("dialog", Font.PLAIN, 12));
 			ivjSpeedTargetSetpointIdLabel.setText("Target Setpoint:");
 			ivjSpeedTargetSetpointIdLabel.setBounds(OSAdjustment.rect(new Rectangle(132, 132, 90, 16)));

@@ -107,7 +107,7 @@ public class LcsSpeedControl7ContentPanel extends JPanel
             {
                 ivjActualPositionIdLbl = new JLabel();
                 ivjActualPositionIdLbl.setName("ActualPositionIdLbl");
-                // Font style 0 is Font.PLAIN; the value labels use style 1, Font.BOLD.
+                // The value labels use Font.BOLD.
                 ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjActualPositionIdLbl.setText("Actual Position: ");
                 // Each row puts the caption at x 0 to 110, the value at 100 to 155 and the units

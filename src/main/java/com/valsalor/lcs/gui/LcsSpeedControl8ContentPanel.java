@@ -88,7 +88,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
             try {
                 actualPositionIdLbl = new javax.swing.JLabel();
                 actualPositionIdLbl.setName("ActualPositionIdLbl");
-                // Font style 0 is plain, and 1, used for the value labels, is bold.
+                // The value labels are bold.
                 actualPositionIdLbl.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 actualPositionIdLbl.setText("Actual Position: ");
                 actualPositionIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 25, 110, 16)));
@@ -116,8 +116,7 @@ public class LcsSpeedControl8ContentPanel extends JPanel {
                 actualPositionLbl.setBackground(java.awt.SystemColor.control);
                 actualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 // The value label starts at x 100 and overlaps the last 10 pixels of the 110-wide
-                // name label. It is right-aligned (4 is SwingConstants.RIGHT), so the number ends
-                // next to the units label at x 165.
+                // name label. It is right-aligned, so the number ends next to the units label at x 165.
                 actualPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
                 actualPositionLbl.setEnabled(false);
                 actualPositionLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);

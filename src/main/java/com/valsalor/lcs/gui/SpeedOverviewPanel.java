@@ -623,8 +623,8 @@ public class SpeedOverviewPanel extends PanelWithControllers
          {
             ivjDroopBoxLabel = new JLabel();
             ivjDroopBoxLabel.setName("DroopBoxLabel");
-            // Style 1 is Font.BOLD. The block titles Droop, Dynamics, Speed Input, Speed Setpoint,
-            // PID and POS all use bold Arial 12.
+            // The block titles Droop, Dynamics, Speed Input, Speed Setpoint, PID and POS all use
+            // bold Arial 12.
             ivjDroopBoxLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             ivjDroopBoxLabel.setText("Droop");
             ivjDroopBoxLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(175, 180, 35, 16)));
@@ -3198,8 +3198,8 @@ public class SpeedOverviewPanel extends PanelWithControllers
          {
             ivjSpeedTargetSetpointIdLabel = new JLabel();
             ivjSpeedTargetSetpointIdLabel.setName("SpeedTargetSetpointIdLabel");
-            // Style 0 is Font.PLAIN. This label and its value set the dialog font explicitly,
-            // while the rpm units label keeps the label default.
+            // This label and its value set the dialog font explicitly, while the rpm units label
+            // keeps the label default.
             ivjSpeedTargetSetpointIdLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
             ivjSpeedTargetSetpointIdLabel.setText("Target Setpoint:");
             ivjSpeedTargetSetpointIdLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(147, 100, 90, 16)));

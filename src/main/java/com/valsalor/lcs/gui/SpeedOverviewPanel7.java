@@ -576,7 +576,7 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 			try {
 				ivjDroopBoxLabel = new javax.swing.JLabel();
 				ivjDroopBoxLabel.setName("DroopBoxLabel");
-				// Style 1 is Font.BOLD. Block captions use bold Arial 12.
+				// Block captions use bold Arial 12.
 				ivjDroopBoxLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjDroopBoxLabel.setText("Droop");
 				ivjDroopBoxLabel.setBounds(OSAdjustment.rect(new Rectangle(175, 180, 35, 16)));
@@ -2152,8 +2152,7 @@ public class SpeedOverviewPanel7 extends PanelWithControllers {
 			try {
 				ivjSpeedTargetSetpointIdLabel = new javax.swing.JLabel();
 				ivjSpeedTargetSetpointIdLabel.setName("SpeedTargetSetpointIdLabel");
-				// Style 0 is Font.PLAIN. It is set explicitly so these rows differ from the bold
-				// box caption at y=60.
+				// The font is set explicitly so these rows differ from the bold box caption at y=60.
 				ivjSpeedTargetSetpointIdLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjSpeedTargetSetpointIdLabel.setText("Target Setpoint:");
 				ivjSpeedTargetSetpointIdLabel.setBounds(OSAdjustment.rect(new Rectangle(147, 100, 90, 16)));
