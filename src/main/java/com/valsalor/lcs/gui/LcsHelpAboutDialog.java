@@ -164,7 +164,7 @@ public class LcsHelpAboutDialog extends javax.swing.JDialog
                 ivjCopyrightTxtPane.setOpaque( false );
                 ivjCopyrightTxtPane.setText( "Copyright 2003-2025 Example Controls, Inc.\n" + "All rights reserved." );
                 ivjCopyrightTxtPane.setBackground( Color.lightGray );
-                ivjCopyrightTxtPane.setFont( new java.awt.Font( "sansserif", 0, 12 ) );
+                ivjCopyrightTxtPane.setFont( new java.awt.Font( "sansserif", java.awt.Font.PLAIN, 12 ) );
                 ivjCopyrightTxtPane.setBounds( OSAdjustment.rect( new java.awt.Rectangle( 14, 125, 300, 39 ) ) );
                 ivjCopyrightTxtPane.setEditable( false );
                 ivjCopyrightTxtPane.setMargin( new java.awt.Insets( 0, 0, 0, 0 ) );

@@ -79,7 +79,7 @@ public class LcsPwm1ContentPanel extends javax.swing.JPanel {
 				ivjActualPositionIdLbl = new javax.swing.JLabel();
 				ivjActualPositionIdLbl.setName("ActualPositionIdLbl");
 				ivjActualPositionIdLbl.setFont(new java.awt.Font("dialog",
-						0, 12));
+						java.awt.Font.PLAIN, 12));
 				ivjActualPositionIdLbl.setText("Actual Position: ");
 				// With a null layout, each label is placed by these bounds. The Id label spans x 0
 				// to 110 and the value label starts at x 100, so the two overlap by 10 pixels.
@@ -108,7 +108,7 @@ public class LcsPwm1ContentPanel extends javax.swing.JPanel {
 				ivjActualPositionLbl.setText("?");
 				ivjActualPositionLbl.setBackground(java.awt.SystemColor.control);
 				ivjActualPositionLbl.setFont(new java.awt.Font("Arial",
-						1, 12));
+						java.awt.Font.BOLD, 12));
 				ivjActualPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 25, 55, 16)));
 				ivjActualPositionLbl.setEnabled(false);
 				ivjActualPositionLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
@@ -132,7 +132,7 @@ public class LcsPwm1ContentPanel extends javax.swing.JPanel {
 				ivjActualPositionUnitsLbl
 						.setName("ActualPositionUnitsLbl");
 				ivjActualPositionUnitsLbl.setFont(new java.awt.Font(
-						"dialog", 0, 12));
+						"dialog", java.awt.Font.PLAIN, 12));
 				// The units are fixed as "%" for both read-outs, matching the percent format that
 				// initialize() gives their controllers.
 				ivjActualPositionUnitsLbl.setText("%");
@@ -312,7 +312,7 @@ public class LcsPwm1ContentPanel extends javax.swing.JPanel {
 				ivjPositionSetpointIdLbl = new javax.swing.JLabel();
 				ivjPositionSetpointIdLbl.setName("PositionSetpointIdLbl");
 				ivjPositionSetpointIdLbl.setFont(new java.awt.Font(
-						"dialog", 0, 12));
+						"dialog", java.awt.Font.PLAIN, 12));
 				ivjPositionSetpointIdLbl.setText("Position Setpoint: ");
 				ivjPositionSetpointIdLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 0, 110, 16)));
 				ivjPositionSetpointIdLbl.setEnabled(false);
@@ -338,7 +338,7 @@ public class LcsPwm1ContentPanel extends javax.swing.JPanel {
 				ivjPositionSetpointLbl.setText("?");
 				ivjPositionSetpointLbl.setBackground(java.awt.SystemColor.control);
 				ivjPositionSetpointLbl.setFont(new java.awt.Font("Arial",
-						1, 12));
+						java.awt.Font.BOLD, 12));
 				ivjPositionSetpointLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(100, 0, 55, 16)));
 				ivjPositionSetpointLbl.setEnabled(false);
 				ivjPositionSetpointLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
@@ -362,7 +362,7 @@ public class LcsPwm1ContentPanel extends javax.swing.JPanel {
 				ivjPositionSetpointUnitsLbl
 						.setName("PositionSetpointUnitsLbl");
 				ivjPositionSetpointUnitsLbl.setFont(new java.awt.Font(
-						"dialog", 0, 12));
+						"dialog", java.awt.Font.PLAIN, 12));
 				ivjPositionSetpointUnitsLbl.setText("%");
 				ivjPositionSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 0, 44, 16)));
 				ivjPositionSetpointUnitsLbl.setEnabled(false);
