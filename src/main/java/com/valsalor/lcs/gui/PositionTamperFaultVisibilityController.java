@@ -11,8 +11,9 @@ import com.valsalor.servlink.parameternamespace.ParameterNotAvailableException;
 import javax.swing.JComponent;
 
 /**
- * Shows the components only when setup selects redundant mode with CAN input type 1 and the
- * position tamper fault is enabled. Stays hidden until both parameters are bound and valued.
+ * Shows the components only when setup selects redundant mode with CAN as the backup demand
+ * input and the position tamper fault is enabled. Stays hidden until both parameters are bound
+ * and valued.
  */
 public class PositionTamperFaultVisibilityController implements ParameterCommunicationStatusListener, ParameterValueChangedListener {
     protected final JComponent[] _components;
@@ -89,7 +90,7 @@ public class PositionTamperFaultVisibilityController implements ParameterCommuni
                 CanSetupFlags canFlags = new CanSetupFlags(_canSetupParam.value());
 
                 setVisible(flags.isRedundantMode() &&
-                        flags.isCANInputType(1) &&
+                        flags.isCANInputType(SetupFlags.BACKUP_DEMAND_INPUT) &&
                         canFlags.isPositionTamperFaultEnabled());
             } else {
                 disable();
