@@ -33,8 +33,8 @@ public class SimulatedIOPanel extends PanelWithControllers
 	private SpinEditTextField ivjAux4AnalogInputSpinEditTextField = null;
 	private JLabel ivjAux4AnalogInputUnitsLabel = null;
 	private JCheckBox ivjAux4CheckBox = null;
-	private com.valsalor.gui.SeparatorLabel ivjSeparatorLabel1 = null;
-	private com.valsalor.gui.SeparatorLabel ivjSeparatorLabel2 = null;
+	private com.valsalor.gui.SeparatorLabel ivjSimulatedAnalogInputSeparatorLabel = null;
+	private com.valsalor.gui.SeparatorLabel ivjSimulatedDiscreteInputSeparatorLabel = null;
 	private JLabel ivjAux3RangeLabel = null;	
 	private JLabel ivjAux4RangeLabel = null;
 
@@ -300,23 +300,23 @@ public class SimulatedIOPanel extends PanelWithControllers
 	 * Return the SeparatorLabel property value.
 	 * @return com.valsalor.gui.SeparatorLabel
 	 */
-	private com.valsalor.gui.SeparatorLabel getSeparatorLabel1()
+	private com.valsalor.gui.SeparatorLabel getSimulatedAnalogInputSeparatorLabel()
 	{
-		if (ivjSeparatorLabel1 == null)
+		if (ivjSimulatedAnalogInputSeparatorLabel == null)
 		{
 			try
 			{
-				ivjSeparatorLabel1 = new com.valsalor.gui.SeparatorLabel();
-				ivjSeparatorLabel1.setName("SeparatorLabel1");
-				ivjSeparatorLabel1.setText("Simulated Analog Input");
-				ivjSeparatorLabel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 10, 250, 16)));
+				ivjSimulatedAnalogInputSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
+				ivjSimulatedAnalogInputSeparatorLabel.setName("SeparatorLabel1");
+				ivjSimulatedAnalogInputSeparatorLabel.setText("Simulated Analog Input");
+				ivjSimulatedAnalogInputSeparatorLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 10, 250, 16)));
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjSeparatorLabel1;
+		return ivjSimulatedAnalogInputSeparatorLabel;
 	}
 
 
@@ -324,25 +324,25 @@ public class SimulatedIOPanel extends PanelWithControllers
 	 * Return the SeparatorLabel property value.
 	 * @return com.valsalor.gui.SeparatorLabel
 	 */
-	private com.valsalor.gui.SeparatorLabel getSeparatorLabel2()
+	private com.valsalor.gui.SeparatorLabel getSimulatedDiscreteInputSeparatorLabel()
 	{
-		if (ivjSeparatorLabel2 == null)
+		if (ivjSimulatedDiscreteInputSeparatorLabel == null)
 		{
 			try
 			{
-				ivjSeparatorLabel2 = new com.valsalor.gui.SeparatorLabel();
-				ivjSeparatorLabel2.setName("SeparatorLabel2");
-				ivjSeparatorLabel2.setText("Simulated Discrete Input");
+				ivjSimulatedDiscreteInputSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
+				ivjSimulatedDiscreteInputSeparatorLabel.setName("SeparatorLabel2");
+				ivjSimulatedDiscreteInputSeparatorLabel.setText("Simulated Discrete Input");
 				// Only a location is set here, not bounds, so any size must come from
 				// SeparatorLabel itself.
-				ivjSeparatorLabel2.setLocation(OSAdjustment.point(10, 100));				
+				ivjSimulatedDiscreteInputSeparatorLabel.setLocation(OSAdjustment.point(10, 100));				
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjSeparatorLabel2;
+		return ivjSimulatedDiscreteInputSeparatorLabel;
 	}
 
 
@@ -368,8 +368,8 @@ public class SimulatedIOPanel extends PanelWithControllers
 			setSize(OSAdjustment.dim(new java.awt.Dimension(500, 300)));
 			// Each component is added with its own name as the constraint. The names set in the
 			// getters therefore have to stay distinct.
-			add(getSeparatorLabel1(), getSeparatorLabel1().getName());
-			add(getSeparatorLabel2(), getSeparatorLabel2().getName());
+			add(getSimulatedAnalogInputSeparatorLabel(), getSimulatedAnalogInputSeparatorLabel().getName());
+			add(getSimulatedDiscreteInputSeparatorLabel(), getSimulatedDiscreteInputSeparatorLabel().getName());
 			add(getAux3AnalogInputSpinEditTextField(), getAux3AnalogInputSpinEditTextField().getName());
 			add(getAux3AnalogInputIdLabel(), getAux3AnalogInputIdLabel().getName());
 			add(getAux3AnalogInputUnitsLabel(), getAux3AnalogInputUnitsLabel().getName());
@@ -407,7 +407,7 @@ public class SimulatedIOPanel extends PanelWithControllers
 
 		// Only the separator labels go to this controller. Every other widget is covered by its
 		// own parameter controller.
-		_componentController = new JComponentController(new JComponent[] {getSeparatorLabel1(), getSeparatorLabel2()});
+		_componentController = new JComponentController(new JComponent[] {getSimulatedAnalogInputSeparatorLabel(), getSimulatedDiscreteInputSeparatorLabel()});
 
 		try
 		{
