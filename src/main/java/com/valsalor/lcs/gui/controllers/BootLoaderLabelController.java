@@ -18,8 +18,7 @@ public class BootLoaderLabelController extends LabelController
 
 	public void setComponentValue(DataType value)
 	{
-		StringDataType res = this.getFormattedString(value);
-		super.setComponentValue(res);
+		super.setComponentValue(this.getFormattedString(value));
 	}
 
 
