@@ -310,11 +310,11 @@ public class LcsHelpAboutDialog extends javax.swing.JDialog
                 ivjWindowContentPane = new JPanel();
                 ivjWindowContentPane.setName( "WindowContentPane" );
                 ivjWindowContentPane.setLayout( null );
-                ivjWindowContentPane.setAlignmentY( 0.0F );
+                ivjWindowContentPane.setAlignmentY( java.awt.Component.TOP_ALIGNMENT );
                 ivjWindowContentPane.setVisible( true );
                 ivjWindowContentPane.setMaximumSize( OSAdjustment.dim( new Dimension( 0, 0 ) ) );
                 ivjWindowContentPane.setPreferredSize( OSAdjustment.dim( new Dimension( 360, 265 ) ) );
-                ivjWindowContentPane.setAlignmentX( 0.0F );
+                ivjWindowContentPane.setAlignmentX( java.awt.Component.LEFT_ALIGNMENT );
                 ivjWindowContentPane.setMinimumSize( OSAdjustment.dim( new Dimension( 0, 0 ) ) );
                 ivjWindowContentPane.setRequestFocusEnabled( false );
                 // Same self-call pattern as getContentPanel(); the field is already set, so these
