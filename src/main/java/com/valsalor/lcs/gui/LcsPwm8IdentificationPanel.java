@@ -39,7 +39,7 @@ public class LcsPwm8IdentificationPanel extends PanelWithControllers
 
 	private JLabel ivjDateCodeLbl = null;
 
-	private JLabel lblEcupartnumber;
+	private JLabel ecuPartNumberLbl;
 
 	private JLabel ecuPartNumberFld;
 
@@ -301,13 +301,13 @@ public class LcsPwm8IdentificationPanel extends PanelWithControllers
 
 	private JLabel getEcuPartNumberLbl()
 	{
-		if (lblEcupartnumber == null)
+		if (ecuPartNumberLbl == null)
 		{
-			lblEcupartnumber = new JLabel("ECU_Part_Number:");
-			lblEcupartnumber.setEnabled(false);
-			lblEcupartnumber.setBounds(OSAdjustment.rect(new Rectangle(12, 143, 200, 14)));
+			ecuPartNumberLbl = new JLabel("ECU_Part_Number:");
+			ecuPartNumberLbl.setEnabled(false);
+			ecuPartNumberLbl.setBounds(OSAdjustment.rect(new Rectangle(12, 143, 200, 14)));
 		}
-		return lblEcupartnumber;
+		return ecuPartNumberLbl;
 	}
 
     /**
