@@ -67,7 +67,6 @@ public class LcsSpeedControl4AlarmShutdownCfgEditPanel extends PanelWithControll
                 ivjAlarmLabel.setName("AlarmLabel");
                 ivjAlarmLabel.setText("Alarm");
                 ivjAlarmLabel.setBounds(OSAdjustment.rect(new Rectangle(243, 5, 40, 25)));
-                // 0 is SwingConstants.CENTER.
                 ivjAlarmLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -171,7 +170,6 @@ public class LcsSpeedControl4AlarmShutdownCfgEditPanel extends PanelWithControll
                 // match. The label runs from 300 to 316 and the field from 298 to 318, both
                 // centred at 308.
                 ivjPosErrDelayTextField.setBounds(OSAdjustment.rect(new Rectangle(170, 298, 60, 20)));
-                // 4 is SwingConstants.RIGHT, so numbers line up on the right edge of the field.
                 ivjPosErrDelayTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);

@@ -53,8 +53,8 @@ private javax.swing.JTextField getColdStartGainTextField() {
 			ivjColdStartGainTextField = new javax.swing.JTextField();
 			ivjColdStartGainTextField.setName("ColdStartGainTextField");
 			ivjColdStartGainTextField.setText("?");
-			// Alignment 4 is SwingConstants.RIGHT. The field's top of 3 and height of 20 put its
-			// centre at 13, level with the label's centre (5 + 16/2 = 13).
+			// The field's top of 3 and height of 20 put its centre at 13, level with the label's
+			// centre (5 + 16/2 = 13).
 			ivjColdStartGainTextField.setBounds(
 				OSAdjustment.rect(new Rectangle(110, 3, 50, 20)));			ivjColdStartGainTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {

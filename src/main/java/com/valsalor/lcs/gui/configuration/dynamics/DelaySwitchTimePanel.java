@@ -51,8 +51,8 @@ private javax.swing.JTextField getDelaySwitchTextField() {
 			ivjDelaySwitchTextField = new javax.swing.JTextField();
 			ivjDelaySwitchTextField.setName("DelaySwitchTextField");
 			ivjDelaySwitchTextField.setText("?");
-			// Alignment 4 is SwingConstants.RIGHT. The field (top 3, height 20) and the label (top
-			// 5, height 16) share a centre line at 13.
+			// The field (top 3, height 20) and the label (top 5, height 16) share a centre line
+			// at 13.
 			ivjDelaySwitchTextField.setBounds(
 				OSAdjustment.rect(new Rectangle(110, 3, 50, 20)));			ivjDelaySwitchTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {

@@ -157,8 +157,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint1BoostTextField.setText("");
         ivjFuelLimitCurvePoint1BoostTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 98, 60, 20)));
         ivjFuelLimitCurvePoint1BoostTextField.setEnabled(true);
-        // 4 is SwingConstants.RIGHT, so numbers are right-aligned in the field. Every value field
-        // in this panel uses the same alignment.
+        // Every value field in this panel uses the same alignment.
         ivjFuelLimitCurvePoint1BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {

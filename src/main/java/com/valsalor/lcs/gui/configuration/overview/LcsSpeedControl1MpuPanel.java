@@ -108,7 +108,6 @@ private javax.swing.JTextField getNumCylindersAvgTextField()
 	        ivjNumCylindersAvgTextField.setName("NumCylindersAvgTextField");
 	        ivjNumCylindersAvgTextField.setBounds(OSAdjustment.rect(new Rectangle(250, 53, 50, 20)));
 	        ivjNumCylindersAvgTextField.setEnabled(false);
-	        // 4 is SwingConstants.RIGHT, so values line up against the right edge of the field.
 	        ivjNumCylindersAvgTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 	    } catch (Throwable ivjExc)
 	    {

@@ -100,7 +100,6 @@ public class DroopPanel extends PanelWithControllers
                 ivjDroopPercentTextField.setName("DroopPercentTextField");
                 ivjDroopPercentTextField.setBounds(OSAdjustment.rect(new Rectangle(95, 0, 50, 20)));
                 ivjDroopPercentTextField.setEnabled(false);
-                // 4 is SwingConstants.RIGHT, so values are right-aligned.
                 ivjDroopPercentTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             }
             catch (Throwable ivjExc)

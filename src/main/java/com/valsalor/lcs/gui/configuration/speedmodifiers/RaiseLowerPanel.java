@@ -70,7 +70,6 @@ public class RaiseLowerPanel extends PanelWithControllers
                 // line.
                 ivjLowerRateBiasTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(95, 3, 50, 20)));
                 ivjLowerRateBiasTextField.setEnabled(false);
-                // 4 is SwingConstants.RIGHT, so numbers are right-aligned.
                 ivjLowerRateBiasTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             }
             catch (java.lang.Throwable ivjExc)
