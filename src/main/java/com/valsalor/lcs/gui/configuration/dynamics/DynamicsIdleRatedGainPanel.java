@@ -100,8 +100,7 @@ public class DynamicsIdleRatedGainPanel extends PanelWithControllers
 				idleGainTextField.setBounds( OSAdjustment.rect( new Rectangle(100, 28, 50, 20) ) );
 				// Starts disabled, and nothing in this class enables it.
 				idleGainTextField.setEnabled( false );
-				// 4 is SwingConstants.RIGHT, so the value is right-aligned.
-				idleGainTextField.setHorizontalAlignment( 4 );
+				idleGainTextField.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 			}
 			catch( java.lang.Throwable e )
 			{
@@ -172,7 +171,7 @@ public class DynamicsIdleRatedGainPanel extends PanelWithControllers
 				ratedGainTextField.setName( "RatedGainTextField" );
 				ratedGainTextField.setBounds( OSAdjustment.rect( new Rectangle(100, 3, 50, 20) ) );
 				ratedGainTextField.setEnabled( false );
-				ratedGainTextField.setHorizontalAlignment( 4 );
+				ratedGainTextField.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 			}
 			catch( java.lang.Throwable e )
 			{

@@ -111,8 +111,7 @@ public class DynamicsIdleRatedPanel extends PanelWithControllers
 				gainRatioTextField.setBounds( OSAdjustment.rect( new Rectangle( 100, 78, 50, 20 ) ) );
 				// Starts disabled, and nothing in this class enables it.
 				gainRatioTextField.setEnabled( false );
-				// 4 is SwingConstants.RIGHT, so the value is right-aligned.
-				gainRatioTextField.setHorizontalAlignment( 4 );
+				gainRatioTextField.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 			}
 			catch( java.lang.Throwable e )
 			{
@@ -184,7 +183,7 @@ public class DynamicsIdleRatedPanel extends PanelWithControllers
 				gainWindowTextField.setName( "GainWindowTextField" );
 				gainWindowTextField.setBounds( OSAdjustment.rect( new Rectangle( 100, 53, 50, 20 ) ) );
 				gainWindowTextField.setEnabled( false );
-				gainWindowTextField.setHorizontalAlignment( 4 );
+				gainWindowTextField.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 			}
 			catch( java.lang.Throwable e )
 			{
@@ -256,7 +255,7 @@ public class DynamicsIdleRatedPanel extends PanelWithControllers
 				derivativeTextField.setName( "DerivativeTextField" );
 				derivativeTextField.setBounds( OSAdjustment.rect( new Rectangle( 100, 28, 50, 20 ) ) );
 				derivativeTextField.setEnabled( false );
-				derivativeTextField.setHorizontalAlignment( 4 );
+				derivativeTextField.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 			}
 			catch( java.lang.Throwable e )
 			{
@@ -326,7 +325,7 @@ public class DynamicsIdleRatedPanel extends PanelWithControllers
 				integralTextField.setName( "IntegralTextField" );
 				integralTextField.setBounds( OSAdjustment.rect( new Rectangle( 100, 3, 50, 20 ) ) );
 				integralTextField.setEnabled( false );
-				integralTextField.setHorizontalAlignment( 4 );
+				integralTextField.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 			}
 			catch( java.lang.Throwable e )
 			{
