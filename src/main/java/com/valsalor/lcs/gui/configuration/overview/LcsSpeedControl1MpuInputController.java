@@ -421,7 +421,7 @@ public class LcsSpeedControl1MpuInputController
 
         short filterSampleSize = (short)STORE_ORDER[eventTeeth];
         _filterSampleSizeParam
-            .writeValue(new CharacterDataType((short)filterSampleSize));
+            .writeValue(new CharacterDataType(filterSampleSize));
 
         debugTrace("filterSampleSize= " + filterSampleSize);
 
