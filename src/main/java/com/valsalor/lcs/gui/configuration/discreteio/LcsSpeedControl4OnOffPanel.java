@@ -22,7 +22,7 @@ public class LcsSpeedControl4OnOffPanel extends com.valsalor.gui.PanelWithContro
 	private javax.swing.JCheckBox ivjBrownOutResetCheckBox = null;
 	private javax.swing.JCheckBox ivjEEPromFailCheckBox = null;
 	private javax.swing.JCheckBox ivjFailsafeCheckBox = null;
-	private javax.swing.JLabel ivjJLabel1 = null;
+	private javax.swing.JLabel ivjSelectionLabel = null;
 	private javax.swing.JCheckBox ivjOverTempCheckBox = null;
 	private javax.swing.JCheckBox ivjPosSensorFailCheckBox = null;
 	private javax.swing.JCheckBox ivjRelayShortFailCheckBox = null;
@@ -168,22 +168,22 @@ public class LcsSpeedControl4OnOffPanel extends com.valsalor.gui.PanelWithContro
 	}
 
 	/**
-	 * Return the JLabel1 property value.
+	 * Return the SelectionLabel property value.
 	 * @return javax.swing.JLabel
 	 */
-	private javax.swing.JLabel getJLabel1() {
-		if (ivjJLabel1 == null) {
+	private javax.swing.JLabel getSelectionLabel() {
+		if (ivjSelectionLabel == null) {
 			try {
-				ivjJLabel1 = new javax.swing.JLabel();
-				ivjJLabel1.setName("JLabel1");
-				ivjJLabel1.setText("Off when selection becomes true.");
+				ivjSelectionLabel = new javax.swing.JLabel();
+				ivjSelectionLabel.setName("JLabel1");
+				ivjSelectionLabel.setText("Off when selection becomes true.");
 				// The text is the default and can be replaced through setSelectionLabelText.
-				ivjJLabel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 25, 200, 16)));
+				ivjSelectionLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(0, 25, 200, 16)));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJLabel1;
+		return ivjSelectionLabel;
 	}
 
 	/**
@@ -451,7 +451,7 @@ public class LcsSpeedControl4OnOffPanel extends com.valsalor.gui.PanelWithContro
 			// both scale together.
 			setSize(com.valsalor.osspecific.OSAdjustment.dim(new Dimension(426, 356)));
 			add(getWatchDogResetCheckBox(), getWatchDogResetCheckBox().getName());
-			add(getJLabel1(), getJLabel1().getName());
+			add(getSelectionLabel(), getSelectionLabel().getName());
 			add(getBrownOutResetCheckBox(), getBrownOutResetCheckBox().getName());
 			add(getEEPromFailCheckBox(), getEEPromFailCheckBox().getName());
 			add(getPosSensorFailCheckBox(), getPosSensorFailCheckBox().getName());
@@ -594,6 +594,6 @@ public class LcsSpeedControl4OnOffPanel extends com.valsalor.gui.PanelWithContro
 	public void setSelectionLabelText(String text) {
 		// This replaces the default "Off when selection becomes true." text. The component is
 		// created first if it does not exist yet.
-		getJLabel1().setText(text);
+		getSelectionLabel().setText(text);
 	}
 }

@@ -31,7 +31,7 @@ public class OnOffPanel extends PanelWithControllers implements DiscreteOutPanel
 	private JCheckBox ivjBrownOutResetCheckBox = null;
 	private JCheckBox ivjEEPromFailCheckBox = null;
 	private JCheckBox ivjFailsafeCheckBox = null;
-	private JLabel ivjJLabel1 = null;
+	private JLabel ivjSelectionLabel = null;
 	private JCheckBox ivjOverTempCheckBox = null;
 	private JCheckBox ivjPosSensorFailCheckBox = null;
 	private JCheckBox ivjRelayShortFailCheckBox = null;
@@ -147,22 +147,22 @@ private JCheckBox getGovernorLowSpeedCheckBox() {
 	return ivjGovernorLowSpeedCheckBox;
 }
 /**
- * getJLabel1 property value.
+ * getSelectionLabel property value.
  * @return JLabel
  */
-private JLabel getJLabel1() {
-	if (ivjJLabel1 == null) {
+private JLabel getSelectionLabel() {
+	if (ivjSelectionLabel == null) {
 		try {
-			ivjJLabel1 = new JLabel();
-			ivjJLabel1.setName("JLabel1");
-			ivjJLabel1.setText("Off when selection becomes true.");
+			ivjSelectionLabel = new JLabel();
+			ivjSelectionLabel.setName("JLabel1");
+			ivjSelectionLabel.setText("Off when selection becomes true.");
 			// This text is the default. setSelectionLabelText replaces it.
-			ivjJLabel1.setBounds(OSAdjustment.rect(new Rectangle(0, 25, 200, 16)));
+			ivjSelectionLabel.setBounds(OSAdjustment.rect(new Rectangle(0, 25, 200, 16)));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJLabel1;
+	return ivjSelectionLabel;
 }
 /**
  * getMaxStartingTimeCheckBox property value.
@@ -418,7 +418,7 @@ private void initialize() {
 		setLayout(null);
 		setSize(OSAdjustment.dim(new Dimension(426, 356)));
 		add(getWatchDogResetCheckBox(), getWatchDogResetCheckBox().getName());
-		add(getJLabel1(), getJLabel1().getName());
+		add(getSelectionLabel(), getSelectionLabel().getName());
 		add(getBrownOutResetCheckBox(), getBrownOutResetCheckBox().getName());
 		add(getEEPromFailCheckBox(), getEEPromFailCheckBox().getName());
 		add(getPosSensorFailCheckBox(), getPosSensorFailCheckBox().getName());
@@ -554,6 +554,6 @@ public static void main(java.lang.String[] args) {
 public void setSelectionLabelText(String text) {
 	// This creates the label first if it does not exist yet, so it works even before initialize
 	// has added it.
-	getJLabel1().setText(text);
+	getSelectionLabel().setText(text);
 }
 }
