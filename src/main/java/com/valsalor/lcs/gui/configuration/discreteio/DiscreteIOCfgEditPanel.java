@@ -27,8 +27,8 @@ public class DiscreteIOCfgEditPanel extends PanelWithControllers {
 	private JPanel				ivjSouthPanel				= null;
 	private JPanel				ivjWestPanel				= null;
 	private JPanel				ivjInputsPanel				= null;
-	private SeparatorLabel		ivjSeparatorLabel1			= null;
-	private SeparatorLabel		ivjSeparatorLabel11			= null;
+	private SeparatorLabel		ivjInputsSeparatorLabel			= null;
+	private SeparatorLabel		ivjOutputsSeparatorLabel			= null;
 	private JPanel				ivjOutputsPanel				= null;
 	private OnOffPanel			ivjDiscreteOutPanel			= null;
 	private DiscreteInputComboBox	ivjDroopComboBox				= null;
@@ -264,7 +264,7 @@ public class DiscreteIOCfgEditPanel extends PanelWithControllers {
 				ivjInputsPanel.setLayout(null);
 				// With a null layout the name passed as constraint is ignored, and each child
 				// shows at the bounds its getter set.
-				getInputsPanel().add(getSeparatorLabel1(), getSeparatorLabel1().getName());
+				getInputsPanel().add(getInputsSeparatorLabel(), getInputsSeparatorLabel().getName());
 				getInputsPanel().add(getRaiseComboBox(), getRaiseComboBox().getName());
 				getInputsPanel().add(getRaiseLabel(), getRaiseLabel().getName());
 				getInputsPanel().add(getLowerLabel(), getLowerLabel().getName());
@@ -361,7 +361,7 @@ public class DiscreteIOCfgEditPanel extends PanelWithControllers {
 				ivjOutputsPanel = new javax.swing.JPanel();
 				ivjOutputsPanel.setName("OutputsPanel");
 				ivjOutputsPanel.setLayout(new BorderLayout());
-				getOutputsPanel().add(getSeparatorLabel11(), "North");
+				getOutputsPanel().add(getOutputsSeparatorLabel(), "North");
 				getOutputsPanel().add(getDiscreteOutPanel(), "Center");
 			}
 			catch (java.lang.Throwable ivjExc) {
@@ -489,45 +489,45 @@ public class DiscreteIOCfgEditPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Return the SeparatorLabel1 property value.
+	 * Return the InputsSeparatorLabel property value.
 	 * 
 	 * @return SeparatorLabel
 	 */
-	private SeparatorLabel getSeparatorLabel1() {
-		if (ivjSeparatorLabel1 == null) {
+	private SeparatorLabel getInputsSeparatorLabel() {
+		if (ivjInputsSeparatorLabel == null) {
 			try {
-				ivjSeparatorLabel1 = new SeparatorLabel();
-				ivjSeparatorLabel1.setName("SeparatorLabel1");
-				ivjSeparatorLabel1.setText("Inputs");
+				ivjInputsSeparatorLabel = new SeparatorLabel();
+				ivjInputsSeparatorLabel.setName("SeparatorLabel1");
+				ivjInputsSeparatorLabel.setText("Inputs");
 				// Placed at the origin of InputsPanel, above the first row at y 23.
-				ivjSeparatorLabel1.setLocation(OSAdjustment.point(0, 0));
+				ivjInputsSeparatorLabel.setLocation(OSAdjustment.point(0, 0));
 			}
 			catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjSeparatorLabel1;
+		return ivjInputsSeparatorLabel;
 	}
 
 	/**
-	 * Return the SeparatorLabel11 property value.
+	 * Return the OutputsSeparatorLabel property value.
 	 * 
 	 * @return SeparatorLabel
 	 */
-	private SeparatorLabel getSeparatorLabel11() {
-		if (ivjSeparatorLabel11 == null) {
+	private SeparatorLabel getOutputsSeparatorLabel() {
+		if (ivjOutputsSeparatorLabel == null) {
 			try {
-				ivjSeparatorLabel11 = new SeparatorLabel();
-				ivjSeparatorLabel11.setName("SeparatorLabel11");
+				ivjOutputsSeparatorLabel = new SeparatorLabel();
+				ivjOutputsSeparatorLabel.setName("SeparatorLabel11");
 				// No location is set, because BorderLayout positions this label in the North of
 				// OutputsPanel.
-				ivjSeparatorLabel11.setText("Outputs");
+				ivjOutputsSeparatorLabel.setText("Outputs");
 			}
 			catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjSeparatorLabel11;
+		return ivjOutputsSeparatorLabel;
 	}
 
 	/**

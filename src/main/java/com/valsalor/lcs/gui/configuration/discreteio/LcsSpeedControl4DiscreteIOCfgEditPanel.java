@@ -29,8 +29,8 @@ public class LcsSpeedControl4DiscreteIOCfgEditPanel extends PanelWithControllers
 	private javax.swing.JPanel ivjSouthPanel = null;
 	private javax.swing.JPanel ivjWestPanel = null;
 	private javax.swing.JPanel ivjInputsPanel = null;
-	private SeparatorLabel ivjSeparatorLabel1 = null;
-	private SeparatorLabel ivjSeparatorLabel11 = null;
+	private SeparatorLabel ivjInputsSeparatorLabel = null;
+	private SeparatorLabel ivjOutputsSeparatorLabel = null;
 	private javax.swing.JPanel ivjOutputsPanel = null;
 	private LcsSpeedControl4OnOffPanel ivjDiscreteOutPanel = null;
 	private DiscreteInputComboBox ivjDroopComboBox = null;
@@ -254,7 +254,7 @@ public class LcsSpeedControl4DiscreteIOCfgEditPanel extends PanelWithControllers
                 // The inputs panel has a null layout, so the name constraint passed to add() is
                 // ignored. Each child is placed only by the bounds or location set in its own
                 // getter.
-                getInputsPanel().add(getSeparatorLabel1(), getSeparatorLabel1().getName());
+                getInputsPanel().add(getInputsSeparatorLabel(), getInputsSeparatorLabel().getName());
                 getInputsPanel().add(getRaiseComboBox(), getRaiseComboBox().getName());
                 getInputsPanel().add(getRaiseLabel(), getRaiseLabel().getName());
                 getInputsPanel().add(getLowerLabel(), getLowerLabel().getName());
@@ -343,7 +343,7 @@ public class LcsSpeedControl4DiscreteIOCfgEditPanel extends PanelWithControllers
                 ivjOutputsPanel.setLayout(new BorderLayout());
                 // The outputs separator needs no location because BorderLayout places it as the
                 // North child.
-                getOutputsPanel().add(getSeparatorLabel11(), "North");
+                getOutputsPanel().add(getOutputsSeparatorLabel(), "North");
                 getOutputsPanel().add(getDiscreteOutPanel(), "Center");
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
@@ -458,40 +458,40 @@ public class LcsSpeedControl4DiscreteIOCfgEditPanel extends PanelWithControllers
     }
 
     /**
-     * Return the SeparatorLabel1 property value.
+     * Return the InputsSeparatorLabel property value.
      * @return com.valsalor.gui.SeparatorLabel
      */
-    private SeparatorLabel getSeparatorLabel1() {
-        if (ivjSeparatorLabel1 == null) {
+    private SeparatorLabel getInputsSeparatorLabel() {
+        if (ivjInputsSeparatorLabel == null) {
             try {
-                ivjSeparatorLabel1 = new SeparatorLabel();
-                ivjSeparatorLabel1.setName("SeparatorLabel1");
-                ivjSeparatorLabel1.setText("Inputs");
+                ivjInputsSeparatorLabel = new SeparatorLabel();
+                ivjInputsSeparatorLabel.setName("SeparatorLabel1");
+                ivjInputsSeparatorLabel.setText("Inputs");
                 // Only the location is set here, not the size or bounds. In this null-layout
                 // panel, the size the separator ends up with is whatever SeparatorLabel gives it.
-                ivjSeparatorLabel1.setLocation(OSAdjustment.point(0, 0));
+                ivjInputsSeparatorLabel.setLocation(OSAdjustment.point(0, 0));
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
-        return ivjSeparatorLabel1;
+        return ivjInputsSeparatorLabel;
     }
 
     /**
-     * Return the SeparatorLabel11 property value.
+     * Return the OutputsSeparatorLabel property value.
      * @return com.valsalor.gui.SeparatorLabel
      */
-    private SeparatorLabel getSeparatorLabel11() {
-        if (ivjSeparatorLabel11 == null) {
+    private SeparatorLabel getOutputsSeparatorLabel() {
+        if (ivjOutputsSeparatorLabel == null) {
             try {
-                ivjSeparatorLabel11 = new SeparatorLabel();
-                ivjSeparatorLabel11.setName("SeparatorLabel11");
-                ivjSeparatorLabel11.setText("Outputs");
+                ivjOutputsSeparatorLabel = new SeparatorLabel();
+                ivjOutputsSeparatorLabel.setName("SeparatorLabel11");
+                ivjOutputsSeparatorLabel.setText("Outputs");
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
-        return ivjSeparatorLabel11;
+        return ivjOutputsSeparatorLabel;
     }
 
     /**
