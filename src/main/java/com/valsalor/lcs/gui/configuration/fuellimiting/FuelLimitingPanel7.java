@@ -25,7 +25,7 @@ public class FuelLimitingPanel7 extends PanelWithControllers implements FuelLimi
 	private java.awt.GridLayout ivjRuntimeFuelLimitingRadioButtonPanelGridLayout = null;
 	private javax.swing.JPanel ivjWestPanel = null;
 	private javax.swing.JPanel ivjDefaultPanel = null;
-	private SeparatorLabel ivjSeparatorLabel1 = null;
+	private SeparatorLabel ivjMaxFuelLimitingSeparatorLabel = null;
 public FuelLimitingPanel7() {
 	super();
 	initialize();
@@ -114,21 +114,21 @@ private JSeparator getSeparator() {
 	return ivjSeparator;
 }
 /**
- * Return the SeparatorLabel1 property value.
+ * Return the MaxFuelLimitingSeparatorLabel property value.
  * @return com.valsalor.gui.SeparatorLabel
  */
 /* WARNING: THIS METHOD WILL BE REGENERATED. */
-private SeparatorLabel getSeparatorLabel1() {
-	if (ivjSeparatorLabel1 == null) {
+private SeparatorLabel getMaxFuelLimitingSeparatorLabel() {
+	if (ivjMaxFuelLimitingSeparatorLabel == null) {
 		try {
-			ivjSeparatorLabel1 = new SeparatorLabel();
-			ivjSeparatorLabel1.setName("SeparatorLabel1");
-			ivjSeparatorLabel1.setText("Max Fuel Limiting");
+			ivjMaxFuelLimitingSeparatorLabel = new SeparatorLabel();
+			ivjMaxFuelLimitingSeparatorLabel.setName("SeparatorLabel1");
+			ivjMaxFuelLimitingSeparatorLabel.setText("Max Fuel Limiting");
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjSeparatorLabel1;
+	return ivjMaxFuelLimitingSeparatorLabel;
 }
 /**
  * Return the WestPanel property value.
@@ -165,7 +165,7 @@ private void initialize() {
 		setName("RuntimeFuelLimitPanel");
 		setLayout(new java.awt.BorderLayout());
 		setSize(OSAdjustment.dim(new java.awt.Dimension(600, 150)));
-		add(getSeparatorLabel1(), "North");
+		add(getMaxFuelLimitingSeparatorLabel(), "North");
 		add(getWestPanel(), "West");
 		add(getDefaultPanel(), "Center");
 	} catch (java.lang.Throwable ivjExc) {

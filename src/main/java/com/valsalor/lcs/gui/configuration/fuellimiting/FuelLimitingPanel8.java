@@ -37,7 +37,7 @@ public class FuelLimitingPanel8 extends PanelWithControllers implements FuelLimi
     private GridLayout ivjRuntimeFuelLimitingRadioButtonPanelGridLayout = null;
     private JPanel ivjWestPanel = null;
     private JPanel ivjDefaultPanel = null;
-    private SeparatorLabel ivjSeparatorLabel1 = null;
+    private SeparatorLabel ivjMaxFuelLimitingSeparatorLabel = null;
 
     public FuelLimitingPanel8() {
         super();
@@ -140,22 +140,22 @@ public class FuelLimitingPanel8 extends PanelWithControllers implements FuelLimi
     }
 
     /**
-     * Return the SeparatorLabel1 property value.
+     * Return the MaxFuelLimitingSeparatorLabel property value.
      * 
      * @return com.valsalor.gui.SeparatorLabel
      */
-    private SeparatorLabel getSeparatorLabel1() {
-        if (ivjSeparatorLabel1 == null) {
+    private SeparatorLabel getMaxFuelLimitingSeparatorLabel() {
+        if (ivjMaxFuelLimitingSeparatorLabel == null) {
             try {
-                ivjSeparatorLabel1 = new SeparatorLabel();
-                ivjSeparatorLabel1.setName("SeparatorLabel1");
-                ivjSeparatorLabel1.setText("Max Fuel Limiting");
+                ivjMaxFuelLimitingSeparatorLabel = new SeparatorLabel();
+                ivjMaxFuelLimitingSeparatorLabel.setName("SeparatorLabel1");
+                ivjMaxFuelLimitingSeparatorLabel.setText("Max Fuel Limiting");
             }
             catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
-        return ivjSeparatorLabel1;
+        return ivjMaxFuelLimitingSeparatorLabel;
     }
 
     /**
@@ -202,7 +202,7 @@ public class FuelLimitingPanel8 extends PanelWithControllers implements FuelLimi
             setName("RuntimeFuelLimitPanel");
             setLayout(new BorderLayout());
             setSize(OSAdjustment.dim(new Dimension(600, 150)));
-            add(getSeparatorLabel1(), "North");
+            add(getMaxFuelLimitingSeparatorLabel(), "North");
             add(getWestPanel(), "West");
             add(getDefaultPanel(), "Center");
         }

@@ -39,7 +39,7 @@ public class LcsSpeedControl4FuelLimitingPanel extends PanelWithControllers impl
 	private GridLayout ivjRuntimeFuelLimitingRadioButtonPanelGridLayout = null;
 	private JPanel ivjWestPanel = null;
 	private JPanel ivjDefaultPanel = null;
-	private SeparatorLabel ivjSeparatorLabel1 = null;
+	private SeparatorLabel ivjMaxFuelLimitingSeparatorLabel = null;
 
 	public LcsSpeedControl4FuelLimitingPanel()
 	{
@@ -133,22 +133,22 @@ public class LcsSpeedControl4FuelLimitingPanel extends PanelWithControllers impl
 		return ivjSeparator;
 	}
 
-	private SeparatorLabel getSeparatorLabel1()
+	private SeparatorLabel getMaxFuelLimitingSeparatorLabel()
 	{
-		if (ivjSeparatorLabel1 == null)
+		if (ivjMaxFuelLimitingSeparatorLabel == null)
 		{
 			try
 			{
-				ivjSeparatorLabel1 = new SeparatorLabel();
-				ivjSeparatorLabel1.setName("SeparatorLabel1");
-				ivjSeparatorLabel1.setText("Max Fuel Limiting");
+				ivjMaxFuelLimitingSeparatorLabel = new SeparatorLabel();
+				ivjMaxFuelLimitingSeparatorLabel.setName("SeparatorLabel1");
+				ivjMaxFuelLimitingSeparatorLabel.setText("Max Fuel Limiting");
 			}
 			catch (final Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjSeparatorLabel1;
+		return ivjMaxFuelLimitingSeparatorLabel;
 	}
 
 	private JPanel getWestPanel()
@@ -188,7 +188,7 @@ public class LcsSpeedControl4FuelLimitingPanel extends PanelWithControllers impl
 			setPreferredSize(OSAdjustment.dim(new Dimension(255, 241)));
 			setLayout(new BorderLayout());
 			setSize(OSAdjustment.dim(new Dimension(600, 150)));
-			add(getSeparatorLabel1(), BorderLayout.NORTH);
+			add(getMaxFuelLimitingSeparatorLabel(), BorderLayout.NORTH);
 			add(getWestPanel(), BorderLayout.WEST);
 			add(getDefaultPanel(), BorderLayout.CENTER);
 		}
