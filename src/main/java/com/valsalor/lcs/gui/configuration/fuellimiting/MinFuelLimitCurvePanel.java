@@ -54,7 +54,7 @@ public class MinFuelLimitCurvePanel extends PanelWithControllers
 	private JTextField ivjEnableDelayFld = null;
 	private JLabel ivjEnableDelayLbl = null;
 	private JLabel ivjEnableDelayUnitsLbl = null;
-	private JLabel ivjJLabel1 = null;
+	private JLabel ivjWarningLabel = null;
 /**
  * MinFuelLimitCurvePanel constructor.
  */
@@ -459,24 +459,24 @@ private JLabel getFuelLimitCurveSpeedLabel() {
 	}
 	return ivjFuelLimitCurveSpeedLabel;
 }
-private JLabel getJLabel1() {
-	if (ivjJLabel1 == null) {
+private JLabel getWarningLabel() {
+	if (ivjWarningLabel == null) {
 		try {
-			ivjJLabel1 = new javax.swing.JLabel();
-			ivjJLabel1.setName("JLabel1");
+			ivjWarningLabel = new javax.swing.JLabel();
+			ivjWarningLabel.setName("JLabel1");
 			// getResource returns null if the image is not on the classpath, and ImageIcon then
 			// throws NullPointerException. handleException swallows it, so the label is returned
 			// without text, bounds or disabled icon.
-			ivjJLabel1.setIcon(new ImageIcon(getClass().getResource("/img/Warning.gif")));
-			ivjJLabel1.setText("Adequate overspeed protection required.");
+			ivjWarningLabel.setIcon(new ImageIcon(getClass().getResource("/img/Warning.gif")));
+			ivjWarningLabel.setText("Adequate overspeed protection required.");
 			// Placed one row below the enable delay row (y = 180), at y = 205.
-			ivjJLabel1.setBounds(OSAdjustment.rect(new Rectangle(15, 205, 325, 16)));
-			ivjJLabel1.setDisabledIcon(new ImageIcon(getClass().getResource("/img/WarningDisabled.gif")));
+			ivjWarningLabel.setBounds(OSAdjustment.rect(new Rectangle(15, 205, 325, 16)));
+			ivjWarningLabel.setDisabledIcon(new ImageIcon(getClass().getResource("/img/WarningDisabled.gif")));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJLabel1;
+	return ivjWarningLabel;
 }
 /**
  * Called whenever the part throws an exception.
@@ -520,7 +520,7 @@ private void initialize() {
 		add(getEnableDelayLbl(), getEnableDelayLbl().getName());
 		add(getEnableDelayFld(), getEnableDelayFld().getName());
 		add(getEnableDelayUnitsLbl(), getEnableDelayUnitsLbl().getName());
-		add(getJLabel1(), getJLabel1().getName());
+		add(getWarningLabel(), getWarningLabel().getName());
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
