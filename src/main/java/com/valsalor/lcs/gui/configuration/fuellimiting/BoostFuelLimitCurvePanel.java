@@ -58,7 +58,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
     private JTextField ivjFuelLimitCurvePoint5BoostTextField = null;
     private AnalogInputComboBox ivjMapFuelComboBox = null;
     private JLabel ivjMapFuelLabel = null;
-    private Curve2DPanel ivjCurve2DPanel1 = null;
+    private Curve2DPanel ivjFuelLimitCurve2DPanel = null;
     private Aux1InputTypeComboBox ivjAux1InputTypeComboBox = null;
     private JLabel ivjAux1InputTypeLabel = null;
     private JLabel ivjMaxFuelLimitIdLabel = null;
@@ -125,24 +125,24 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
         return ivjAux1InputTypeLabel;
     }
 
-    private Curve2DPanel getCurve2DPanel1()
+    private Curve2DPanel getFuelLimitCurve2DPanel()
     {
-        if (ivjCurve2DPanel1 == null)
+        if (ivjFuelLimitCurve2DPanel == null)
         {
             try
             {
-                ivjCurve2DPanel1 = new Curve2DPanel();
-                ivjCurve2DPanel1.setName("Curve2DPanel1");
+                ivjFuelLimitCurve2DPanel = new Curve2DPanel();
+                ivjFuelLimitCurve2DPanel.setName("Curve2DPanel1");
                 // Only the location is set, and the size is left to Curve2DPanel. The panel starts
                 // at x 225, right of the limit column (150 + 60 = 210), and at y 98, level with
                 // the first curve row.
-                ivjCurve2DPanel1.setLocation(OSAdjustment.point(225, 98));
+                ivjFuelLimitCurve2DPanel.setLocation(OSAdjustment.point(225, 98));
             } catch (java.lang.Throwable ivjExc)
             {
                 handleException(ivjExc);
             }
         }
-        return ivjCurve2DPanel1;
+        return ivjFuelLimitCurve2DPanel;
     }
 
     /**
@@ -703,7 +703,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
             add(getFuelLimitCurvePoint5LimitTextField(), getFuelLimitCurvePoint5LimitTextField().getName());
             add(getMapFuelLabel(), getMapFuelLabel().getName());
             add(getMapFuelComboBox(), getMapFuelComboBox().getName());
-            add(getCurve2DPanel1(), getCurve2DPanel1().getName());
+            add(getFuelLimitCurve2DPanel(), getFuelLimitCurve2DPanel().getName());
             add(getAux1InputTypeLabel(), getAux1InputTypeLabel().getName());
             add(getAux1InputTypeComboBox(), getAux1InputTypeComboBox().getName());
             add(getMaxFuelLimitIdLabel(), getMaxFuelLimitIdLabel().getName());
@@ -754,7 +754,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                         );
 
         // Each curve value is bound twice under the same parameter name: once to its text field by
-        // a TextFieldController, and once to a point on Curve2DPanel1 by a Graph2DPointController.
+        // a TextFieldController, and once to a point on FuelLimitCurve2DPanel by a Graph2DPointController.
         // Point N uses array index N - 1, so the five points cover indexes 0 to 4. In every graph
         // controller here, true goes with the _FuelLimitCurveInput entries and false with the
         // _FuelLimitCurveLimit entries, and the index argument equals the array index. Changing a
@@ -775,7 +775,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                 (
                         new Graph2DPointController
                         (
-                                getCurve2DPanel1(),
+                                getFuelLimitCurve2DPanel(),
                                 true,
                                 0, Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),
@@ -799,7 +799,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                 (
                         new Graph2DPointController
                         (
-                                getCurve2DPanel1(),
+                                getFuelLimitCurve2DPanel(),
                                 false,
                                 0, Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),
@@ -825,7 +825,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                 (
                         new Graph2DPointController
                         (
-                                getCurve2DPanel1(),
+                                getFuelLimitCurve2DPanel(),
                                 true,
                                 1, Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),
@@ -849,7 +849,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                 (
                         new Graph2DPointController
                         (
-                                getCurve2DPanel1(),
+                                getFuelLimitCurve2DPanel(),
                                 false,
                                 1, Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),
@@ -874,7 +874,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                 (
                         new Graph2DPointController
                         (
-                                getCurve2DPanel1(),
+                                getFuelLimitCurve2DPanel(),
                                 true,
                                 2, Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),
@@ -898,7 +898,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                 (
                         new Graph2DPointController
                         (
-                                getCurve2DPanel1(),
+                                getFuelLimitCurve2DPanel(),
                                 false,
                                 2, Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),
@@ -923,7 +923,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                 (
                         new Graph2DPointController
                         (
-                                getCurve2DPanel1(),
+                                getFuelLimitCurve2DPanel(),
                                 true,
                                 3, Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),
@@ -947,7 +947,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                 (
                         new Graph2DPointController
                         (
-                                getCurve2DPanel1(),
+                                getFuelLimitCurve2DPanel(),
                                 false,
                                 3, Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),
@@ -972,7 +972,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                 (
                         new Graph2DPointController
                         (
-                                getCurve2DPanel1(),
+                                getFuelLimitCurve2DPanel(),
                                 true,
                                 4, Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),
@@ -996,7 +996,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                 (
                         new Graph2DPointController
                         (
-                                getCurve2DPanel1(),
+                                getFuelLimitCurve2DPanel(),
                                 false,
                                 4, Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),

@@ -58,7 +58,7 @@ public class BoostFuelLimitCurvePanel8
   private JTextField ivjFuelLimitCurvePoint5BoostTextField = null;
   private AnalogInputComboBox ivjMapFuelComboBox = null;
   private JLabel ivjMapFuelLabel = null;
-  private Curve2DPanel ivjCurve2DPanel1 = null;
+  private Curve2DPanel ivjFuelLimitCurve2DPanel = null;
   private Aux1InputTypeComboBox8 ivjAux1InputTypeComboBox = null;
   private JLabel ivjAux1InputTypeLabel = null;
   private JLabel ivjMaxFuelLimitIdLabel = null;
@@ -115,20 +115,20 @@ public class BoostFuelLimitCurvePanel8
    * Single graph shared by all ten Graph2DPointControllers registered in initialize, five for
    * inputs and five for limits.
    */
-  private Curve2DPanel getCurve2DPanel1() {
-    if (ivjCurve2DPanel1 == null) {
+  private Curve2DPanel getFuelLimitCurve2DPanel() {
+    if (ivjFuelLimitCurve2DPanel == null) {
       try {
-        ivjCurve2DPanel1 = new Curve2DPanel();
-        ivjCurve2DPanel1.setName("Curve2DPanel1");
+        ivjFuelLimitCurve2DPanel = new Curve2DPanel();
+        ivjFuelLimitCurve2DPanel.setName("Curve2DPanel1");
         // Only a location is set, placing the graph to the right of the limit column (x 150 + 60
         // wide = 210, graph at 225) and level with the point 1 row (y 98).
-        ivjCurve2DPanel1.setLocation(OSAdjustment.point(225, 98));
+        ivjFuelLimitCurve2DPanel.setLocation(OSAdjustment.point(225, 98));
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
       }
     }
-    return ivjCurve2DPanel1;
+    return ivjFuelLimitCurve2DPanel;
   }
 
 
@@ -552,7 +552,7 @@ public class BoostFuelLimitCurvePanel8
       add(getFuelLimitCurvePoint5LimitTextField(), getFuelLimitCurvePoint5LimitTextField().getName());
       add(getMapFuelLabel(), getMapFuelLabel().getName());
       add(getMapFuelComboBox(), getMapFuelComboBox().getName());
-      add(getCurve2DPanel1(), getCurve2DPanel1().getName());
+      add(getFuelLimitCurve2DPanel(), getFuelLimitCurve2DPanel().getName());
       add(getAux1InputTypeLabel(), getAux1InputTypeLabel().getName());
       add(getAux1InputTypeComboBox(), getAux1InputTypeComboBox().getName());
       add(getMaxFuelLimitIdLabel(), getMaxFuelLimitIdLabel().getName());
@@ -610,7 +610,7 @@ public class BoostFuelLimitCurvePanel8
                 // is the point index on the shared graph.
                 addController(
                     new Graph2DPointController(
-                        getCurve2DPanel1()
+                        getFuelLimitCurve2DPanel()
                         ,true
                         , 0
                         , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -631,7 +631,7 @@ public class BoostFuelLimitCurvePanel8
                         // pairs this with the input controller above to form one curve point.
                         addController(
                             new Graph2DPointController(
-                                getCurve2DPanel1()
+                                getFuelLimitCurve2DPanel()
                                 ,false
                                 , 0
                                 , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -651,7 +651,7 @@ public class BoostFuelLimitCurvePanel8
                                 );
                                 addController(
                                     new Graph2DPointController(
-                                        getCurve2DPanel1()
+                                        getFuelLimitCurve2DPanel()
                                         ,true
                                         , 1
                                         , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -669,7 +669,7 @@ public class BoostFuelLimitCurvePanel8
                                         );
                                         addController(
                                             new Graph2DPointController(
-                                                getCurve2DPanel1()
+                                                getFuelLimitCurve2DPanel()
                                                 ,false
                                                 , 1
                                                 , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -688,7 +688,7 @@ public class BoostFuelLimitCurvePanel8
                                                 );
                                                 addController(
                                                     new Graph2DPointController(
-                                                        getCurve2DPanel1()
+                                                        getFuelLimitCurve2DPanel()
                                                         ,true
                                                         , 2
                                                         , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -706,7 +706,7 @@ public class BoostFuelLimitCurvePanel8
                                                         );
                                                         addController(
                                                             new Graph2DPointController(
-                                                                getCurve2DPanel1()
+                                                                getFuelLimitCurve2DPanel()
                                                                 ,false
                                                                 , 2
                                                                 , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -725,7 +725,7 @@ public class BoostFuelLimitCurvePanel8
                                                                 );
                                                                 addController(
                                                                     new Graph2DPointController(
-                                                                        getCurve2DPanel1()
+                                                                        getFuelLimitCurve2DPanel()
                                                                         ,true
                                                                         , 3
                                                                         , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -743,7 +743,7 @@ public class BoostFuelLimitCurvePanel8
                                                                         );
                                                                         addController(
                                                                             new Graph2DPointController(
-                                                                                getCurve2DPanel1()
+                                                                                getFuelLimitCurve2DPanel()
                                                                                 ,false
                                                                                 , 3
                                                                                 , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -762,7 +762,7 @@ public class BoostFuelLimitCurvePanel8
                                                                                 );
                                                                                 addController(
                                                                                     new Graph2DPointController(
-                                                                                        getCurve2DPanel1()
+                                                                                        getFuelLimitCurve2DPanel()
                                                                                         ,true
                                                                                         , 4
                                                                                         , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -780,7 +780,7 @@ public class BoostFuelLimitCurvePanel8
                                                                                         );
                                                                                         addController(
                                                                                             new Graph2DPointController(
-                                                                                                getCurve2DPanel1()
+                                                                                                getFuelLimitCurve2DPanel()
                                                                                                 ,false
                                                                                                 , 4
                                                                                                 , Constants.PERCENT_255_ONE_DECIMAL_FORMAT

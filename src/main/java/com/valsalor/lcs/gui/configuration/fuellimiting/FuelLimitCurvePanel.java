@@ -38,7 +38,7 @@ public class FuelLimitCurvePanel extends PanelWithControllers
   private JTextField fuelLimitCurvePoint5LimitTextField = null;
   private JTextField fuelLimitCurvePoint5SpeedTextField = null;
   private JLabel fuelLimitCurvePoint5IdLabel = null;
-  private Curve2DPanel curve2DPanel1 = null;
+  private Curve2DPanel fuelLimitCurve2DPanel = null;
 
   //-----------------------------------------------------------------------------------------------
   public FuelLimitCurvePanel()
@@ -50,32 +50,32 @@ public class FuelLimitCurvePanel extends PanelWithControllers
   }
 
   //-----------------------------------------------------------------------------------------------
-  private Curve2DPanel getCurve2DPanel1()
+  private Curve2DPanel getFuelLimitCurve2DPanel()
   {
     // Each getter builds its component on the first call only and returns the same instance
     // afterwards. initialize() relies on this because it calls every getter twice within a single
     // add().
-    if (curve2DPanel1 == null)
+    if (fuelLimitCurve2DPanel == null)
     {
       try
       {
-        curve2DPanel1 = new Curve2DPanel();
-        curve2DPanel1.setName("Curve2DPanel1");
+        fuelLimitCurve2DPanel = new Curve2DPanel();
+        fuelLimitCurve2DPanel.setName("Curve2DPanel1");
         // Only the X (speed) axis scales automatically. The Y (limit) axis keeps fixed scaling.
-        curve2DPanel1.setAutoXScaling(true);
+        fuelLimitCurve2DPanel.setAutoXScaling(true);
         // Upper X bound for the speed axis, in the same units as the speed fields.
-        curve2DPanel1.setMaxXCoor(4000.0);
-        curve2DPanel1.setAutoYScaling(false);
+        fuelLimitCurve2DPanel.setMaxXCoor(4000.0);
+        fuelLimitCurve2DPanel.setAutoYScaling(false);
         // The graph sits to the right of the table. The limit column ends at 150 + 60 = 210 px, so
         // x = 225 leaves a 15 px gap. Only a location is set here.
-        curve2DPanel1.setLocation(OSAdjustment.point(225, 23));
+        fuelLimitCurve2DPanel.setLocation(OSAdjustment.point(225, 23));
       }
       catch (java.lang.Throwable e)
       {
         handleException(e);
       }
     }
-    return curve2DPanel1;
+    return fuelLimitCurve2DPanel;
   }
 
   //-----------------------------------------------------------------------------------------------
@@ -483,7 +483,7 @@ public class FuelLimitCurvePanel extends PanelWithControllers
       add(getFuelLimitCurvePoint5IdLabel(), getFuelLimitCurvePoint5IdLabel().getName());
       add(getFuelLimitCurvePoint5SpeedTextField(), getFuelLimitCurvePoint5SpeedTextField().getName());
       add(getFuelLimitCurvePoint5LimitTextField(), getFuelLimitCurvePoint5LimitTextField().getName());
-      add(getCurve2DPanel1(), getCurve2DPanel1().getName());
+      add(getFuelLimitCurve2DPanel(), getFuelLimitCurve2DPanel().getName());
     }
     catch (Throwable e)
     {
@@ -501,7 +501,7 @@ public class FuelLimitCurvePanel extends PanelWithControllers
     // true is used with the speed (_FuelLimitCurveInput) entries and false with the limit
     // (_FuelLimitCurveLimit) entries. This matches speed on the X axis, which is the one given a
     // 4000 maximum.
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 0,
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 0,
                                          Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                      "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[0]", false);
     addController(new TextFieldController(getFuelLimitCurvePoint1LimitTextField(), getFuelLimitCurveSpeedLabel(),
@@ -509,7 +509,7 @@ public class FuelLimitCurvePanel extends PanelWithControllers
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
     // Limit values use PERCENT_255_ONE_DECIMAL_FORMAT on both the text field and the graph point,
     // so both views show the same value.
-    addController(new Graph2DPointController(getCurve2DPanel1(), false, 0, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 0, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
 
     // Point 2 repeats the point 1 pattern with array index 1. Points 3 to 5 follow with indices 2
@@ -517,43 +517,43 @@ public class FuelLimitCurvePanel extends PanelWithControllers
     addController(new TextFieldController(getFuelLimitCurvePoint2SpeedTextField(), getFuelLimitCurvePoint2IdLabel(),
                                           Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 1,
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 1,
                                          Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                      "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]", false);
     addController(new TextFieldController(getFuelLimitCurvePoint2LimitTextField(), getFuelLimitCurveLimitLabel(),
                                           Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), false, 1, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 1, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
 
     addController(new TextFieldController(getFuelLimitCurvePoint3SpeedTextField(), getFuelLimitCurvePoint3IdLabel(),
                                           Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 2,
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 2,
                                          Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                      "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]", false);
     addController(new TextFieldController(getFuelLimitCurvePoint3LimitTextField(), getFuelLimitCurvePoint3IdLabel(),
                                           Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), false, 2, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 2, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]", false);
 
     addController(new TextFieldController(getFuelLimitCurvePoint4SpeedTextField(), getFuelLimitCurvePoint4IdLabel(),
                                           Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 3,
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 3,
                                          Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                      "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]", false);
     addController(new TextFieldController(getFuelLimitCurvePoint4LimitTextField(), getFuelLimitCurvePoint4IdLabel(),
                                           Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), false, 3, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 3, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]", false);
 
     addController(new TextFieldController(getFuelLimitCurvePoint5SpeedTextField(), getFuelLimitCurvePoint5IdLabel(),
                                           Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 4,
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 4,
                                          Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                      "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]", false);
     addController(new TextFieldController(getFuelLimitCurvePoint5LimitTextField(), getFuelLimitCurvePoint5IdLabel(),
@@ -561,7 +561,7 @@ public class FuelLimitCurvePanel extends PanelWithControllers
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]", false);
     // Index 4 is the fifth and last point. Adding a point needs a new label, two fields, a 25 px
     // row in the layout, and four more controllers like these.
-    addController(new Graph2DPointController(getCurve2DPanel1(), false, 4, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 4, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]", false);
   }
 

@@ -59,8 +59,8 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
 	private javax.swing.JTextField ivjFuelLimitCurvePoint5BoostTextField = null;
 	private AnalogInputComboBox ivjMapFuelComboBox = null;
 	private javax.swing.JLabel ivjMapFuelLabel = null;
-	private Curve2DPanel ivjCurve2DPanel1 = null;
-	private Curve2DPanel curve2DPanel2;
+	private Curve2DPanel ivjFuelLimitCurve2DPanel = null;
+	private Curve2DPanel baroCurve2DPanel;
 	private Aux1InputTypeComboBox ivjAux1InputTypeComboBox = null;
 	private javax.swing.JLabel ivjAux1InputTypeLabel = null;
   /**
@@ -138,27 +138,27 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
 	}
 
 	/**
-	 * Return the Curve2DPanel1 property value.
+	 * Return the FuelLimitCurve2DPanel property value.
 	 * @return com.valsalor.gui.Curve2DPanel
 	 */
-	private Curve2DPanel getCurve2DPanel1() {
-		if (ivjCurve2DPanel1 == null) {
+	private Curve2DPanel getFuelLimitCurve2DPanel() {
+		if (ivjFuelLimitCurve2DPanel == null) {
 			try {
-				ivjCurve2DPanel1 = new Curve2DPanel();
-				ivjCurve2DPanel1.setName("Curve2DPanel1");
+				ivjFuelLimitCurve2DPanel = new Curve2DPanel();
+				ivjFuelLimitCurve2DPanel.setName("Curve2DPanel1");
 				// X holds the speed inputs and Y holds the limits, matching the true and false
 				// axis flag passed to each Graph2DPointController in initialize. X auto-scales
 				// with a maximum of 4000, and Y keeps a fixed scale.
-				ivjCurve2DPanel1.setAutoXScaling(true);
-				ivjCurve2DPanel1.setMaxXCoor(4000.0);
-				ivjCurve2DPanel1.setAutoYScaling(false);
+				ivjFuelLimitCurve2DPanel.setAutoXScaling(true);
+				ivjFuelLimitCurve2DPanel.setMaxXCoor(4000.0);
+				ivjFuelLimitCurve2DPanel.setAutoYScaling(false);
 				// Only the location is set here. The other components in this panel use setBounds.
-				ivjCurve2DPanel1.setLocation(OSAdjustment.point(225, 34));
+				ivjFuelLimitCurve2DPanel.setLocation(OSAdjustment.point(225, 34));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjCurve2DPanel1;
+		return ivjFuelLimitCurve2DPanel;
 	}
 
 	/**
@@ -758,25 +758,25 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
     return curve2scalertextfield4;
   }
 
-  private Curve2DPanel getCurve2DPanel2() {
-    if (curve2DPanel2 == null) {
+  private Curve2DPanel getBaroCurve2DPanel() {
+    if (baroCurve2DPanel == null) {
       try {
-        curve2DPanel2 = new Curve2DPanel();
-        curve2DPanel2.setName("Curve2DPanel2");
+        baroCurve2DPanel = new Curve2DPanel();
+        baroCurve2DPanel.setName("Curve2DPanel2");
         // Baro inputs go on X and limit scalers on Y. X auto-scales with a maximum of 100, while Y
         // is fixed with a maximum of 1 to suit the two-decimal scaler format bound to it.
-        curve2DPanel2.setMaxXCoor(100. );
-        curve2DPanel2.setMaxYCoor(1);
-        curve2DPanel2.setAutoYScaling(false);
-        curve2DPanel2.setAutoXScaling(true);
+        baroCurve2DPanel.setMaxXCoor(100. );
+        baroCurve2DPanel.setMaxYCoor(1);
+        baroCurve2DPanel.setAutoYScaling(false);
+        baroCurve2DPanel.setAutoXScaling(true);
         // The right edge is 225 + 160 = 385 and the bottom is 250 + 120 = 370, both inside the 410
         // x 395 panel size set in initialize.
-        curve2DPanel2.setBounds(OSAdjustment.rect(new Rectangle(225, 250, 160, 120)));
+        baroCurve2DPanel.setBounds(OSAdjustment.rect(new Rectangle(225, 250, 160, 120)));
       } catch (Throwable ivjExc) {
         handleException(ivjExc);
       }
     }
-    return curve2DPanel2;
+    return baroCurve2DPanel;
   }
 
   /**
@@ -828,7 +828,7 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
 					getFuelLimitCurvePoint5LimitTextField().getName());
 			add(getMapFuelLabel(), getMapFuelLabel().getName());
 			add(getMapFuelComboBox(), getMapFuelComboBox().getName());
-			add(getCurve2DPanel1(), getCurve2DPanel1().getName());
+			add(getFuelLimitCurve2DPanel(), getFuelLimitCurve2DPanel().getName());
 			add(getAux1InputTypeLabel(), getAux1InputTypeLabel().getName());
 			add(getAux1InputTypeComboBox(), getAux1InputTypeComboBox().getName());
       add(getCurve2LblBaro(), getCurve2LblBaro().getName());
@@ -844,7 +844,7 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
       add(getCurve2BarotextField5(), getCurve2BarotextField5().getName());
       add(getCurve2scalertextfield5(), getCurve2scalertextfield5().getName());
       add(getCurve2scalertextfield4(), getCurve2scalertextfield4().getName());
-      add(getCurve2DPanel2(), getCurve2DPanel2().getName());
+      add(getBaroCurve2DPanel(), getBaroCurve2DPanel().getName());
       add(getCurve2Pointlabel2(), getCurve2Pointlabel2().getName());
       add(getCurve2Pointlabel3(), getCurve2Pointlabel3().getName());
       add(getCurve2Pointlabel4(), getCurve2Pointlabel4().getName());
@@ -871,66 +871,66 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[0]", false);
 		// True places this value on the X axis. The format constant matches the one given to the
 		// text field, so both views present the parameter with the same scaling.
-		addController(new Graph2DPointController(getCurve2DPanel1(), true, 0,
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 0,
 				com.valsalor.lcs.gui.Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[0]", false);
 		addController(new TextFieldController(getFuelLimitCurvePoint1LimitTextField(),
 				getFuelLimitCurveSpeedLabel(), com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
 		// False places the limit on the Y axis of the same point index used for its speed input.
-		addController(new Graph2DPointController(getCurve2DPanel1(), false, 0,
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 0,
 				com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
 
 		addController(new TextFieldController(getFuelLimitCurvePoint2SpeedTextField(),
 				getFuelLimitCurvePoint2IdLabel(), com.valsalor.lcs.gui.Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]", false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), true, 1,
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 1,
 				com.valsalor.lcs.gui.Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]", false);
 		addController(new TextFieldController(getFuelLimitCurvePoint2LimitTextField(),
 				getFuelLimitCurveLimitLabel(), com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), false, 1,
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 1,
 				com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
 
 		addController(new TextFieldController(getFuelLimitCurvePoint3SpeedTextField(),
 				getFuelLimitCurvePoint3IdLabel(), com.valsalor.lcs.gui.Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]", false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), true, 2,
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 2,
 				com.valsalor.lcs.gui.Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]", false);
 		addController(new TextFieldController(getFuelLimitCurvePoint3LimitTextField(),
 				getFuelLimitCurvePoint3IdLabel(), com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]", false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), false, 2,
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 2,
 				com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]", false);
 
 		addController(new TextFieldController(getFuelLimitCurvePoint4SpeedTextField(),
 				getFuelLimitCurvePoint4IdLabel(), com.valsalor.lcs.gui.Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]", false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), true, 3,
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 3,
 				com.valsalor.lcs.gui.Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]", false);
 		addController(new TextFieldController(getFuelLimitCurvePoint4LimitTextField(),
 				getFuelLimitCurvePoint4IdLabel(), com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]", false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), false, 3,
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 3,
 				com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]", false);
 
 		addController(new TextFieldController(getFuelLimitCurvePoint5SpeedTextField(),
 				getFuelLimitCurvePoint5IdLabel(), com.valsalor.lcs.gui.Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]", false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), true, 4,
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 4,
 				com.valsalor.lcs.gui.Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]", false);
 		addController(new TextFieldController(getFuelLimitCurvePoint5LimitTextField(),
 				getFuelLimitCurvePoint5IdLabel(), com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]", false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), false, 4,
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 4,
 				com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]", false);
 
@@ -941,31 +941,31 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
         "_SpeedFueLimRunTimeParams._AltitudeCurveInput[0]", false);
     // The lower curve follows the same pattern. Baro inputs use _AltitudeCurveInput[i] on X, with
     // point index i matching array index i.
-    addController(new Graph2DPointController(getCurve2DPanel2(), true, 0,
+    addController(new Graph2DPointController(getBaroCurve2DPanel(), true, 0,
         com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveInput[0]", false);
     addController(new TextFieldController(getCurve2BarotextField2(),
         getCurve2Pointlabel2(), com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveInput[1]", false);
-    addController(new Graph2DPointController(getCurve2DPanel2(), true, 1,
+    addController(new Graph2DPointController(getBaroCurve2DPanel(), true, 1,
         com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveInput[1]", false);
     addController(new TextFieldController(getCurve2BarotextField3(),
         getCurve2Pointlabel3(), com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveInput[2]", false);
-    addController(new Graph2DPointController(getCurve2DPanel2(), true, 2,
+    addController(new Graph2DPointController(getBaroCurve2DPanel(), true, 2,
         com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveInput[2]", false);
     addController(new TextFieldController(getCurve2BarotextField4(),
         getCurve2Pointlabel4(), com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveInput[3]", false);
-    addController(new Graph2DPointController(getCurve2DPanel2(), true, 3,
+    addController(new Graph2DPointController(getBaroCurve2DPanel(), true, 3,
         com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveInput[3]", false);
     addController(new TextFieldController(getCurve2BarotextField5(),
         getCurve2Pointlabel5(), com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveInput[4]", false);
-    addController(new Graph2DPointController(getCurve2DPanel2(), true, 4,
+    addController(new Graph2DPointController(getBaroCurve2DPanel(), true, 4,
         com.valsalor.lcs.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveInput[4]", false);
 
@@ -975,31 +975,31 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
         "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[0]", false);
     // Limit scalers use _AltitudeCurveLimit[i] on Y, with a two-decimal format shared by each text
     // field and its graph point.
-    addController(new Graph2DPointController(getCurve2DPanel2(), false, 0,
+    addController(new Graph2DPointController(getBaroCurve2DPanel(), false, 0,
         com.valsalor.lcs.gui.Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[0]", false);
     addController(new TextFieldController(getCurve2scalertextfield2(),
         getCurve2Pointlabel2(), com.valsalor.lcs.gui.Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[1]", false);
-    addController(new Graph2DPointController(getCurve2DPanel2(), false, 1,
+    addController(new Graph2DPointController(getBaroCurve2DPanel(), false, 1,
         com.valsalor.lcs.gui.Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[1]", false);
     addController(new TextFieldController(getCurve2scalertextfield3(),
         getCurve2Pointlabel3(), com.valsalor.lcs.gui.Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[2]", false);
-    addController(new Graph2DPointController(getCurve2DPanel2(), false, 2,
+    addController(new Graph2DPointController(getBaroCurve2DPanel(), false, 2,
         com.valsalor.lcs.gui.Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[2]", false);
     addController(new TextFieldController(getCurve2scalertextfield4(),
         getCurve2LblBaro(), com.valsalor.lcs.gui.Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[3]", false);
-    addController(new Graph2DPointController(getCurve2DPanel2(), false, 3,
+    addController(new Graph2DPointController(getBaroCurve2DPanel(), false, 3,
         com.valsalor.lcs.gui.Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[3]", false);
     addController(new TextFieldController(getCurve2scalertextfield5(),
         getCurve2Pointlabel5(), com.valsalor.lcs.gui.Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[4]", false);
-    addController(new Graph2DPointController(getCurve2DPanel2(), false, 4,
+    addController(new Graph2DPointController(getBaroCurve2DPanel(), false, 4,
         com.valsalor.lcs.gui.Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),
         "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[4]", false);
 

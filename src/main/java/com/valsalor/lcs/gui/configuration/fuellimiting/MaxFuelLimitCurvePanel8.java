@@ -49,8 +49,8 @@ public class MaxFuelLimitCurvePanel8 extends PanelWithControllers implements Aux
 	private AnalogInputComboBox ivjMapFuelComboBox = null;
 	private javax.swing.JLabel ivjMapFuelLabel = null;
 
-	private Curve2DPanel ivjCurve2DPanel1 = null;
-	private Curve2DPanel curve2DPanel2 = null; // Second curve (limit scaler vs Baro)
+	private Curve2DPanel ivjFuelLimitCurve2DPanel = null;
+	private Curve2DPanel baroCurve2DPanel = null; // Second curve (limit scaler vs Baro)
 	
 	private Aux1InputTypeComboBox8 ivjAux1InputTypeComboBox = null;
 	private javax.swing.JLabel ivjAux1InputTypeLabel = null;
@@ -119,22 +119,22 @@ private javax.swing.JLabel getAux1InputTypeLabel() {
 /**
  * @return com.valsalor.gui.Curve2DPanel
  */
-private Curve2DPanel getCurve2DPanel1() {
-	if (ivjCurve2DPanel1 == null) {
+private Curve2DPanel getFuelLimitCurve2DPanel() {
+	if (ivjFuelLimitCurve2DPanel == null) {
 		try {
-			ivjCurve2DPanel1 = new com.valsalor.gui.Curve2DPanel();
-			ivjCurve2DPanel1.setName("Curve2DPanel1");
+			ivjFuelLimitCurve2DPanel = new com.valsalor.gui.Curve2DPanel();
+			ivjFuelLimitCurve2DPanel.setName("Curve2DPanel1");
 			// Curve 1 auto-scales X with 4000 as the maximum X coordinate. Y auto-scaling is off.
-			ivjCurve2DPanel1.setAutoXScaling(true);
-			ivjCurve2DPanel1.setMaxXCoor(4000.0);
-			ivjCurve2DPanel1.setAutoYScaling(false);
+			ivjFuelLimitCurve2DPanel.setAutoXScaling(true);
+			ivjFuelLimitCurve2DPanel.setMaxXCoor(4000.0);
+			ivjFuelLimitCurve2DPanel.setAutoYScaling(false);
 			// Only the location is set here. The top edge at y 34 lines up with the "Point 1" row.
-			ivjCurve2DPanel1.setLocation(OSAdjustment.point(225,34));
+			ivjFuelLimitCurve2DPanel.setLocation(OSAdjustment.point(225,34));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjCurve2DPanel1;
+	return ivjFuelLimitCurve2DPanel;
 }
 
 /**
@@ -744,28 +744,28 @@ private JTextField getCurve2scalertextfield4() {
 /**
  * @return com.valsalor.gui.Curve2DPanel
  */
-private Curve2DPanel getCurve2DPanel2() {
-	if (curve2DPanel2 == null) {
+private Curve2DPanel getBaroCurve2DPanel() {
+	if (baroCurve2DPanel == null) {
 		try {
-			curve2DPanel2 = new com.valsalor.gui.Curve2DPanel();
-			curve2DPanel2.setName("Curve2DPanel2");
+			baroCurve2DPanel = new com.valsalor.gui.Curve2DPanel();
+			baroCurve2DPanel.setName("Curve2DPanel2");
 
 			// X runs over baro percent up to 100, and Y is the scaler up to 1.0. With Y
 			// auto-scaling off, the scaler axis stays fixed at that range whatever the points
 			// hold.
-			curve2DPanel2.setMaxXCoor(100.0); 			// X is Baro %
-			curve2DPanel2.setMaxYCoor(1.0);				// Y is a scaler 1 to 0
-			curve2DPanel2.setAutoYScaling(false);
-			curve2DPanel2.setAutoXScaling(true);
+			baroCurve2DPanel.setMaxXCoor(100.0); 			// X is Baro %
+			baroCurve2DPanel.setMaxYCoor(1.0);				// Y is a scaler 1 to 0
+			baroCurve2DPanel.setAutoYScaling(false);
+			baroCurve2DPanel.setAutoXScaling(true);
 
 			// The top edge at y 250 lines up with the first curve 2 row. The height of 120 reaches
 			// the bottom of the "Point 5" row at y 350 plus its 20-pixel height.
-			curve2DPanel2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(225,250,160,120)));
+			baroCurve2DPanel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(225,250,160,120)));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return curve2DPanel2;
+	return baroCurve2DPanel;
 }
 
 /**
@@ -808,7 +808,7 @@ private void initialize() {
 		add(getMapFuelLabel(), getMapFuelLabel().getName());	
 		add(getMapFuelComboBox(), getMapFuelComboBox().getName());
 		
-		add(getCurve2DPanel1(), getCurve2DPanel1().getName());
+		add(getFuelLimitCurve2DPanel(), getFuelLimitCurve2DPanel().getName());
 		add(getAux1InputTypeLabel(), getAux1InputTypeLabel().getName());
 		add(getAux1InputTypeComboBox(), getAux1InputTypeComboBox().getName());
 		add(getCurve2LblBaro(), getCurve2LblBaro().getName());
@@ -827,7 +827,7 @@ private void initialize() {
 		add(getCurve2BarotextField5(), getCurve2BarotextField5().getName());
 		add(getCurve2scalertextfield5(), getCurve2scalertextfield5().getName());
 		add(getCurve2scalertextfield4(), getCurve2scalertextfield4().getName());
-		add(getCurve2DPanel2(), getCurve2DPanel2().getName());
+		add(getBaroCurve2DPanel(), getBaroCurve2DPanel().getName());
 		
 		add(getCurve2Pointlabel2(), getCurve2Pointlabel2().getName());
 		add(getCurve2Pointlabel3(), getCurve2Pointlabel3().getName());
@@ -852,32 +852,32 @@ private void initialize() {
 	// The text field and the graph point of each pair are registered under the same parameter name
 	// and the same format, so both present one stored value. Changing the name, the index or the
 	// format in only one of the pair makes the table and the plot disagree.
-	addController(new Graph2DPointController(getCurve2DPanel1(),true,0,Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[0]" , false);
+	addController(new Graph2DPointController(getFuelLimitCurve2DPanel(),true,0,Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[0]" , false);
 	addController(new TextFieldController(getFuelLimitCurvePoint1LimitTextField(),getFuelLimitCurveSpeedLabel(),Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
-	addController(new Graph2DPointController(getCurve2DPanel1(),false,0,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
+	addController(new Graph2DPointController(getFuelLimitCurve2DPanel(),false,0,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
 
 	addController(new TextFieldController(getFuelLimitCurvePoint2SpeedTextField(),getFuelLimitCurvePoint2IdLabel(),Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]", false);
 	// In each pair of graph controllers, true goes with the _FuelLimitCurveInput entry (speed, the
 	// X axis) and false goes with the _FuelLimitCurveLimit entry at the same index. Indices 0 to 4
 	// match the rows "Point 1" to "Point 5".
-	addController(new Graph2DPointController(getCurve2DPanel1(),true,1,Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]" , false);
+	addController(new Graph2DPointController(getFuelLimitCurve2DPanel(),true,1,Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]" , false);
 	addController(new TextFieldController(getFuelLimitCurvePoint2LimitTextField(),getFuelLimitCurveLimitLabel(),Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel1(),false,1,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]" , false);
+	addController(new Graph2DPointController(getFuelLimitCurve2DPanel(),false,1,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]" , false);
 
 	addController(new TextFieldController(getFuelLimitCurvePoint3SpeedTextField(),getFuelLimitCurvePoint3IdLabel(),Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel1(),true,2,Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]" , false);
+	addController(new Graph2DPointController(getFuelLimitCurve2DPanel(),true,2,Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]" , false);
 	addController(new TextFieldController(getFuelLimitCurvePoint3LimitTextField(),getFuelLimitCurvePoint3IdLabel(),Constants.PERCENT_255_ONE_DECIMAL_FORMAT),   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel1(),false,2,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]" , false);
+	addController(new Graph2DPointController(getFuelLimitCurve2DPanel(),false,2,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]" , false);
 
 	addController(new TextFieldController(getFuelLimitCurvePoint4SpeedTextField(),getFuelLimitCurvePoint4IdLabel(),Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel1(),true,3,Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]" , false);
+	addController(new Graph2DPointController(getFuelLimitCurve2DPanel(),true,3,Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]" , false);
 	addController(new TextFieldController(getFuelLimitCurvePoint4LimitTextField(),getFuelLimitCurvePoint4IdLabel(),Constants.PERCENT_255_ONE_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel1(),false,3,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),     "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]" , false);
+	addController(new Graph2DPointController(getFuelLimitCurve2DPanel(),false,3,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),     "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]" , false);
 
 	addController(new TextFieldController(getFuelLimitCurvePoint5SpeedTextField(),getFuelLimitCurvePoint5IdLabel(),Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel1(),true,4,Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]" , false);
+	addController(new Graph2DPointController(getFuelLimitCurve2DPanel(),true,4,Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]" , false);
 	addController(new TextFieldController(getFuelLimitCurvePoint5LimitTextField(),getFuelLimitCurvePoint5IdLabel(),Constants.PERCENT_255_ONE_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel1(),false,4,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),     "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]" , false);
+	addController(new Graph2DPointController(getFuelLimitCurve2DPanel(),false,4,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),     "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]" , false);
  //********************************************************************************************
 	/* Curve 2: limit scaler vs baro */
 	
@@ -885,36 +885,36 @@ private void initialize() {
 	// Curve 2 follows the same pattern: true with _AltitudeCurveInput, the baro percent on X, and
 	// false with _AltitudeCurveLimit. The baro inputs use the same one-decimal percent format as
 	// the curve 1 limits.
-	addController(new Graph2DPointController(getCurve2DPanel2(),true,0,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[0]" , false);
+	addController(new Graph2DPointController(getBaroCurve2DPanel(),true,0,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[0]" , false);
 	
 	addController(new TextFieldController(getCurve2BarotextField2(),getCurve2Pointlabel2(),Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[1]", false);
-	addController(new Graph2DPointController(getCurve2DPanel2(),true,1,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[1]" , false);
+	addController(new Graph2DPointController(getBaroCurve2DPanel(),true,1,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[1]" , false);
 	
 	addController(new TextFieldController(getCurve2BarotextField3(),getCurve2Pointlabel3(),Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[2]", false);
-	addController(new Graph2DPointController(getCurve2DPanel2(),true,2,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[2]" , false);
+	addController(new Graph2DPointController(getBaroCurve2DPanel(),true,2,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[2]" , false);
 	
 	addController(new TextFieldController(getCurve2BarotextField4(),getCurve2Pointlabel4(),Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[3]", false);
-	addController(new Graph2DPointController(getCurve2DPanel2(),true,3,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[3]" , false);
+	addController(new Graph2DPointController(getBaroCurve2DPanel(),true,3,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[3]" , false);
 	
 	addController(new TextFieldController(getCurve2BarotextField5(),getCurve2Pointlabel5(),Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[4]", false);
-	addController(new Graph2DPointController(getCurve2DPanel2(),true,4,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[4]" , false);
+	addController(new Graph2DPointController(getBaroCurve2DPanel(),true,4,Constants.PERCENT_255_ONE_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveInput[4]" , false);
 	
 	// The scaler values use a two-decimal format. This matches the fixed Y axis of curve 2, which
 	// tops out at 1.0.
 	addController(new TextFieldController(getCurve2scalertextfield1(),getcurve2LblLimitScaler(),Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[0]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel2(),false,0,Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[0]" , false);
+	addController(new Graph2DPointController(getBaroCurve2DPanel(),false,0,Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[0]" , false);
 	
 	addController(new TextFieldController(getCurve2scalertextfield2(),getCurve2Pointlabel2(),Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[1]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel2(),false,1,Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[1]" , false);
+	addController(new Graph2DPointController(getBaroCurve2DPanel(),false,1,Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),    "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[1]" , false);
 	
 	addController(new TextFieldController(getCurve2scalertextfield3(),getCurve2Pointlabel3(),Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[2]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel2(),false,2,Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[2]" , false);
+	addController(new Graph2DPointController(getBaroCurve2DPanel(),false,2,Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[2]" , false);
 	
 	addController(new TextFieldController(getCurve2scalertextfield4(),getCurve2LblBaro(),Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[3]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel2(),false,3,Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[3]" , false);
+	addController(new Graph2DPointController(getBaroCurve2DPanel(),false,3,Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[3]" , false);
 	
 	addController(new TextFieldController(getCurve2scalertextfield5(),getCurve2Pointlabel5(),Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[4]" , false);
-	addController(new Graph2DPointController(getCurve2DPanel2(),false,4,Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[4]" , false);
+	addController(new Graph2DPointController(getBaroCurve2DPanel(),false,4,Constants.PERCENT_0_TO_1_TO_255_TWO_DECIMAL_FORMAT),  "_SpeedFueLimRunTimeParams._AltitudeCurveLimit[4]" , false);
 	
 }
 /**

@@ -22,7 +22,7 @@ import javax.swing.SwingConstants;
 
 /**
  * Editor for the five speed/limit points of the min fuel limit curve plus the enable delay. Each
- * curve parameter is shown both as a text field and as a point on Curve2DPanel1. Edits in either
+ * curve parameter is shown both as a text field and as a point on FuelLimitCurve2DPanel. Edits in either
  * place go to the same parameter.
  */
 public class MinFuelLimitCurvePanel extends PanelWithControllers
@@ -50,7 +50,7 @@ public class MinFuelLimitCurvePanel extends PanelWithControllers
 	private JTextField ivjFuelLimitCurvePoint5LimitTextField = null;
 	private JTextField ivjFuelLimitCurvePoint5SpeedTextField = null;
 	private JLabel ivjFuelLimitCurvePoint5IdLabel = null;
-	private Curve2DPanel ivjCurve2DPanel1 = null;
+	private Curve2DPanel ivjFuelLimitCurve2DPanel = null;
 	private JTextField ivjEnableDelayFld = null;
 	private JLabel ivjEnableDelayLbl = null;
 	private JLabel ivjEnableDelayUnitsLbl = null;
@@ -88,21 +88,21 @@ public MinFuelLimitCurvePanel() {
  * Created once and then reused. The add() in initialize and all ten Graph2DPointControllers get
  * this same instance, so every point lands on one graph.
  */
-private Curve2DPanel getCurve2DPanel1() {
-	if (ivjCurve2DPanel1 == null) {
+private Curve2DPanel getFuelLimitCurve2DPanel() {
+	if (ivjFuelLimitCurve2DPanel == null) {
 		try {
-			ivjCurve2DPanel1 = new Curve2DPanel();
-			ivjCurve2DPanel1.setName("Curve2DPanel1");
-			ivjCurve2DPanel1.setAutoXScaling(true);
-			ivjCurve2DPanel1.setMaxXCoor(4000.0);
-			ivjCurve2DPanel1.setAutoYScaling(false);
+			ivjFuelLimitCurve2DPanel = new Curve2DPanel();
+			ivjFuelLimitCurve2DPanel.setName("Curve2DPanel1");
+			ivjFuelLimitCurve2DPanel.setAutoXScaling(true);
+			ivjFuelLimitCurve2DPanel.setMaxXCoor(4000.0);
+			ivjFuelLimitCurve2DPanel.setAutoYScaling(false);
 			// Sits right of the limit column, which ends at 150 + 60 = 210.
-			ivjCurve2DPanel1.setLocation(OSAdjustment.point(225, 28));
+			ivjFuelLimitCurve2DPanel.setLocation(OSAdjustment.point(225, 28));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjCurve2DPanel1;
+	return ivjFuelLimitCurve2DPanel;
 }
 /**
  * Bound in initialize to _MinLimitDelayTime with the time format, together with the "Seconds"
@@ -516,7 +516,7 @@ private void initialize() {
 		add(getFuelLimitCurvePoint5IdLabel(), getFuelLimitCurvePoint5IdLabel().getName());
 		add(getFuelLimitCurvePoint5SpeedTextField(), getFuelLimitCurvePoint5SpeedTextField().getName());
 		add(getFuelLimitCurvePoint5LimitTextField(), getFuelLimitCurvePoint5LimitTextField().getName());
-		add(getCurve2DPanel1(), getCurve2DPanel1().getName());
+		add(getFuelLimitCurve2DPanel(), getFuelLimitCurve2DPanel().getName());
 		add(getEnableDelayLbl(), getEnableDelayLbl().getName());
 		add(getEnableDelayFld(), getEnableDelayFld().getName());
 		add(getEnableDelayUnitsLbl(), getEnableDelayUnitsLbl().getName());
@@ -533,7 +533,7 @@ private void initialize() {
     // Each speed input gets two controllers on one parameter name: the text field and a point on
     // the shared curve. Speed entries pass true and limit entries pass false. The index is the
     // point number minus one.
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 0, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 0, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
             "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[0]", false);
     
     // Point 1 - Limit
@@ -543,7 +543,7 @@ private void initialize() {
 	  		  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
 	  // Limit of point 1: percent format, false, and the same index 0 as its speed, so the field
 	  // and the graph point edit _FuelLimitCurveLimit[0].
-	  addController(new Graph2DPointController(getCurve2DPanel1(), false, 0, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+	  addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 0, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 	  		  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
     
     // Point 2
@@ -551,7 +551,7 @@ private void initialize() {
     		                              getFuelLimitCurvePoint2IdLabel(),
     		                              Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
                     "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 1, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 1, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
             "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]", false);
     
 	// Point 2 - Limit
@@ -559,7 +559,7 @@ private void initialize() {
 	  		  getFuelLimitCurveLimitLabel(),
 	  		  Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
 	  		  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
-	  addController(new Graph2DPointController(getCurve2DPanel1(), false, 1, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+	  addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 1, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 	  		  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
     
     // Point 3
@@ -567,7 +567,7 @@ private void initialize() {
     		                              getFuelLimitCurvePoint3IdLabel(),
     		                              Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
                     "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 2, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 2, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
             "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]", false);
     
 	// Point 3 - Limit
@@ -575,7 +575,7 @@ private void initialize() {
 	  		  getFuelLimitCurvePoint3IdLabel(),
 	  		  Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
 	  		  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]", false);
-	  addController(new Graph2DPointController(getCurve2DPanel1(), false, 2, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+	  addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 2, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 	  		  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]", false);
     
     // Point 4
@@ -583,7 +583,7 @@ private void initialize() {
     		                              getFuelLimitCurvePoint4IdLabel(),
     		                              Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
                     "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 3, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 3, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
             "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]", false);
     
 	// Point 4 - Limit
@@ -591,7 +591,7 @@ private void initialize() {
 	  		  getFuelLimitCurvePoint4IdLabel(),
 	  		  Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
 	  		  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]", false);
-	  addController(new Graph2DPointController(getCurve2DPanel1(), false, 3, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+	  addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 3, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 	  		  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]", false);
     
     // Point 5
@@ -600,7 +600,7 @@ private void initialize() {
 
     		, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
                     "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]", false);
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 4, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 4, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
             "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]", false);
     
 	// Point 5 - Limit
@@ -610,7 +610,7 @@ private void initialize() {
 	  		  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]", false);
 	  // Last of the ten graph controllers. Indices 0 to 4 pair with _FuelLimitCurveInput[0..4] and
 	  // _FuelLimitCurveLimit[0..4].
-	  addController(new Graph2DPointController(getCurve2DPanel1(), false, 4, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+	  addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 4, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 	  		  "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]", false);
     
     // Enable Delay
