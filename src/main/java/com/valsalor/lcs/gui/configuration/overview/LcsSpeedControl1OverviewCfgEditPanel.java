@@ -57,15 +57,15 @@ public class LcsSpeedControl1OverviewCfgEditPanel extends PanelWithControllers
 
     private javax.swing.JLabel ivjProportionalGainUnitsLabel = null;
 
-    private com.valsalor.gui.SeparatorLabel ivjSeparatorLabel1 = null;
+    private com.valsalor.gui.SeparatorLabel ivjSpeedInputSeparatorLabel = null;
 
-    private com.valsalor.gui.SeparatorLabel ivjSeparatorLabel11 = null;
+    private com.valsalor.gui.SeparatorLabel ivjPositionControlSeparatorLabel = null;
 
     private javax.swing.JLabel ivjFrictionIdLabel = null;
 
     private javax.swing.JTextField ivjFrictionTextField = null;
 
-    private javax.swing.JSeparator ivjJSeparator1 = null;
+    private javax.swing.JSeparator ivjVerticalSeparator = null;
 
     private com.valsalor.gui.RadioButtonPanel ivjSpeedSensingModeRadioButtonPanel = null;
 
@@ -164,12 +164,12 @@ public class LcsSpeedControl1OverviewCfgEditPanel extends PanelWithControllers
                 getCenterPanel()
                         .add(getDerivativeGainUnitsLabel(),
                                 getDerivativeGainUnitsLabel().getName());
-                getCenterPanel().add(getSeparatorLabel1(),
-                        getSeparatorLabel1().getName());
-                getCenterPanel().add(getSeparatorLabel11(),
-                        getSeparatorLabel11().getName());
+                getCenterPanel().add(getSpeedInputSeparatorLabel(),
+                        getSpeedInputSeparatorLabel().getName());
+                getCenterPanel().add(getPositionControlSeparatorLabel(),
+                        getPositionControlSeparatorLabel().getName());
                 getCenterPanel()
-                        .add(getJSeparator1(), getJSeparator1().getName());
+                        .add(getVerticalSeparator(), getVerticalSeparator().getName());
                 getCenterPanel().add(getSpeedInputPanel(),
                         getSpeedInputPanel().getName());
                 getCenterPanel().add(getMinPosAndFailDirLabel(),
@@ -438,26 +438,26 @@ public class LcsSpeedControl1OverviewCfgEditPanel extends PanelWithControllers
     }
 
     /**
-     * Return the JSeparator1 property value.
+     * Return the VerticalSeparator property value.
      * 
      * @return javax.swing.JSeparator
      */
-    private javax.swing.JSeparator getJSeparator1() {
-        if (ivjJSeparator1 == null) {
+    private javax.swing.JSeparator getVerticalSeparator() {
+        if (ivjVerticalSeparator == null) {
             try {
-                ivjJSeparator1 = new javax.swing.JSeparator();
-                ivjJSeparator1.setName("JSeparator1");
+                ivjVerticalSeparator = new javax.swing.JSeparator();
+                ivjVerticalSeparator.setName("JSeparator1");
                 // At x 120 this line separates the radio buttons, which end at 15 + 100 = 115,
                 // from the speed input panel, which starts at x 130.
-                ivjJSeparator1.setBounds(OSAdjustment
+                ivjVerticalSeparator.setBounds(OSAdjustment
                         .rect(new java.awt.Rectangle(120, 15, 5, 150)));
-                ivjJSeparator1
+                ivjVerticalSeparator
                         .setOrientation(javax.swing.JSeparator.VERTICAL);
             } catch (Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
-        return ivjJSeparator1;
+        return ivjVerticalSeparator;
     }
 
     /**
@@ -600,45 +600,45 @@ public class LcsSpeedControl1OverviewCfgEditPanel extends PanelWithControllers
     }
 
     /**
-     * Return the SeparatorLabel1 property value.
+     * Return the SpeedInputSeparatorLabel property value.
      * 
      * @return com.valsalor.gui.SeparatorLabel
      */
-    private com.valsalor.gui.SeparatorLabel getSeparatorLabel1() {
-        if (ivjSeparatorLabel1 == null) {
+    private com.valsalor.gui.SeparatorLabel getSpeedInputSeparatorLabel() {
+        if (ivjSpeedInputSeparatorLabel == null) {
             try {
-                ivjSeparatorLabel1 = new com.valsalor.gui.SeparatorLabel();
-                ivjSeparatorLabel1.setName("SeparatorLabel1");
-                ivjSeparatorLabel1.setText("Speed Input");
+                ivjSpeedInputSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
+                ivjSpeedInputSeparatorLabel.setName("SeparatorLabel1");
+                ivjSpeedInputSeparatorLabel.setText("Speed Input");
                 // This heading sits at y 0, above the speed input section that spans y 20 to 165.
-                ivjSeparatorLabel1
+                ivjSpeedInputSeparatorLabel
                         .setLocation(OSAdjustment.point(0, 0));
             } catch (Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
-        return ivjSeparatorLabel1;
+        return ivjSpeedInputSeparatorLabel;
     }
 
     /**
-     * Return the SeparatorLabel11 property value.
+     * Return the PositionControlSeparatorLabel property value.
      * 
      * @return com.valsalor.gui.SeparatorLabel
      */
-    private com.valsalor.gui.SeparatorLabel getSeparatorLabel11() {
-        if (ivjSeparatorLabel11 == null) {
+    private com.valsalor.gui.SeparatorLabel getPositionControlSeparatorLabel() {
+        if (ivjPositionControlSeparatorLabel == null) {
             try {
-                ivjSeparatorLabel11 = new com.valsalor.gui.SeparatorLabel();
-                ivjSeparatorLabel11.setName("SeparatorLabel11");
-                ivjSeparatorLabel11.setText("Position Control");
+                ivjPositionControlSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
+                ivjPositionControlSeparatorLabel.setName("SeparatorLabel11");
+                ivjPositionControlSeparatorLabel.setText("Position Control");
                 // At y 165 this heading starts where the speed input panel ends (20 + 145).
-                ivjSeparatorLabel11.setLocation(OSAdjustment
+                ivjPositionControlSeparatorLabel.setLocation(OSAdjustment
                         .point(0, 165));
             } catch (Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
-        return ivjSeparatorLabel11;
+        return ivjPositionControlSeparatorLabel;
     }
 
     /**

@@ -51,11 +51,11 @@ public class LcsSpeedControl2OverviewCfgEditPanel extends com.valsalor.gui.Panel
     private JLabel ivjProportionalGainIdLabel = null;
     private JTextField ivjProportionalGainTextField = null;
     private JLabel ivjProportionalGainUnitsLabel = null;
-    private SeparatorLabel ivjSeparatorLabel1 = null;
-    private SeparatorLabel ivjSeparatorLabel11 = null;
+    private SeparatorLabel ivjSpeedInputSeparatorLabel = null;
+    private SeparatorLabel ivjPositionControlSeparatorLabel = null;
     private JLabel ivjFrictionIdLabel = null;
     private JTextField ivjFrictionTextField = null;
-    private JSeparator ivjJSeparator1 = null;
+    private JSeparator ivjVerticalSeparator = null;
     private RadioButtonPanel ivjSpeedSensingModeRadioButtonPanel = null;
     private GridLayout ivjSpeedSensingModeRadioButtonPanelGridLayout = null;
 
@@ -98,9 +98,9 @@ private javax.swing.JPanel getCenterPanel() {
 			ivjCenterPanel.add(getDerivativeGainIdLabel(), getDerivativeGainIdLabel().getName());
 			ivjCenterPanel.add(getDerivativeGainTextField(), getDerivativeGainTextField().getName());
 			ivjCenterPanel.add(getDerivativeGainUnitsLabel(), getDerivativeGainUnitsLabel().getName());
-			ivjCenterPanel.add(getSeparatorLabel1(), getSeparatorLabel1().getName());
-			ivjCenterPanel.add(getSeparatorLabel11(), getSeparatorLabel11().getName());
-			ivjCenterPanel.add(getJSeparator1(), getJSeparator1().getName());
+			ivjCenterPanel.add(getSpeedInputSeparatorLabel(), getSpeedInputSeparatorLabel().getName());
+			ivjCenterPanel.add(getPositionControlSeparatorLabel(), getPositionControlSeparatorLabel().getName());
+			ivjCenterPanel.add(getVerticalSeparator(), getVerticalSeparator().getName());
 			ivjCenterPanel.add(getSpeedInputPanel(), getSpeedInputPanel().getName());
 			ivjCenterPanel.add(getMinPosAndFailDirLabel(), getMinPosAndFailDirLabel().getName());
 			ivjCenterPanel.add(getMinPosAndFailDirComboBox(), getMinPosAndFailDirComboBox().getName());
@@ -296,21 +296,21 @@ private javax.swing.JLabel getIntegralGainUnitsLabel() {
 }
 
 
-private javax.swing.JSeparator getJSeparator1() {
-	if (ivjJSeparator1 == null) {
+private javax.swing.JSeparator getVerticalSeparator() {
+	if (ivjVerticalSeparator == null) {
 		try {
-			ivjJSeparator1 = new javax.swing.JSeparator();
-			ivjJSeparator1.setName("JSeparator1");
+			ivjVerticalSeparator = new javax.swing.JSeparator();
+			ivjVerticalSeparator.setName("JSeparator1");
 			// The vertical rule at x 120 falls between the radio buttons (x 15 to 115) and the
 			// speed input slot starting at x 130. It ends at y 165, where the "Position Control"
 			// header begins.
-			ivjJSeparator1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(120, 15, 5, 150)));
-			ivjJSeparator1.setOrientation(javax.swing.SwingConstants.VERTICAL);
+			ivjVerticalSeparator.setBounds(OSAdjustment.rect(new java.awt.Rectangle(120, 15, 5, 150)));
+			ivjVerticalSeparator.setOrientation(javax.swing.SwingConstants.VERTICAL);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJSeparator1;
+	return ivjVerticalSeparator;
 }
 
 
@@ -416,34 +416,34 @@ private javax.swing.JLabel getProportionalGainUnitsLabel() {
 }
 
 
-private SeparatorLabel getSeparatorLabel1() {
-	if (ivjSeparatorLabel1 == null) {
+private SeparatorLabel getSpeedInputSeparatorLabel() {
+	if (ivjSpeedInputSeparatorLabel == null) {
 		try {
-			ivjSeparatorLabel1 = new SeparatorLabel();
-			ivjSeparatorLabel1.setName("SeparatorLabel1");
-			ivjSeparatorLabel1.setText("Speed Input");
-			ivjSeparatorLabel1.setLocation(OSAdjustment.point(0, 0));
+			ivjSpeedInputSeparatorLabel = new SeparatorLabel();
+			ivjSpeedInputSeparatorLabel.setName("SeparatorLabel1");
+			ivjSpeedInputSeparatorLabel.setText("Speed Input");
+			ivjSpeedInputSeparatorLabel.setLocation(OSAdjustment.point(0, 0));
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjSeparatorLabel1;
+	return ivjSpeedInputSeparatorLabel;
 }
 
 
-private SeparatorLabel getSeparatorLabel11() {
-	if (ivjSeparatorLabel11 == null) {
+private SeparatorLabel getPositionControlSeparatorLabel() {
+	if (ivjPositionControlSeparatorLabel == null) {
 		try {
-			ivjSeparatorLabel11 = new SeparatorLabel();
-			ivjSeparatorLabel11.setName("SeparatorLabel11");
-			ivjSeparatorLabel11.setText("Position Control");
+			ivjPositionControlSeparatorLabel = new SeparatorLabel();
+			ivjPositionControlSeparatorLabel.setName("SeparatorLabel11");
+			ivjPositionControlSeparatorLabel.setText("Position Control");
 			// y 165 lines up with the bottom of the vertical separator (15 + 150).
-			ivjSeparatorLabel11.setLocation(OSAdjustment.point(0, 165));
+			ivjPositionControlSeparatorLabel.setLocation(OSAdjustment.point(0, 165));
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjSeparatorLabel11;
+	return ivjPositionControlSeparatorLabel;
 }
 
 

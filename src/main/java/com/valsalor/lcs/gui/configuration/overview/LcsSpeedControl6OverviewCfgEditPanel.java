@@ -85,11 +85,11 @@ public class LcsSpeedControl6OverviewCfgEditPanel extends PanelWithControllers i
 	private javax.swing.JLabel ivjProportionalGainIdLabel = null;
 	private javax.swing.JTextField ivjProportionalGainTextField = null;
 	private javax.swing.JLabel ivjProportionalGainUnitsLabel = null;
-	private com.valsalor.gui.SeparatorLabel ivjSeparatorLabel1 = null;
-	private com.valsalor.gui.SeparatorLabel ivjSeparatorLabel11 = null;
+	private com.valsalor.gui.SeparatorLabel ivjSpeedInputSeparatorLabel = null;
+	private com.valsalor.gui.SeparatorLabel ivjPositionControlSeparatorLabel = null;
 	private javax.swing.JLabel ivjFrictionIdLabel = null;
 	private javax.swing.JTextField ivjFrictionTextField = null;
-	private javax.swing.JSeparator ivjJSeparator1 = null;
+	private javax.swing.JSeparator ivjVerticalSeparator = null;
 	private com.valsalor.gui.RadioButtonPanel ivjSpeedSensingModeRadioButtonPanel = null;
 	private java.awt.GridLayout ivjSpeedSensingModeRadioButtonPanelGridLayout = null;
 	private JPanel ivjDefaultPanel = null;
@@ -124,9 +124,9 @@ public class LcsSpeedControl6OverviewCfgEditPanel extends PanelWithControllers i
 				getCenterPanel().add(getDerivativeGainIdLabel(), getDerivativeGainIdLabel().getName());
 				getCenterPanel().add(getDerivativeGainTextField(), getDerivativeGainTextField().getName());
 				getCenterPanel().add(getDerivativeGainUnitsLabel(), getDerivativeGainUnitsLabel().getName());
-				getCenterPanel().add(getSeparatorLabel1(), getSeparatorLabel1().getName());
-				getCenterPanel().add(getSeparatorLabel11(), getSeparatorLabel11().getName());
-				getCenterPanel().add(getJSeparator1(), getJSeparator1().getName());
+				getCenterPanel().add(getSpeedInputSeparatorLabel(), getSpeedInputSeparatorLabel().getName());
+				getCenterPanel().add(getPositionControlSeparatorLabel(), getPositionControlSeparatorLabel().getName());
+				getCenterPanel().add(getVerticalSeparator(), getVerticalSeparator().getName());
 				getCenterPanel().add(getSpeedInputPanel(), getSpeedInputPanel().getName());
 				getCenterPanel().add(getMinPosAndFailDirLabel(), getMinPosAndFailDirLabel().getName());
 				getCenterPanel().add(getMinPosAndFailDirComboBox(), getMinPosAndFailDirComboBox().getName());
@@ -362,25 +362,25 @@ public class LcsSpeedControl6OverviewCfgEditPanel extends PanelWithControllers i
 		return ivjIntegralGainUnitsLabel;
 	}
 	/**
-	 * Return the JSeparator1 property value.
+	 * Return the VerticalSeparator property value.
 	 * @return javax.swing.JSeparator
 	 */
-	private javax.swing.JSeparator getJSeparator1() {
-		if (ivjJSeparator1 == null) {
+	private javax.swing.JSeparator getVerticalSeparator() {
+		if (ivjVerticalSeparator == null) {
 			try {
-				ivjJSeparator1 = new javax.swing.JSeparator();
-				ivjJSeparator1.setName("JSeparator1");
+				ivjVerticalSeparator = new javax.swing.JSeparator();
+				ivjVerticalSeparator.setName("JSeparator1");
 				// A vertical line at x 120 from y 15 to 165. It divides the radio buttons (x 15 to
 				// 115) from the speed input panel that starts at x 130, and it ends where the
 				// Position Control separator begins.
-				ivjJSeparator1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(120, 15, 5, 150)));
-				ivjJSeparator1.setOrientation(javax.swing.SwingConstants.VERTICAL);
+				ivjVerticalSeparator.setBounds(OSAdjustment.rect(new java.awt.Rectangle(120, 15, 5, 150)));
+				ivjVerticalSeparator.setOrientation(javax.swing.SwingConstants.VERTICAL);
 			}
 			catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJSeparator1;
+		return ivjVerticalSeparator;
 	}
 	/**
 	 * Return the MinPosAndFailDirComboBox property value.
@@ -503,42 +503,42 @@ public class LcsSpeedControl6OverviewCfgEditPanel extends PanelWithControllers i
 		return ivjProportionalGainUnitsLabel;
 	}
 	/**
-	 * Return the SeparatorLabel1 property value.
+	 * Return the SpeedInputSeparatorLabel property value.
 	 * @return com.valsalor.gui.SeparatorLabel
 	 */
-	private com.valsalor.gui.SeparatorLabel getSeparatorLabel1() {
-		if (ivjSeparatorLabel1 == null) {
+	private com.valsalor.gui.SeparatorLabel getSpeedInputSeparatorLabel() {
+		if (ivjSpeedInputSeparatorLabel == null) {
 			try {
-				ivjSeparatorLabel1 = new com.valsalor.gui.SeparatorLabel();
-				ivjSeparatorLabel1.setName("SeparatorLabel1");
-				ivjSeparatorLabel1.setText("Speed Input");
-				ivjSeparatorLabel1.setLocation(OSAdjustment.point(0, 0));
+				ivjSpeedInputSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
+				ivjSpeedInputSeparatorLabel.setName("SeparatorLabel1");
+				ivjSpeedInputSeparatorLabel.setText("Speed Input");
+				ivjSpeedInputSeparatorLabel.setLocation(OSAdjustment.point(0, 0));
 			}
 			catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjSeparatorLabel1;
+		return ivjSpeedInputSeparatorLabel;
 	}
 	/**
-	 * Return the SeparatorLabel11 property value.
+	 * Return the PositionControlSeparatorLabel property value.
 	 * @return com.valsalor.gui.SeparatorLabel
 	 */
-	private com.valsalor.gui.SeparatorLabel getSeparatorLabel11() {
-		if (ivjSeparatorLabel11 == null) {
+	private com.valsalor.gui.SeparatorLabel getPositionControlSeparatorLabel() {
+		if (ivjPositionControlSeparatorLabel == null) {
 			try {
-				ivjSeparatorLabel11 = new com.valsalor.gui.SeparatorLabel();
-				ivjSeparatorLabel11.setName("SeparatorLabel11");
-				ivjSeparatorLabel11.setText("Position Control");
+				ivjPositionControlSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
+				ivjPositionControlSeparatorLabel.setName("SeparatorLabel11");
+				ivjPositionControlSeparatorLabel.setText("Position Control");
 				// y 165 starts the Position Control section, directly below the speed input area
 				// that ends at 20 + 145 = 165.
-				ivjSeparatorLabel11.setLocation(OSAdjustment.point(0, 165));
+				ivjPositionControlSeparatorLabel.setLocation(OSAdjustment.point(0, 165));
 			}
 			catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjSeparatorLabel11;
+		return ivjPositionControlSeparatorLabel;
 	}
 	/**
 	 * Return the SouthPanel property value.
