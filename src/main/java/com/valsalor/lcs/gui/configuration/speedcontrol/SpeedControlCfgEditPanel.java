@@ -55,7 +55,7 @@ public class SpeedControlCfgEditPanel extends PanelWithControllers
 	private JLabel ivjActuatorRampRateUnitsLabel = null;
 	private SeparatorLabel ivjEngineStartingSeparatorLabel = null;
 	private SeparatorLabel ivjEngineStoppedSeparatorLabel = null;
-	private JLabel ivjJLabel1 = null;
+	private JLabel ivjStartFuelLabel = null;
 	private JLabel ivjMaxStartingTimeIdLabel = null;
 	private JTextField ivjMaxStartingTimeTextField = null;
 	private JLabel ivjMaxStartingTimeUnitsLabel = null;
@@ -92,7 +92,7 @@ public class SpeedControlCfgEditPanel extends PanelWithControllers
 	private JLabel ivjOverspeedThresholdIdLabel = null;
 	private JTextField ivjOverspeedThresholdTextField = null;
 	private JLabel ivjOverspeedThresholdUnitsLabel = null;
-	private SeparatorLabel ivjSeparatorLabel1 = null;
+	private SeparatorLabel ivjErrorDetectionSeparatorLabel = null;
 	private JLabel ivjNoteLabel = null;
 	private JLabel ivjNoteLabel2 = null;
 
@@ -225,7 +225,7 @@ private JPanel getCenterPanel()
 			// above. The name passed as a constraint has no effect, since there is no layout
 			// manager to read it.
 			getCenterPanel().add(getEngineStartingSeparatorLabel(), getEngineStartingSeparatorLabel().getName());
-			getCenterPanel().add(getJLabel1(), getJLabel1().getName());
+			getCenterPanel().add(getStartFuelLabel(), getStartFuelLabel().getName());
 			getCenterPanel().add(getStartFuelRadioButtonPanel(), getStartFuelRadioButtonPanel().getName());
 			getCenterPanel().add(getStartSpeedThreshold1TextField(), getStartSpeedThreshold1TextField().getName());
 			getCenterPanel().add(getStartSpeed2Panel(), getStartSpeed2Panel().getName());
@@ -243,7 +243,7 @@ private JPanel getCenterPanel()
 			getCenterPanel().add(getRunSpeedThresholdTextField(), getRunSpeedThresholdTextField().getName());
 			getCenterPanel().add(getRunSpeedThresholdIdLabel(), getRunSpeedThresholdIdLabel().getName());
 			getCenterPanel().add(getRunSpeedThresholdUnitsLabel(), getRunSpeedThresholdUnitsLabel().getName());
-			getCenterPanel().add(getSeparatorLabel1(), getSeparatorLabel1().getName());
+			getCenterPanel().add(getErrorDetectionSeparatorLabel(), getErrorDetectionSeparatorLabel().getName());
 			getCenterPanel().add(getGoverningErrorLowRangeTextField(), getGoverningErrorLowRangeTextField().getName());
 			getCenterPanel().add(getGoverningErrorLowTimeTextField(), getGoverningErrorLowTimeTextField().getName());
 			getCenterPanel().add(getGoverningErrorLowRangeIdLabel(), getGoverningErrorLowRangeIdLabel().getName());
@@ -615,23 +615,23 @@ private javax.swing.JLabel getHoldingCurrentUnitsLabel() {
 	return ivjHoldingCurrentUnitsLabel;
 }
 /**
- * Return the JLabel1 property value.
+ * Return the StartFuelLabel property value.
  * @return javax.swing.JLabel
  */
-private javax.swing.JLabel getJLabel1() {
-	if (ivjJLabel1 == null) {
+private javax.swing.JLabel getStartFuelLabel() {
+	if (ivjStartFuelLabel == null) {
 		try {
-			ivjJLabel1 = new javax.swing.JLabel();
-			ivjJLabel1.setName("JLabel1");
-			ivjJLabel1.setText("Start Fuel:");
+			ivjStartFuelLabel = new javax.swing.JLabel();
+			ivjStartFuelLabel.setName("JLabel1");
+			ivjStartFuelLabel.setText("Start Fuel:");
 			// This label has no controller and is never disabled, unlike the id labels of
 			// controlled fields.
-			ivjJLabel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15,25,60,16)));
+			ivjStartFuelLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15,25,60,16)));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJLabel1;
+	return ivjStartFuelLabel;
 }
 /**
  * Return the MaxStartingTimeIdLabel property value.
@@ -859,23 +859,23 @@ private javax.swing.JLabel getRunSpeedThresholdUnitsLabel() {
 	return ivjRunSpeedThresholdUnitsLabel;
 }
 /**
- * Return the SeparatorLabel1 property value.
+ * Return the ErrorDetectionSeparatorLabel property value.
  * @return com.valsalor.gui.SeparatorLabel
  */
-private com.valsalor.gui.SeparatorLabel getSeparatorLabel1() {
-	if (ivjSeparatorLabel1 == null) {
+private com.valsalor.gui.SeparatorLabel getErrorDetectionSeparatorLabel() {
+	if (ivjErrorDetectionSeparatorLabel == null) {
 		try {
-			ivjSeparatorLabel1 = new com.valsalor.gui.SeparatorLabel();
-			ivjSeparatorLabel1.setName("SeparatorLabel1");
-			ivjSeparatorLabel1.setText("Error Detection");
+			ivjErrorDetectionSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
+			ivjErrorDetectionSeparatorLabel.setName("SeparatorLabel1");
+			ivjErrorDetectionSeparatorLabel.setText("Error Detection");
 			// Like the other separators, only the location is given here. This one starts the
 			// error detection section at y 250, above the rows at y 273 to 325.
-			ivjSeparatorLabel1.setLocation(OSAdjustment.point(0,250));
+			ivjErrorDetectionSeparatorLabel.setLocation(OSAdjustment.point(0,250));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjSeparatorLabel1;
+	return ivjErrorDetectionSeparatorLabel;
 }
 /**
  * Return the SouthPanel property value.
