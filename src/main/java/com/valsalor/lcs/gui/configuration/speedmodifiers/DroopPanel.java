@@ -40,14 +40,14 @@ public class DroopPanel extends PanelWithControllers
     private JLabel ivjDroopPercentUnitsLabel = null;
     private RadioButtonPanel ivjDroopRadioButtonPanel = null;
     private java.awt.GridLayout ivjDroopRadioButtonPanelGridLayout = null;
-    private javax.swing.JSeparator ivjJSeparator11 = null;
+    private javax.swing.JSeparator ivjVerticalSeparator = null;
     private JLabel ivjFullLoadIdLabel = null;
     private JTextField ivjFullLoadTextField = null;
     private JLabel ivjFullLoadUnitsLabel = null;
     private JLabel ivjNoLoadIdLabel = null;
     private JTextField ivjNoLoadTextField = null;
     private JLabel ivjNoLoadUnitsLabel = null;
-    private com.valsalor.gui.SeparatorLabel ivjSeparatorLabel1 = null;
+    private com.valsalor.gui.SeparatorLabel ivjDroopSeparatorLabel = null;
     private JPanel ivjParameterPanel = null;
 
     public DroopPanel()
@@ -265,30 +265,30 @@ public class DroopPanel extends PanelWithControllers
     }
 
     /**
-     * Return the JSeparator11 property value.
+     * Return the VerticalSeparator property value.
      *
      * @return JSeparator
      */
-    private javax.swing.JSeparator getJSeparator11()
+    private javax.swing.JSeparator getVerticalSeparator()
     {
-        if (ivjJSeparator11 == null)
+        if (ivjVerticalSeparator == null)
         {
             try
             {
-                ivjJSeparator11 = new javax.swing.JSeparator();
-                ivjJSeparator11.setName("JSeparator11");
+                ivjVerticalSeparator = new javax.swing.JSeparator();
+                ivjVerticalSeparator.setName("JSeparator11");
                 // The 2000 px height is far taller than the 115 px panel, so the line runs to the
                 // bottom edge and the parent clips the rest. x 175 falls between the radio panel,
                 // which ends at 105, and the parameter panel at 190.
-                ivjJSeparator11.setBounds(OSAdjustment.rect(new Rectangle(175, 18, 4, 2000)));
-                ivjJSeparator11.setOrientation(javax.swing.SwingConstants.VERTICAL);
+                ivjVerticalSeparator.setBounds(OSAdjustment.rect(new Rectangle(175, 18, 4, 2000)));
+                ivjVerticalSeparator.setOrientation(javax.swing.SwingConstants.VERTICAL);
             }
             catch (Throwable ivjExc)
             {
                 handleException(ivjExc);
             }
         }
-        return ivjJSeparator11;
+        return ivjVerticalSeparator;
     }
 
     /**
@@ -403,27 +403,27 @@ public class DroopPanel extends PanelWithControllers
     }
 
     /**
-     * Return the SeparatorLabel1 property value.
+     * Return the DroopSeparatorLabel property value.
      *
      * @return SeparatorLabel
      */
-    private com.valsalor.gui.SeparatorLabel getSeparatorLabel1()
+    private com.valsalor.gui.SeparatorLabel getDroopSeparatorLabel()
     {
-        if (ivjSeparatorLabel1 == null)
+        if (ivjDroopSeparatorLabel == null)
         {
             try
             {
-                ivjSeparatorLabel1 = new com.valsalor.gui.SeparatorLabel();
-                ivjSeparatorLabel1.setName("SeparatorLabel1");
-                ivjSeparatorLabel1.setText("Droop");
-                ivjSeparatorLabel1.setLocation(OSAdjustment.point(0, 0));
+                ivjDroopSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
+                ivjDroopSeparatorLabel.setName("SeparatorLabel1");
+                ivjDroopSeparatorLabel.setText("Droop");
+                ivjDroopSeparatorLabel.setLocation(OSAdjustment.point(0, 0));
             }
             catch (Throwable ivjExc)
             {
                 handleException(ivjExc);
             }
         }
-        return ivjSeparatorLabel1;
+        return ivjDroopSeparatorLabel;
     }
 
     /**
@@ -446,9 +446,9 @@ public class DroopPanel extends PanelWithControllers
             setPreferredSize(OSAdjustment.dim(new Dimension(567, 115)));
             setLayout(null);
             setSize(OSAdjustment.dim(new Dimension(567, 115)));
-            add(getJSeparator11(), getJSeparator11().getName());
+            add(getVerticalSeparator(), getVerticalSeparator().getName());
             add(getDroopRadioButtonPanel(), getDroopRadioButtonPanel().getName());
-            add(getSeparatorLabel1(), getSeparatorLabel1().getName());
+            add(getDroopSeparatorLabel(), getDroopSeparatorLabel().getName());
             add(getParameterPanel(), getParameterPanel().getName());
         }
         catch (Throwable ivjExc)

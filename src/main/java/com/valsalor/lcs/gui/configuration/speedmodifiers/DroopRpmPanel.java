@@ -36,14 +36,14 @@ public class DroopRpmPanel extends PanelWithControllers {
   private JLabel droopRpmUnitsLabel = null;
   private RadioButtonPanel droopRadioButtonPanel = null;
   private GridLayout droopRadioButtonPanelGridLayout = null;
-  private JSeparator jSeparator11 = null;
+  private JSeparator verticalSeparator = null;
   private JLabel fullLoadIdLabel = null;
   private JTextField fullLoadTextField = null;
   private JLabel fullLoadUnitsLabel = null;
   private JLabel noLoadIdLabel = null;
   private JTextField noLoadTextField = null;
   private JLabel noLoadUnitsLabel = null;
-  private SeparatorLabel separatorLabel1 = null;
+  private SeparatorLabel droopSeparatorLabel = null;
   private JPanel parameterPanel = null;
 
 public DroopRpmPanel() {
@@ -207,24 +207,24 @@ public DroopRpmPanel() {
     return fullLoadUnitsLabel;
   }
   /**
-   * Return the JSeparator11 property value.
+   * Return the VerticalSeparator property value.
    * @return javax.swing.JSeparator
    */
-  private JSeparator getJSeparator11() {
-    if (jSeparator11 == null) {
+  private JSeparator getVerticalSeparator() {
+    if (verticalSeparator == null) {
       try {
-        jSeparator11 = new javax.swing.JSeparator();
-        jSeparator11.setName("JSeparator11");
+        verticalSeparator = new javax.swing.JSeparator();
+        verticalSeparator.setName("JSeparator11");
         // The 2000 px height runs past the 115 px panel and is clipped, so the line spans the full
         // height. At x = 175 it sits between the radio panel (ending at 105) and the parameter
         // panel (starting at 190).
-        jSeparator11.setBounds(OSAdjustment.rect(new java.awt.Rectangle(175, 18, 4, 2000)));
-        jSeparator11.setOrientation(javax.swing.SwingConstants.VERTICAL);    
+        verticalSeparator.setBounds(OSAdjustment.rect(new java.awt.Rectangle(175, 18, 4, 2000)));
+        verticalSeparator.setOrientation(javax.swing.SwingConstants.VERTICAL);    
       } catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
       }
     }
-    return jSeparator11;
+    return verticalSeparator;
   }
   /**
    * Return the NoLoadIdLabel property value.
@@ -311,21 +311,21 @@ public DroopRpmPanel() {
     return parameterPanel;
   }
   /**
-   * Return the SeparatorLabel1 property value.
+   * Return the DroopSeparatorLabel property value.
    * @return com.valsalor.gui.SeparatorLabel
    */
-  private SeparatorLabel getSeparatorLabel1() {
-    if (separatorLabel1 == null) {
+  private SeparatorLabel getDroopSeparatorLabel() {
+    if (droopSeparatorLabel == null) {
       try {
-        separatorLabel1 = new com.valsalor.gui.SeparatorLabel();
-        separatorLabel1.setName("SeparatorLabel1");
-        separatorLabel1.setText("Droop");
-        separatorLabel1.setLocation(OSAdjustment.point(0, 0));
+        droopSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
+        droopSeparatorLabel.setName("SeparatorLabel1");
+        droopSeparatorLabel.setText("Droop");
+        droopSeparatorLabel.setLocation(OSAdjustment.point(0, 0));
       } catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
       }
     }
-    return separatorLabel1;
+    return droopSeparatorLabel;
   }
 
 private void handleException(java.lang.Throwable exception) {
@@ -342,9 +342,9 @@ private void initialize() {
     setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(567, 115)));
     setLayout(null);
     setSize(OSAdjustment.dim(new java.awt.Dimension(567, 115)));
-    add(getJSeparator11(), getJSeparator11().getName());
+    add(getVerticalSeparator(), getVerticalSeparator().getName());
     add(getDroopRadioButtonPanel(), getDroopRadioButtonPanel().getName());
-    add(getSeparatorLabel1(), getSeparatorLabel1().getName());
+    add(getDroopSeparatorLabel(), getDroopSeparatorLabel().getName());
     add(getParameterPanel(), getParameterPanel().getName());
   } catch (java.lang.Throwable e) {
     handleException(e);
