@@ -43,7 +43,7 @@ public class LcsPwm1ConfigContentPanel extends PanelWithControllers
     private JPanel positionDemandPanel = null;
     private RadioButtonPanel positionDemandRadioButtonPanel = null;
     private GridLayout positionDemandRadioButtonPanelGridLayout = null;
-    private JSeparator separator1 = null;
+    private JSeparator verticalSeparator = null;
     private LcsPwm1AlarmShutdownCfgEditPanel alarmShutdownCfgEditPanel1 = null;
     private LcsPwm1DiscreteOutCfgEditPanel discreteOutCfgEditPanel1 = null;
     private LcsPwm1OverviewCfgEditPanel overviewPanel1 = null;
@@ -159,25 +159,25 @@ public class LcsPwm1ConfigContentPanel extends PanelWithControllers
     }
 
     /**
-     * getJSeparator1
+     * getVerticalSeparator
      *
      * @return JSeparator
      */
-    private JSeparator getJSeparator1() {
-        if (separator1 == null) {
+    private JSeparator getVerticalSeparator() {
+        if (verticalSeparator == null) {
             try {
-                separator1 = new JSeparator();
-                separator1.setName("JSeparator1");
+                verticalSeparator = new JSeparator();
+                verticalSeparator.setName("JSeparator1");
                 // This lies at x 145..148, inside the 150-wide demand column, and forms its
                 // right-hand divider. The 2000 height covers whatever height the column is
                 // stretched to.
-                separator1.setBounds(OSAdjustment.rect(new Rectangle(145, 1, 4, 2000)));
-                separator1.setOrientation(JSeparator.VERTICAL);
+                verticalSeparator.setBounds(OSAdjustment.rect(new Rectangle(145, 1, 4, 2000)));
+                verticalSeparator.setOrientation(JSeparator.VERTICAL);
             } catch (Throwable e) {
                 handleException(e);
             }
         }
-        return separator1;
+        return verticalSeparator;
     }
 
     /**
@@ -239,7 +239,7 @@ public class LcsPwm1ConfigContentPanel extends PanelWithControllers
                         getPositionDemandRadioButtonPanel().getName());
                 getPositionDemandPanel().add(getPositionDemandLabel(),
                         getPositionDemandLabel().getName());
-                getPositionDemandPanel().add(getJSeparator1(), getJSeparator1().getName());
+                getPositionDemandPanel().add(getVerticalSeparator(), getVerticalSeparator().getName());
             } catch (Throwable e) {
                 handleException(e);
             }

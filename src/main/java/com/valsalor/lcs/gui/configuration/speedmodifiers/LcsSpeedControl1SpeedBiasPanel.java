@@ -30,7 +30,7 @@ public class LcsSpeedControl1SpeedBiasPanel extends PanelWithControllers impleme
 	
 	private RadioButtonPanel ivjBiasRadioButtonPanel = null;
 	private GridLayout ivjBiasRadioButtonPanelGridLayout = null;
-	private JSeparator ivjJSeparator12 = null;
+	private JSeparator ivjVerticalSeparator = null;
 	private SeparatorLabel ivjBiasSeparatorLabel = null;
 	private JPanel ivjBiasSelectionPanel = null;
 
@@ -102,7 +102,7 @@ private JPanel getBiasSelectionPanel() {
             
             // The field was assigned above, so these calls return this same panel instead of
             // recursing.
-            getBiasSelectionPanel().add(getJSeparator12(), getJSeparator12().getName());
+            getBiasSelectionPanel().add(getVerticalSeparator(), getVerticalSeparator().getName());
             getBiasSelectionPanel().add(getBiasRadioButtonPanel(), getBiasRadioButtonPanel().getName());
             
 		} catch (java.lang.Throwable ivjExc) {
@@ -166,21 +166,21 @@ private JPanel getDefaultPanel() {
 }
 
 /**
- * Return the JSeparator12 property value.
+ * Return the VerticalSeparator property value.
  * @return JSeparator
  */
-private JSeparator getJSeparator12() {
-	if (ivjJSeparator12 == null) {
+private JSeparator getVerticalSeparator() {
+	if (ivjVerticalSeparator == null) {
 		try {
-			ivjJSeparator12 = new JSeparator();
-			ivjJSeparator12.setName("JSeparator12");
-			ivjJSeparator12.setBounds(OSAdjustment.rect(new java.awt.Rectangle(175, 0, 4, 619)));
-			ivjJSeparator12.setOrientation(JSeparator.VERTICAL);
+			ivjVerticalSeparator = new JSeparator();
+			ivjVerticalSeparator.setName("JSeparator12");
+			ivjVerticalSeparator.setBounds(OSAdjustment.rect(new java.awt.Rectangle(175, 0, 4, 619)));
+			ivjVerticalSeparator.setOrientation(JSeparator.VERTICAL);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJSeparator12;
+	return ivjVerticalSeparator;
 }
 /**
  * Return the LoadShareRemoteSettingPanel1 property value.

@@ -27,7 +27,7 @@ public class LcsSpeedControl2SpeedBiasPanel extends PanelWithControllers impleme
 
     private RadioButtonPanel ivjBiasRadioButtonPanel = null;
     private GridLayout ivjBiasRadioButtonPanelGridLayout = null;
-    private JSeparator ivjJSeparator12 = null;
+    private JSeparator ivjVerticalSeparator = null;
     private SeparatorLabel ivjBiasSeparatorLabel = null;
     private JPanel ivjBiasSelectionPanel = null;
     private JPanel ivjDefaultPanel = null;
@@ -100,7 +100,7 @@ private JPanel getBiasSelectionPanel() {
 			ivjBiasSelectionPanel.setLayout(null);
 			// The field is already assigned at this point, so calling the getter again returns the
 			// same panel instead of recursing.
-			getBiasSelectionPanel().add(getJSeparator12(), getJSeparator12().getName());
+			getBiasSelectionPanel().add(getVerticalSeparator(), getVerticalSeparator().getName());
 			getBiasSelectionPanel().add(getBiasRadioButtonPanel(), getBiasRadioButtonPanel().getName());
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -162,20 +162,20 @@ private JPanel getDefaultPanel() {
 /**
  * @return javax.swing.JSeparator
  */
-private JSeparator getJSeparator12() {
-	if (ivjJSeparator12 == null) {
+private JSeparator getVerticalSeparator() {
+	if (ivjVerticalSeparator == null) {
 		try {
-			ivjJSeparator12 = new javax.swing.JSeparator();
-			ivjJSeparator12.setName("JSeparator12");
+			ivjVerticalSeparator = new javax.swing.JSeparator();
+			ivjVerticalSeparator.setName("JSeparator12");
 			// A 4-wide vertical line just right of the radio panel, which ends at 15 + 150 = 165.
 			// Its height of 619 is meant to cover any expected panel height.
-			ivjJSeparator12.setBounds(OSAdjustment.rect( new java.awt.Rectangle(175, 0, 4, 619)));
-			ivjJSeparator12.setOrientation(javax.swing.SwingConstants.VERTICAL);
+			ivjVerticalSeparator.setBounds(OSAdjustment.rect( new java.awt.Rectangle(175, 0, 4, 619)));
+			ivjVerticalSeparator.setOrientation(javax.swing.SwingConstants.VERTICAL);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJSeparator12;
+	return ivjVerticalSeparator;
 }
 
 /**

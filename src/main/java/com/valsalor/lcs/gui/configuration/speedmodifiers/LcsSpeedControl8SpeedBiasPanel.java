@@ -31,7 +31,7 @@ public class LcsSpeedControl8SpeedBiasPanel extends PanelWithControllers impleme
     private SpeedBiasPanelController _speedBiasPanelController;
     private RadioButtonPanel biasRadioButtonPanel = null;
     private GridLayout biasRadioButtonPanelGridLayout = null;
-    private JSeparator jSeparator12 = null;
+    private JSeparator verticalSeparator = null;
     private SeparatorLabel biasSeparatorLabel = null;
     private JPanel biasSelectionPanel = null;
     private JPanel defaultPanel = null;
@@ -90,7 +90,7 @@ public class LcsSpeedControl8SpeedBiasPanel extends PanelWithControllers impleme
                 biasSelectionPanel.setLayout(null);
                 // Calling the getter again is harmless because the field is already assigned, so
                 // the getter returns the panel under construction.
-                getBiasSelectionPanel().add(getJSeparator12(), getJSeparator12().getName());
+                getBiasSelectionPanel().add(getVerticalSeparator(), getVerticalSeparator().getName());
                 getBiasSelectionPanel().add(getBiasRadioButtonPanel(), getBiasRadioButtonPanel().getName());
             } catch (Throwable e) {
                 handleException(e);
@@ -142,18 +142,18 @@ public class LcsSpeedControl8SpeedBiasPanel extends PanelWithControllers impleme
         return defaultPanel;
     }
 
-    private JSeparator getJSeparator12() {
-        if (jSeparator12 == null) {
+    private JSeparator getVerticalSeparator() {
+        if (verticalSeparator == null) {
             try {
-                jSeparator12 = new JSeparator();
-                jSeparator12.setName("JSeparator12");
-                jSeparator12.setBounds(OSAdjustment.rect(new Rectangle(175, 0, 4, 619)));
-                jSeparator12.setOrientation(SwingConstants.VERTICAL);
+                verticalSeparator = new JSeparator();
+                verticalSeparator.setName("JSeparator12");
+                verticalSeparator.setBounds(OSAdjustment.rect(new Rectangle(175, 0, 4, 619)));
+                verticalSeparator.setOrientation(SwingConstants.VERTICAL);
             } catch (Throwable e) {
                 handleException(e);
             }
         }
-        return jSeparator12;
+        return verticalSeparator;
     }
 
     private LcsSpeedControl2LoadShareRemoteSettingPanel getLoadShareRemoteSettingPanel1() {

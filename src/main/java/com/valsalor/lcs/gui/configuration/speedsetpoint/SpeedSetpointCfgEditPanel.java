@@ -49,7 +49,7 @@ public class SpeedSetpointCfgEditPanel extends PanelWithControllers {
 	private JPanel ivjNorthPanel = null;
 	private JPanel ivjSouthPanel = null;
 	private JPanel ivjWestPanel = null;
-	private JSeparator ivjJSeparator1 = null;
+	private JSeparator ivjVerticalSeparator = null;
 	private com.valsalor.gui.RadioButtonPanel ivjSetpointRadioButtonPanel = null;
 	private java.awt.GridLayout ivjSetpointRadioButtonPanelGridLayout = null;
 	private JLabel ivjSpeedSetpointLabel = null;
@@ -127,23 +127,23 @@ public class SpeedSetpointCfgEditPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Return the JSeparator1 property value.
+	 * Return the VerticalSeparator property value.
 	 * @return javax.swing.JSeparator
 	 */
-    private JSeparator getJSeparator1() {
-		if (ivjJSeparator1 == null) {
+    private JSeparator getVerticalSeparator() {
+		if (ivjVerticalSeparator == null) {
 			try {
-				ivjJSeparator1 = new javax.swing.JSeparator();
-				ivjJSeparator1.setName("JSeparator1");
+				ivjVerticalSeparator = new javax.swing.JSeparator();
+				ivjVerticalSeparator.setName("JSeparator1");
 				// The 2000 height lets the separator span the panel at any height; x 195 puts it
 				// between the radio buttons, which end at 185, and the 210-wide panel edge.
-				ivjJSeparator1.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 0, 5, 2000)));
-				ivjJSeparator1.setOrientation(javax.swing.SwingConstants.VERTICAL);
+				ivjVerticalSeparator.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 0, 5, 2000)));
+				ivjVerticalSeparator.setOrientation(javax.swing.SwingConstants.VERTICAL);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJSeparator1;
+		return ivjVerticalSeparator;
 	}
 
 	/**
@@ -269,7 +269,7 @@ public class SpeedSetpointCfgEditPanel extends PanelWithControllers {
 				ivjSpeedSetpointPanel.setLayout(null);
 				getSpeedSetpointPanel().add(getSpeedSetpointLabel(), getSpeedSetpointLabel().getName());
 				getSpeedSetpointPanel().add(getSetpointRadioButtonPanel(), getSetpointRadioButtonPanel().getName());
-				getSpeedSetpointPanel().add(getJSeparator1(), getJSeparator1().getName());
+				getSpeedSetpointPanel().add(getVerticalSeparator(), getVerticalSeparator().getName());
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
