@@ -321,7 +321,7 @@ public class LcsSpeedControl1MpuInputController
             .equals(IGN_MODE);
     }
 
-    protected boolean isSpeedInput()
+    protected boolean isNoSpeedInput()
     {
         return _numStrokesParam.value().equals(NO_SPEED_INPUT);
     }
@@ -367,7 +367,7 @@ public class LcsSpeedControl1MpuInputController
         throws InterruptedException
     {
         // no speed input configured
-        if(isSpeedInput()) { return; }
+        if(isNoSpeedInput()) { return; }
 
         debugTrace("\nsetSpeedInputParams():");
         

@@ -132,8 +132,8 @@ public class LcsSpeedControl2MpuInputController extends LcsSpeedControl1MpuInput
     @Override
     protected void setSpeedInputParams() throws InterruptedException
     {
-        // With speed input, neither the parent nor this class writes anything.
-        if(isSpeedInput())
+        // Without a speed input, neither the parent nor this class writes anything.
+        if(isNoSpeedInput())
             return;
         
         super.setSpeedInputParams();
