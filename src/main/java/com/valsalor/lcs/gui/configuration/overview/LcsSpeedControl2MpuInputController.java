@@ -143,7 +143,7 @@ public class LcsSpeedControl2MpuInputController extends LcsSpeedControl1MpuInput
             double overspeedThreshold = 0;
             short speedBlankingCounter = 0;
             
-            float pulsesPerSecond = calcPulsesPerEngineRev();
+            float pulsesPerEngineRev = calcPulsesPerEngineRev();
 
             try
             {
@@ -159,9 +159,9 @@ public class LcsSpeedControl2MpuInputController extends LcsSpeedControl1MpuInput
 
             if(overspeedThreshold > 0)
             {
-                // For example, a threshold of 1000 with pulsesPerSecond 4 gives 60000/901.12 =
+                // For example, a threshold of 1000 with pulsesPerEngineRev 4 gives 60000/901.12 =
                 // 66.58, which the cast truncates to 66.
-                speedBlankingCounter = (short)(60000.0/(0.22528000000000004*overspeedThreshold*pulsesPerSecond));
+                speedBlankingCounter = (short)(60000.0/(0.22528000000000004*overspeedThreshold*pulsesPerEngineRev));
             }
 
             debugTrace("speedBlankingCounter (prime)= "+speedBlankingCounter);
