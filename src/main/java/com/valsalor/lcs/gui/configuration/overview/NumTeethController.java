@@ -64,7 +64,7 @@ public class NumTeethController implements ParameterValueChangedListener
                                                 {
                                                     try
                                                     {
-                                                        setVisiblity();
+                                                        updateNumTeeth();
                                                     }
                                                     catch(InterruptedException e)
                                                     {
@@ -82,7 +82,7 @@ public class NumTeethController implements ParameterValueChangedListener
      * In ignition mode, derive the pulses per engine revolution from the
      * number of cylinders and the engine stroke type.
      */
-    private void setVisiblity() throws InterruptedException
+    private void updateNumTeeth() throws InterruptedException
     {
         // Outside ignition mode nothing is written, and the teeth value keeps whatever it held.
         if(_speedSensingModeParam.value().equals(LcsSpeedControl1.IGNITION_INPUT))
