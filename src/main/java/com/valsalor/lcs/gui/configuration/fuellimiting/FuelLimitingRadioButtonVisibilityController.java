@@ -61,7 +61,7 @@ class FuelLimitingRadioButtonVisibilityController implements ParameterCommunicat
 		catch (final ParameterNotAvailableException pnae)
 		{
 		}
-		catch (final InterruptedException pnae)
+		catch (final InterruptedException ie)
 		{
 		}
 
@@ -77,7 +77,7 @@ class FuelLimitingRadioButtonVisibilityController implements ParameterCommunicat
 		catch (final ParameterNotAvailableException pnae)
 		{
 		}
-		catch (final InterruptedException pnae)
+		catch (final InterruptedException ie)
 		{
 		}
 	}
