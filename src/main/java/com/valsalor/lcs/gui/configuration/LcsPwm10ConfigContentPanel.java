@@ -270,10 +270,10 @@ public class LcsPwm10ConfigContentPanel extends com.valsalor.gui.PanelWithContro
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            LcsPwm10ConfigContentPanel aLcsPwm1ConfigContentPanel;
-            aLcsPwm1ConfigContentPanel = new LcsPwm10ConfigContentPanel();
-            frame.setContentPane(aLcsPwm1ConfigContentPanel);
-            frame.setSize(aLcsPwm1ConfigContentPanel.getSize());
+            LcsPwm10ConfigContentPanel aLcsPwm10ConfigContentPanel;
+            aLcsPwm10ConfigContentPanel = new LcsPwm10ConfigContentPanel();
+            frame.setContentPane(aLcsPwm10ConfigContentPanel);
+            frame.setSize(aLcsPwm10ConfigContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()
             {
                 public void windowClosing(java.awt.event.WindowEvent e)

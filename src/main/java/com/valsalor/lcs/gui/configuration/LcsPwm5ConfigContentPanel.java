@@ -251,10 +251,10 @@ public class LcsPwm5ConfigContentPanel extends PanelWithControllers implements C
 	public static void main(String[] args) {
 		try {
 			JFrame frame = new JFrame();
-			LcsPwm5ConfigContentPanel aLcsPwm1ConfigContentPanel;
-			aLcsPwm1ConfigContentPanel = new LcsPwm5ConfigContentPanel();
-			frame.setContentPane(aLcsPwm1ConfigContentPanel);
-			frame.setSize(aLcsPwm1ConfigContentPanel.getSize());
+			LcsPwm5ConfigContentPanel aLcsPwm5ConfigContentPanel;
+			aLcsPwm5ConfigContentPanel = new LcsPwm5ConfigContentPanel();
+			frame.setContentPane(aLcsPwm5ConfigContentPanel);
+			frame.setSize(aLcsPwm5ConfigContentPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
 				public void windowClosing(java.awt.event.WindowEvent e) {
 					System.exit(0);

@@ -251,10 +251,10 @@ public class LcsPwm6ConfigContentPanel extends PanelWithControllers implements C
 	public static void main(String[] args) {
 		try {
 			JFrame frame = new JFrame();
-			LcsPwm6ConfigContentPanel aLcsPwm1ConfigContentPanel;
-			aLcsPwm1ConfigContentPanel = new LcsPwm6ConfigContentPanel();
-			frame.setContentPane(aLcsPwm1ConfigContentPanel);
-			frame.setSize(aLcsPwm1ConfigContentPanel.getSize());
+			LcsPwm6ConfigContentPanel aLcsPwm6ConfigContentPanel;
+			aLcsPwm6ConfigContentPanel = new LcsPwm6ConfigContentPanel();
+			frame.setContentPane(aLcsPwm6ConfigContentPanel);
+			frame.setSize(aLcsPwm6ConfigContentPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
 				public void windowClosing(java.awt.event.WindowEvent e) {
 					System.exit(0);

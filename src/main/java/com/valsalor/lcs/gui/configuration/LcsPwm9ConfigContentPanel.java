@@ -273,10 +273,10 @@ public class LcsPwm9ConfigContentPanel extends PanelWithControllers
 		try {
 			javax.swing.JFrame frame = new javax.swing.JFrame();
 
-			LcsPwm9ConfigContentPanel aLcsPwm3ConfigContentPanel;
-			aLcsPwm3ConfigContentPanel = new LcsPwm9ConfigContentPanel();
-			frame.setContentPane(aLcsPwm3ConfigContentPanel);
-			frame.setSize(aLcsPwm3ConfigContentPanel.getSize());
+			LcsPwm9ConfigContentPanel aLcsPwm9ConfigContentPanel;
+			aLcsPwm9ConfigContentPanel = new LcsPwm9ConfigContentPanel();
+			frame.setContentPane(aLcsPwm9ConfigContentPanel);
+			frame.setSize(aLcsPwm9ConfigContentPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
 				@Override
 				public void windowClosing(java.awt.event.WindowEvent e) {

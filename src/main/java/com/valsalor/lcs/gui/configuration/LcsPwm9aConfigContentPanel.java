@@ -245,9 +245,9 @@ public class LcsPwm9aConfigContentPanel extends PanelWithControllers
 	public static void main(String[] args) {
 		try {
 			JFrame frame = new JFrame();
-			LcsPwm9aConfigContentPanel aLcsPwm3ConfigContentPanel = new LcsPwm9aConfigContentPanel();
-			frame.setContentPane(aLcsPwm3ConfigContentPanel);
-			frame.setSize(aLcsPwm3ConfigContentPanel.getSize());
+			LcsPwm9aConfigContentPanel aLcsPwm9aConfigContentPanel = new LcsPwm9aConfigContentPanel();
+			frame.setContentPane(aLcsPwm9aConfigContentPanel);
+			frame.setSize(aLcsPwm9aConfigContentPanel.getSize());
 			frame.addWindowListener(new WindowAdapter() {
 				public void windowClosing(WindowEvent e) {
 					System.exit(0);

@@ -390,9 +390,9 @@ public class LcsSpeedControl6ConfigContentPanel extends PanelWithControllers imp
         try
         {
             JFrame frame = new JFrame ();
-            LcsSpeedControl6ConfigContentPanel aLcsSpeedControl2ConfigContentPanel;
-            frame.setContentPane(aLcsSpeedControl2ConfigContentPanel = new LcsSpeedControl6ConfigContentPanel());
-            frame.setSize(aLcsSpeedControl2ConfigContentPanel.getSize());
+            LcsSpeedControl6ConfigContentPanel aLcsSpeedControl6ConfigContentPanel;
+            frame.setContentPane(aLcsSpeedControl6ConfigContentPanel = new LcsSpeedControl6ConfigContentPanel());
+            frame.setSize(aLcsSpeedControl6ConfigContentPanel.getSize());
             // Closing the window ends the JVM, since this frame is the only window in this
             // standalone launcher.
             frame.addWindowListener(new WindowAdapter() {public void windowClosing(WindowEvent e) {System.exit(0);}});

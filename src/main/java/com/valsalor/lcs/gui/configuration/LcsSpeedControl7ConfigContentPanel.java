@@ -442,10 +442,10 @@ public class LcsSpeedControl7ConfigContentPanel extends PanelWithControllers imp
           {
               /* Create the frame */
               javax.swing.JFrame frame = new javax.swing.JFrame();
-              com.valsalor.lcs.gui.configuration.LcsSpeedControl7ConfigContentPanel aLcsSpeedControl2ConfigContentPanel;
-              aLcsSpeedControl2ConfigContentPanel = new com.valsalor.lcs.gui.configuration.LcsSpeedControl7ConfigContentPanel();
-              frame.setContentPane(aLcsSpeedControl2ConfigContentPanel);
-              frame.setSize(aLcsSpeedControl2ConfigContentPanel.getSize());
+              com.valsalor.lcs.gui.configuration.LcsSpeedControl7ConfigContentPanel aLcsSpeedControl7ConfigContentPanel;
+              aLcsSpeedControl7ConfigContentPanel = new com.valsalor.lcs.gui.configuration.LcsSpeedControl7ConfigContentPanel();
+              frame.setContentPane(aLcsSpeedControl7ConfigContentPanel);
+              frame.setSize(aLcsSpeedControl7ConfigContentPanel.getSize());
               frame.addWindowListener(new java.awt.event.WindowAdapter()
               {
                   public void windowClosing(java.awt.event.WindowEvent e)

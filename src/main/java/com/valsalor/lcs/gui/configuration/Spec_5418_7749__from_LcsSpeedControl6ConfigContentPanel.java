@@ -450,10 +450,10 @@ public static void main(String[] args) {
 	try {
 	javax.swing.JFrame frame;
 		frame = new javax.swing.JFrame();
-		Spec_5418_7749__from_LcsSpeedControl6ConfigContentPanel aLcsSpeedControl2ConfigContentPanel;
-		aLcsSpeedControl2ConfigContentPanel = new Spec_5418_7749__from_LcsSpeedControl6ConfigContentPanel();
-		frame.setContentPane(aLcsSpeedControl2ConfigContentPanel);
-		frame.setSize(aLcsSpeedControl2ConfigContentPanel.getSize());
+		Spec_5418_7749__from_LcsSpeedControl6ConfigContentPanel aConfigContentPanel;
+		aConfigContentPanel = new Spec_5418_7749__from_LcsSpeedControl6ConfigContentPanel();
+		frame.setContentPane(aConfigContentPanel);
+		frame.setSize(aConfigContentPanel.getSize());
 		frame.addWindowListener( new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
                 System.exit(0);

@@ -1031,10 +1031,10 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
         try
         {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            BoostFuelLimitCurvePanel aFuelLimitCurvePanel;
-            aFuelLimitCurvePanel = new BoostFuelLimitCurvePanel();
-            frame.setContentPane(aFuelLimitCurvePanel);
-            frame.setSize(aFuelLimitCurvePanel.getSize());
+            BoostFuelLimitCurvePanel aBoostFuelLimitCurvePanel;
+            aBoostFuelLimitCurvePanel = new BoostFuelLimitCurvePanel();
+            frame.setContentPane(aBoostFuelLimitCurvePanel);
+            frame.setSize(aBoostFuelLimitCurvePanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()
             {
                 public void windowClosing(java.awt.event.WindowEvent e)

@@ -821,10 +821,10 @@ public class BoostFuelLimitCurvePanel8
   public static void main(java.lang.String[] args) {
     try {
       javax.swing.JFrame frame = new javax.swing.JFrame();
-      BoostFuelLimitCurvePanel8 aFuelLimitCurvePanel;
-      aFuelLimitCurvePanel = new BoostFuelLimitCurvePanel8();
-      frame.setContentPane(aFuelLimitCurvePanel);
-      frame.setSize(aFuelLimitCurvePanel.getSize());
+      BoostFuelLimitCurvePanel8 aBoostFuelLimitCurvePanel8;
+      aBoostFuelLimitCurvePanel8 = new BoostFuelLimitCurvePanel8();
+      frame.setContentPane(aBoostFuelLimitCurvePanel8);
+      frame.setSize(aBoostFuelLimitCurvePanel8.getSize());
       frame.addWindowListener(new java.awt.event.WindowAdapter() {
         public void windowClosing(java.awt.event.WindowEvent e) {
           System.exit(0);

@@ -242,10 +242,10 @@ public static void main(java.lang.String[] args)
 		javax.swing.JFrame frame = new javax.swing.JFrame();
 
 		// Create an instance of the bean and make it visible in the window
-		FuelLimitingAndBoostFuelLimitingEditPanel7 aFuelLimitingAndBoostFuelLimitingEditPanel;
-		aFuelLimitingAndBoostFuelLimitingEditPanel = new FuelLimitingAndBoostFuelLimitingEditPanel7();
-		frame.setContentPane(aFuelLimitingAndBoostFuelLimitingEditPanel);
-		frame.setSize(aFuelLimitingAndBoostFuelLimitingEditPanel.getSize());
+		FuelLimitingAndBoostFuelLimitingEditPanel7 aFuelLimitingAndBoostFuelLimitingEditPanel7;
+		aFuelLimitingAndBoostFuelLimitingEditPanel7 = new FuelLimitingAndBoostFuelLimitingEditPanel7();
+		frame.setContentPane(aFuelLimitingAndBoostFuelLimitingEditPanel7);
+		frame.setSize(aFuelLimitingAndBoostFuelLimitingEditPanel7.getSize());
 		// Clean up on closing
 		frame.addWindowListener(new java.awt.event.WindowAdapter()
 		{

@@ -221,9 +221,9 @@ private void initialize() {
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		FuelLimitingAndBoostFuelLimitingEditPanel8 aFuelLimitingAndBoostFuelLimitingEditPanel = new FuelLimitingAndBoostFuelLimitingEditPanel8();
-		frame.setContentPane(aFuelLimitingAndBoostFuelLimitingEditPanel);
-		frame.setSize(aFuelLimitingAndBoostFuelLimitingEditPanel.getSize());
+		FuelLimitingAndBoostFuelLimitingEditPanel8 aFuelLimitingAndBoostFuelLimitingEditPanel8 = new FuelLimitingAndBoostFuelLimitingEditPanel8();
+		frame.setContentPane(aFuelLimitingAndBoostFuelLimitingEditPanel8);
+		frame.setSize(aFuelLimitingAndBoostFuelLimitingEditPanel8.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				// Closing the window ends the whole JVM.

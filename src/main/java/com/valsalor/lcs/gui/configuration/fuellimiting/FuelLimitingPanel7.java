@@ -191,9 +191,9 @@ private void initialize() {
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		FuelLimitingPanel7 aFuelLimitingPanel = new FuelLimitingPanel7();
-		frame.setContentPane(aFuelLimitingPanel);
-		frame.setSize(aFuelLimitingPanel.getSize());
+		FuelLimitingPanel7 aFuelLimitingPanel7 = new FuelLimitingPanel7();
+		frame.setContentPane(aFuelLimitingPanel7);
+		frame.setSize(aFuelLimitingPanel7.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);

@@ -232,9 +232,9 @@ public class FuelLimitingPanel8 extends PanelWithControllers implements FuelLimi
     public static void main(String[] args) {
         try {
             JFrame frame = new JFrame();
-            FuelLimitingPanel8 aFuelLimitingPanel = new FuelLimitingPanel8();
-            frame.setContentPane(aFuelLimitingPanel);
-            frame.setSize(aFuelLimitingPanel.getSize());
+            FuelLimitingPanel8 aFuelLimitingPanel8 = new FuelLimitingPanel8();
+            frame.setContentPane(aFuelLimitingPanel8);
+            frame.setSize(aFuelLimitingPanel8.getSize());
             frame.addWindowListener(new WindowAdapter() {
                 @Override
                 public void windowClosing(WindowEvent e) {

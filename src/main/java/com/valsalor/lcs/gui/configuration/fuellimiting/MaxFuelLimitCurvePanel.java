@@ -1033,10 +1033,10 @@ public class MaxFuelLimitCurvePanel extends PanelWithControllers implements
 		try {
 			// Standalone entry point that shows a panel in its own frame.
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			MaxFuelLimitCurvePanel aFuelLimitCurvePanel;
-			aFuelLimitCurvePanel = new MaxFuelLimitCurvePanel();
-			frame.setContentPane(aFuelLimitCurvePanel);
-			frame.setSize(aFuelLimitCurvePanel.getSize());
+			MaxFuelLimitCurvePanel aMaxFuelLimitCurvePanel;
+			aMaxFuelLimitCurvePanel = new MaxFuelLimitCurvePanel();
+			frame.setContentPane(aMaxFuelLimitCurvePanel);
+			frame.setSize(aMaxFuelLimitCurvePanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
 				@Override
 				public void windowClosing(java.awt.event.WindowEvent e) {

@@ -938,9 +938,9 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		MaxFuelLimitCurvePanel8 aFuelLimitCurvePanel = new MaxFuelLimitCurvePanel8();
-		frame.setContentPane(aFuelLimitCurvePanel);
-		frame.setSize(aFuelLimitCurvePanel.getSize());
+		MaxFuelLimitCurvePanel8 aMaxFuelLimitCurvePanel8 = new MaxFuelLimitCurvePanel8();
+		frame.setContentPane(aMaxFuelLimitCurvePanel8);
+		frame.setSize(aMaxFuelLimitCurvePanel8.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			@Override
 			public void windowClosing(java.awt.event.WindowEvent e) {

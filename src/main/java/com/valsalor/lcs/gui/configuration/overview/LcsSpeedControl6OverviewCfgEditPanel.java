@@ -792,10 +792,10 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 public static void main(java.lang.String[] args) {
 	try {
 		JFrame frame = new JFrame();
-		LcsSpeedControl6OverviewCfgEditPanel aLcsSpeedControl2OverviewCfgEditPanel;
-		aLcsSpeedControl2OverviewCfgEditPanel = new LcsSpeedControl6OverviewCfgEditPanel();
-		frame.setContentPane(aLcsSpeedControl2OverviewCfgEditPanel);
-		frame.setSize(aLcsSpeedControl2OverviewCfgEditPanel.getSize());
+		LcsSpeedControl6OverviewCfgEditPanel aLcsSpeedControl6OverviewCfgEditPanel;
+		aLcsSpeedControl6OverviewCfgEditPanel = new LcsSpeedControl6OverviewCfgEditPanel();
+		frame.setContentPane(aLcsSpeedControl6OverviewCfgEditPanel);
+		frame.setSize(aLcsSpeedControl6OverviewCfgEditPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);

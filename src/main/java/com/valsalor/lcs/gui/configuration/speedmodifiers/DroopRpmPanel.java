@@ -398,10 +398,10 @@ public void initializeControllers( Configuration configuration,  ControllerWrite
 public static void main(java.lang.String[] args) {
   try {
     javax.swing.JFrame frame = new javax.swing.JFrame();
-    com.valsalor.lcs.gui.configuration.speedmodifiers.DroopRpmPanel aDroopPanel;
-    aDroopPanel = new com.valsalor.lcs.gui.configuration.speedmodifiers.DroopRpmPanel();
-    frame.setContentPane(aDroopPanel);
-    frame.setSize(aDroopPanel.getSize());
+    com.valsalor.lcs.gui.configuration.speedmodifiers.DroopRpmPanel aDroopRpmPanel;
+    aDroopRpmPanel = new com.valsalor.lcs.gui.configuration.speedmodifiers.DroopRpmPanel();
+    frame.setContentPane(aDroopRpmPanel);
+    frame.setSize(aDroopRpmPanel.getSize());
     frame.addWindowListener(new java.awt.event.WindowAdapter() {
       public void windowClosing(java.awt.event.WindowEvent e) {
         System.exit(0);

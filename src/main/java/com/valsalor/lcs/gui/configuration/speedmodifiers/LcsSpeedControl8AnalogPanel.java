@@ -206,10 +206,10 @@ public class LcsSpeedControl8AnalogPanel extends PanelWithControllers implements
     public static void main(String[] args) {
         try {
             JFrame frame = new JFrame();
-            LcsSpeedControl8AnalogPanel aSpeedBiasPanel;
-            aSpeedBiasPanel = new LcsSpeedControl8AnalogPanel();
-            frame.setContentPane(aSpeedBiasPanel);
-            frame.setSize(aSpeedBiasPanel.getSize());
+            LcsSpeedControl8AnalogPanel aLcsSpeedControl8AnalogPanel;
+            aLcsSpeedControl8AnalogPanel = new LcsSpeedControl8AnalogPanel();
+            frame.setContentPane(aLcsSpeedControl8AnalogPanel);
+            frame.setSize(aLcsSpeedControl8AnalogPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
                 @Override
                 public void windowClosing(java.awt.event.WindowEvent e) {

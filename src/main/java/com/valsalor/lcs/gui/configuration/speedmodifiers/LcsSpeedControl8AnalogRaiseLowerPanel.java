@@ -83,10 +83,10 @@ public class LcsSpeedControl8AnalogRaiseLowerPanel extends JPanel implements Ana
     public static void main(String[] args) {
         try {
             JFrame frame = new JFrame();
-            LcsSpeedControl8AnalogRaiseLowerPanel aSpeedBiasPanel;
-            aSpeedBiasPanel = new LcsSpeedControl8AnalogRaiseLowerPanel();
-            frame.setContentPane(aSpeedBiasPanel);
-            frame.setSize(aSpeedBiasPanel.getSize());
+            LcsSpeedControl8AnalogRaiseLowerPanel aLcsSpeedControl8AnalogRaiseLowerPanel;
+            aLcsSpeedControl8AnalogRaiseLowerPanel = new LcsSpeedControl8AnalogRaiseLowerPanel();
+            frame.setContentPane(aLcsSpeedControl8AnalogRaiseLowerPanel);
+            frame.setSize(aLcsSpeedControl8AnalogRaiseLowerPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
                 @Override
                 public void windowClosing(java.awt.event.WindowEvent e) {

@@ -237,13 +237,13 @@ public class LcsSpeedControl8SpeedModifiersCfgEditPanel extends javax.swing.JPan
     public static void main( String[] args ) {
         try { 
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            LcsSpeedControl8SpeedModifiersCfgEditPanel aLcsSpeedControl2SpeedModifiersCfgEditPanel;
-            aLcsSpeedControl2SpeedModifiersCfgEditPanel = new LcsSpeedControl8SpeedModifiersCfgEditPanel();
-            frame.setContentPane( aLcsSpeedControl2SpeedModifiersCfgEditPanel );
+            LcsSpeedControl8SpeedModifiersCfgEditPanel aLcsSpeedControl8SpeedModifiersCfgEditPanel;
+            aLcsSpeedControl8SpeedModifiersCfgEditPanel = new LcsSpeedControl8SpeedModifiersCfgEditPanel();
+            frame.setContentPane( aLcsSpeedControl8SpeedModifiersCfgEditPanel );
             // The frame takes the panel's 600 x 370 size (after OSAdjustment.dim). Insets are only
             // known once the frame is shown, so it is grown afterwards; for example, 4-unit side
             // insets add 8 to the width.
-            frame.setSize( aLcsSpeedControl2SpeedModifiersCfgEditPanel.getSize() );
+            frame.setSize( aLcsSpeedControl8SpeedModifiersCfgEditPanel.getSize() );
             frame.addWindowListener( new java.awt.event.WindowAdapter() { 
                 public void windowClosing( java.awt.event.WindowEvent e ) { 
                     System.exit( 0 );

@@ -148,11 +148,11 @@ public class LcsSpeedControl8SpeedPanel extends javax.swing.JPanel {
     public static void main(java.lang.String[] args) {
         try {
             JFrame frame = new JFrame();
-            LcsSpeedControl8SpeedPanel aLcsSpeedControl2SpeedPanel = 
+            LcsSpeedControl8SpeedPanel aLcsSpeedControl8SpeedPanel = 
             	new LcsSpeedControl8SpeedPanel( );
-            frame.setContentPane( aLcsSpeedControl2SpeedPanel );
+            frame.setContentPane( aLcsSpeedControl8SpeedPanel );
             // The frame is grown by its insets after show(), once they are known.
-            frame.setSize( aLcsSpeedControl2SpeedPanel.getSize() );
+            frame.setSize( aLcsSpeedControl8SpeedPanel.getSize() );
             frame.addWindowListener( new WindowAdapter() {
                 public void windowClosing( WindowEvent e ) {
                     System.exit( 0 );

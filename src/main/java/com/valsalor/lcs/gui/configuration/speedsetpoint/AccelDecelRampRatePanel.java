@@ -190,10 +190,10 @@ private void initialize() {
 public static void main(java.lang.String[] args) {
 	try {
 		JFrame frame = new JFrame();
-		AccelDecelRampRatePanel aRampToSpeedSetpointPanel;
-		aRampToSpeedSetpointPanel = new AccelDecelRampRatePanel();
-		frame.setContentPane(aRampToSpeedSetpointPanel);
-		frame.setSize(aRampToSpeedSetpointPanel.getSize());
+		AccelDecelRampRatePanel aAccelDecelRampRatePanel;
+		aAccelDecelRampRatePanel = new AccelDecelRampRatePanel();
+		frame.setContentPane(aAccelDecelRampRatePanel);
+		frame.setSize(aAccelDecelRampRatePanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				// Closing the window ends the whole JVM.

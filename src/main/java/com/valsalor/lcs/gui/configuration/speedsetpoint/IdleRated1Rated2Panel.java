@@ -152,10 +152,10 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		IdleRated1Rated2Panel aRatedPanel;
-		aRatedPanel = new IdleRated1Rated2Panel();
-		frame.setContentPane(aRatedPanel);
-		frame.setSize(aRatedPanel.getSize());
+		IdleRated1Rated2Panel aIdleRated1Rated2Panel;
+		aIdleRated1Rated2Panel = new IdleRated1Rated2Panel();
+		frame.setContentPane(aIdleRated1Rated2Panel);
+		frame.setSize(aIdleRated1Rated2Panel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);

@@ -160,10 +160,10 @@ public void initializeControllers(Configuration configuration, ControllerWriteCo
 public static void main(java.lang.String[] args) {
 	try {
 		javax.swing.JFrame frame = new javax.swing.JFrame();
-		IdleRatedPanel aRatedPanel;
-		aRatedPanel = new IdleRatedPanel();
-		frame.setContentPane(aRatedPanel);
-		frame.setSize(aRatedPanel.getSize());
+		IdleRatedPanel aIdleRatedPanel;
+		aIdleRatedPanel = new IdleRatedPanel();
+		frame.setContentPane(aIdleRatedPanel);
+		frame.setSize(aIdleRatedPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			public void windowClosing(java.awt.event.WindowEvent e) {
 				System.exit(0);

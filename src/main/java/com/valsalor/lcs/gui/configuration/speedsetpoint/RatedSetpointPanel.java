@@ -128,10 +128,10 @@ public class RatedSetpointPanel extends PanelWithControllers {
 	public static void main(String[] args) {
 		try {
 			JFrame frame = new javax.swing.JFrame();
-			RatedSetpointPanel aRampToSpeedSetpointPanel;
-			aRampToSpeedSetpointPanel = new RatedSetpointPanel();
-			frame.setContentPane(aRampToSpeedSetpointPanel);
-			frame.setSize(aRampToSpeedSetpointPanel.getSize());
+			RatedSetpointPanel aRatedSetpointPanel;
+			aRatedSetpointPanel = new RatedSetpointPanel();
+			frame.setContentPane(aRatedSetpointPanel);
+			frame.setSize(aRatedSetpointPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
 				public void windowClosing(java.awt.event.WindowEvent e) {
 					System.exit(0);
