@@ -48,7 +48,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
     private JTextField ivjFuelLimitCurvePoint3LimitTextField = null;
     private JLabel ivjFuelLimitCurvePoint4IdLabel = null;
     private JTextField ivjFuelLimitCurvePoint4LimitTextField = null;
-    private JLabel ivjFuelLimitCurveSpeedLabel = null;
+    private JLabel ivjFuelLimitCurveBoostLabel = null;
     private JTextField ivjFuelLimitCurvePoint5LimitTextField = null;
     private JLabel ivjFuelLimitCurvePoint5IdLabel = null;
     private JTextField ivjFuelLimitCurvePoint1BoostTextField = null;
@@ -523,29 +523,29 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
     }
 
     /**
-     * Return the FuelLimitCurveSpeedLabel property value.
+     * Return the FuelLimitCurveBoostLabel property value.
      *
      * @return javax.swing.JLabel
      */
-    private JLabel getFuelLimitCurveSpeedLabel()
+    private JLabel getFuelLimitCurveBoostLabel()
     {
-        if (ivjFuelLimitCurveSpeedLabel == null)
+        if (ivjFuelLimitCurveBoostLabel == null)
         {
             try
             {
-                ivjFuelLimitCurveSpeedLabel = new JLabel();
-                ivjFuelLimitCurveSpeedLabel.setName("FuelLimitCurveSpeedLabel");
-                ivjFuelLimitCurveSpeedLabel.setText("Boost (%)");
+                ivjFuelLimitCurveBoostLabel = new JLabel();
+                ivjFuelLimitCurveBoostLabel.setName("FuelLimitCurveSpeedLabel");
+                ivjFuelLimitCurveBoostLabel.setText("Boost (%)");
                 // Its text reads "Boost (%)". It heads the boost column at x 80, offset by 5 to x
                 // 85.
-                ivjFuelLimitCurveSpeedLabel.setBounds(OSAdjustment.rect(new Rectangle(85, 75, 60, 16)));
-                ivjFuelLimitCurveSpeedLabel.setEnabled(false);
+                ivjFuelLimitCurveBoostLabel.setBounds(OSAdjustment.rect(new Rectangle(85, 75, 60, 16)));
+                ivjFuelLimitCurveBoostLabel.setEnabled(false);
             } catch (java.lang.Throwable ivjExc)
             {
                 handleException(ivjExc);
             }
         }
-        return ivjFuelLimitCurveSpeedLabel;
+        return ivjFuelLimitCurveBoostLabel;
     }
 
     private AnalogInputComboBox getMapFuelComboBox()
@@ -686,7 +686,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
             // receive it.
             add(getFuelLimitCurvePoint1IdLabel(), getFuelLimitCurvePoint1IdLabel().getName());
             add(getFuelLimitCurvePoint1BoostTextField(), getFuelLimitCurvePoint1BoostTextField().getName());
-            add(getFuelLimitCurveSpeedLabel(), getFuelLimitCurveSpeedLabel().getName());
+            add(getFuelLimitCurveBoostLabel(), getFuelLimitCurveBoostLabel().getName());
             add(getFuelLimitCurvePoint1LimitTextField(), getFuelLimitCurvePoint1LimitTextField().getName());
             add(getFuelLimitCurveLimitLabel(), getFuelLimitCurveLimitLabel().getName());
             add(getFuelLimitCurvePoint2IdLabel(), getFuelLimitCurvePoint2IdLabel().getName());
@@ -788,7 +788,7 @@ public class BoostFuelLimitCurvePanel extends PanelWithControllers implements Au
                         new TextFieldController
                         (
                                 getFuelLimitCurvePoint1LimitTextField(),
-                                getFuelLimitCurveSpeedLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT
+                                getFuelLimitCurveBoostLabel(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT
                         ),
                         "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]",
                         false

@@ -48,7 +48,7 @@ public class BoostFuelLimitCurvePanel8
   private JTextField ivjFuelLimitCurvePoint3LimitTextField = null;
   private JLabel ivjFuelLimitCurvePoint4IdLabel = null;
   private JTextField ivjFuelLimitCurvePoint4LimitTextField = null;
-  private JLabel ivjFuelLimitCurveSpeedLabel = null;
+  private JLabel ivjFuelLimitCurveBoostLabel = null;
   private JTextField ivjFuelLimitCurvePoint5LimitTextField = null;
   private JLabel ivjFuelLimitCurvePoint5IdLabel = null;
   private JTextField ivjFuelLimitCurvePoint1BoostTextField = null;
@@ -402,20 +402,20 @@ public class BoostFuelLimitCurvePanel8
   }
 
 
-  private JLabel getFuelLimitCurveSpeedLabel() {
-    if (ivjFuelLimitCurveSpeedLabel == null) {
+  private JLabel getFuelLimitCurveBoostLabel() {
+    if (ivjFuelLimitCurveBoostLabel == null) {
       try {
-        ivjFuelLimitCurveSpeedLabel = new JLabel();
-        ivjFuelLimitCurveSpeedLabel.setName("FuelLimitCurveSpeedLabel");
-        ivjFuelLimitCurveSpeedLabel.setText("Boost (%)");
-        ivjFuelLimitCurveSpeedLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(85, 75, 60, 16)));
-        ivjFuelLimitCurveSpeedLabel.setEnabled(false);
+        ivjFuelLimitCurveBoostLabel = new JLabel();
+        ivjFuelLimitCurveBoostLabel.setName("FuelLimitCurveSpeedLabel");
+        ivjFuelLimitCurveBoostLabel.setText("Boost (%)");
+        ivjFuelLimitCurveBoostLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(85, 75, 60, 16)));
+        ivjFuelLimitCurveBoostLabel.setEnabled(false);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
       }
     }
-    return ivjFuelLimitCurveSpeedLabel;
+    return ivjFuelLimitCurveBoostLabel;
   }
 
   /**
@@ -535,7 +535,7 @@ public class BoostFuelLimitCurvePanel8
       // components added earlier are painted on top of later ones.
       add(getFuelLimitCurvePoint1IdLabel(), getFuelLimitCurvePoint1IdLabel().getName());
       add(getFuelLimitCurvePoint1BoostTextField(), getFuelLimitCurvePoint1BoostTextField().getName());
-      add(getFuelLimitCurveSpeedLabel(), getFuelLimitCurveSpeedLabel().getName());
+      add(getFuelLimitCurveBoostLabel(), getFuelLimitCurveBoostLabel().getName());
       add(getFuelLimitCurvePoint1LimitTextField(), getFuelLimitCurvePoint1LimitTextField().getName());
       add(getFuelLimitCurveLimitLabel(), getFuelLimitCurveLimitLabel().getName());
       add(getFuelLimitCurvePoint2IdLabel(), getFuelLimitCurvePoint2IdLabel().getName());
@@ -622,7 +622,7 @@ public class BoostFuelLimitCurvePanel8
                     addController(
                         new TextFieldController(
                             getFuelLimitCurvePoint1LimitTextField()
-                            ,getFuelLimitCurveSpeedLabel()
+                            ,getFuelLimitCurveBoostLabel()
                             ,Constants.PERCENT_255_ONE_DECIMAL_FORMAT)
                         ,"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]"
                         , false
