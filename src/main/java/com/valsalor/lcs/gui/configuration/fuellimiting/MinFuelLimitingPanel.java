@@ -21,7 +21,7 @@ public class MinFuelLimitingPanel extends PanelWithControllers {
     private JPanel ivjWestPanel = null;
     private RadioButtonPanel ivjMinFuelLimitingRadioButtonPanel = null;
     private GridLayout ivjMinFuelLimitingRadioButtonPanelGridLayout = null;
-    private SeparatorLabel ivjSeparatorLabel = null;
+    private SeparatorLabel ivjMinFuelLimitingSeparatorLabel = null;
 
 public MinFuelLimitingPanel() {
 	super();
@@ -85,22 +85,22 @@ private JSeparator getSeparator() {
 	return ivjSeparator;
 }
 /**
- * Return the SeparatorLabel property value.
+ * Return the MinFuelLimitingSeparatorLabel property value.
  * @return com.valsalor.gui.SeparatorLabel
  */
-private SeparatorLabel getSeparatorLabel() {
-	if (ivjSeparatorLabel == null) {
+private SeparatorLabel getMinFuelLimitingSeparatorLabel() {
+	if (ivjMinFuelLimitingSeparatorLabel == null) {
 		try {
-			ivjSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
-			ivjSeparatorLabel.setName("SeparatorLabel");
+			ivjMinFuelLimitingSeparatorLabel = new com.valsalor.gui.SeparatorLabel();
+			ivjMinFuelLimitingSeparatorLabel.setName("SeparatorLabel");
 			// user code begin {1}
-			ivjSeparatorLabel.setText("Min Fuel Limiting");
+			ivjMinFuelLimitingSeparatorLabel.setText("Min Fuel Limiting");
 			// user code end
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjSeparatorLabel;
+	return ivjMinFuelLimitingSeparatorLabel;
 }
 /**
  * Return the WestPanel property value.
@@ -142,7 +142,7 @@ private void initialize() {
 		setName("MinFuelLimitPanel");
 		setLayout(new java.awt.BorderLayout());
 		setSize(com.valsalor.osspecific.OSAdjustment.dim(new java.awt.Dimension(600, 150)));
-		add(getSeparatorLabel(), java.awt.BorderLayout.NORTH);
+		add(getMinFuelLimitingSeparatorLabel(), java.awt.BorderLayout.NORTH);
 		add(getWestPanel(), java.awt.BorderLayout.WEST);
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
