@@ -102,7 +102,6 @@ public class ManualPositionPanel extends PanelWithControllers implements Control
                 ivjInstructionsTextArea.setWrapStyleWord(true);
                 ivjInstructionsTextArea.setText("Set the minimum and maximum positions for the actuator.");
                 ivjInstructionsTextArea.setBackground(SystemColor.control);
-                // Style 0 is Font.PLAIN.
                 ivjInstructionsTextArea.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 ivjInstructionsTextArea.setBounds(OSAdjustment.rect(new java.awt.Rectangle(5, 5, 284, 35)));
                 ivjInstructionsTextArea.setEditable(false);

@@ -80,7 +80,6 @@ private javax.swing.JTextArea getWarningTextArea() {
 			ivjWarningTextArea.setWrapStyleWord(true);
 			ivjWarningTextArea.setText("It is critical that the engine is stopped, the starter is disabled, and the fuel supply is shut off before continuing.  \n\nUsers should stand clear of actuator output shaft and linkage because the actuator will move automatically.\n\nFailure to do this could result in personal injury or damage to equipment.");
 			ivjWarningTextArea.setBackground(java.awt.SystemColor.control);
-			// Style 1 is Font.BOLD.
 			ivjWarningTextArea.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjWarningTextArea.setBounds(OSAdjustment.rect(new java.awt.Rectangle(60, 6, 224, 172)));
 			ivjWarningTextArea.setEnabled(true);
