@@ -530,14 +530,14 @@ public abstract class LcsHego implements ControlApplication, SaveToEEStatusListe
     }
 
     /**
-     * Releases the bandwidth requested in createPidDialog before saving group 1, the PID group. No
+     * Releases the bandwidth requested in createPidDialog before saving the PID group. No
      * button is passed, so none is disabled.
      */
     @Override
     public void savePidSettings() throws InterruptedException
     {
         Application.getSingleton().bandwidthNotNeeded();
-        saveSettings(1, null);
+        saveSettings(SAVE_PID_GROUP_NUMBER, null);
     }
 
     /**

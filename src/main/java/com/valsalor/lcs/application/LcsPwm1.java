@@ -459,6 +459,6 @@ public class LcsPwm1 implements ControlApplication, SaveToEEStatusListener, Alar
         Application.getSingleton().bandwidthNotNeeded();
 		_mainWindow.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 		createWorkingDialog("Saving...", "Saving Settings. Please wait...");
-        new SaveToEE(1, this, EE_SAVE_PARAMETER_NAME);
+        new SaveToEE(SAVE_PID_GROUP_NUMBER, this, EE_SAVE_PARAMETER_NAME);
 	}
 }

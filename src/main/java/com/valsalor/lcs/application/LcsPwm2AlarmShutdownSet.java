@@ -203,9 +203,9 @@ public class LcsPwm2AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
         }
 
         
-        // The tamper fault needs all three conditions: redundant mode, CAN input type 1, and
-        // tamper detection enabled in the CAN setup.
-        if (flags.isRedundantMode() && flags.isCANInputType(1) && canFlags.isPositionTamperFaultEnabled())
+        // The tamper fault needs all three conditions: redundant mode, CAN as the backup demand
+        // input, and tamper detection enabled in the CAN setup.
+        if (flags.isRedundantMode() && flags.isCANInputType(SetupFlags.BACKUP_DEMAND_INPUT) && canFlags.isPositionTamperFaultEnabled())
         {
             AlarmShutdownRecord rec = new AlarmShutdownRecord(POSITION_TAMPER_FAULT_ALARM_SHUTDOWN_DISPLAY_STRING, POSITION_TAMPER_FAULT_ALARM_SHUTDOWN_STRING, POSITION_TAMPER_FAULT_LOGGED_ALARM_SHUTDOWN_STRING);
             // Bit 10 (mask 1024) selects alarm or shutdown for the position tamper fault.

@@ -142,7 +142,7 @@ public class LcsPwm7AlarmShutdownSet implements AlarmShutdownSet, ParameterCommu
 		}
 		// Listed only when all three conditions hold. Bit 10 (0x0400) of _AlarmFaults chooses
 		// alarm (set) or shutdown (clear).
-		if (flags.isRedundantMode() && flags.isCANInputType(1) && canFlags.isPositionTamperFaultEnabled()) {
+		if (flags.isRedundantMode() && flags.isCANInputType(SetupFlags.BACKUP_DEMAND_INPUT) && canFlags.isPositionTamperFaultEnabled()) {
 			AlarmShutdownRecord rec = new AlarmShutdownRecord(POSITION_TAMPER_FAULT_ALARM_SHUTDOWN_DISPLAY_STRING, POSITION_TAMPER_FAULT_ALARM_SHUTDOWN_STRING,
 			   POSITION_TAMPER_FAULT_LOGGED_ALARM_SHUTDOWN_STRING);
 			if ((alarmShutdownTypeValue & bitMask(10)) == 0)

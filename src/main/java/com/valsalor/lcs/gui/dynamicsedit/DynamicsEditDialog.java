@@ -1015,7 +1015,7 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 						.dim(new java.awt.Dimension(10, 0)));
 				// This replaces the null layout set just above.
 				ivjStripChartScalePanel.setLayout(new OrientableFlowLayout(
-						0, 3, 3, 0, 0, 0, 0));
+						java.awt.FlowLayout.LEFT, 3, 3, OrientableFlowLayout.HORIZONTAL, OrientableFlowLayout.LINE_CENTER, 0, 0));
 			}
 			catch (java.lang.Throwable ivjExc)
 			{

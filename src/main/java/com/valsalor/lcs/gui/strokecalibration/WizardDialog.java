@@ -269,7 +269,7 @@ public class WizardDialog extends JDialog implements WizardDisplay, ParameterCom
 			{
 				ivjGraphicPanel = new com.valsalor.lcs.gui.strokecalibration.GraphicPanel();
 				ivjGraphicPanel.setName("GraphicPanel");
-				ivjGraphicPanel.setBorder(new BevelBorder(1));
+				ivjGraphicPanel.setBorder(new BevelBorder(BevelBorder.LOWERED));
 
 				// Stays empty until setStateMachine supplies the step names.
 				String[] labels = new String[0];
