@@ -241,7 +241,7 @@ public class LcsSpeedControl1AlarmShutdownSet implements AlarmShutdownSet,
     */
    protected static int bitMask( int bitNumber )
    {
-      return( 1 << (int)( bitNumber ) );
+      return( 1 << bitNumber );
    }
 
    /**

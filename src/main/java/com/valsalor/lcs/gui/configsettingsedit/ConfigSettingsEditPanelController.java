@@ -257,7 +257,7 @@ class ConfigSettingsEditPanelController implements ParameterCommunicationStatusL
         // pack() alone may keep the old size. Setting the size to the content's preferred size
         // plus the frame insets makes the dialog grow or shrink with the tabs just added or
         // removed.
-        JDialog dlg = (JDialog) _container.getParentDialog();
+        JDialog dlg = _container.getParentDialog();
         if(dlg != null) {
             dlg.pack();
             Insets insets = dlg.getInsets();

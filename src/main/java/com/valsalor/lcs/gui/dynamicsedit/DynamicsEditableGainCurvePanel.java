@@ -620,14 +620,14 @@ private Curve2DPanel getIdleGainCurve2DPanel() {
 			ivjIdleGainCurve2DPanel.setName("IdleGainCurve2DPanel");
 			// The x range 0 to 100 matches the "Position (%)" column. The y range runs from 0.01
 			// to 10, the same as the rated panel.
-			ivjIdleGainCurve2DPanel.setMinXCoor((double) 0.000000);
-			ivjIdleGainCurve2DPanel.setMaxXCoor((double) 100.000000);
-			ivjIdleGainCurve2DPanel.setMinYCoor((double) 0.010000);
+			ivjIdleGainCurve2DPanel.setMinXCoor(0.000000);
+			ivjIdleGainCurve2DPanel.setMaxXCoor(100.000000);
+			ivjIdleGainCurve2DPanel.setMinYCoor(0.010000);
 			ivjIdleGainCurve2DPanel.setAutoYScaling(true);
 			Rectangle rect = new Rectangle(65, 5, 160, 120);
 			rect = OSAdjustment.rect(rect);
 			ivjIdleGainCurve2DPanel.setBounds(rect);
-			ivjIdleGainCurve2DPanel.setMaxYCoor((double) 10.000000);
+			ivjIdleGainCurve2DPanel.setMaxYCoor(10.000000);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -702,13 +702,13 @@ private Curve2DPanel getRatedGainCurve2DPanel() {
 		try {
 			ivjRatedGainCurve2DPanel = new com.valsalor.gui.Curve2DPanel();
 			ivjRatedGainCurve2DPanel.setName("RatedGainCurve2DPanel");
-			ivjRatedGainCurve2DPanel.setMaxXCoor((double) 100.000000);
+			ivjRatedGainCurve2DPanel.setMaxXCoor(100.000000);
 			ivjRatedGainCurve2DPanel.setAutoYScaling(true);
 			Rectangle rect = new Rectangle(65, 5, 160, 120);
 			rect = OSAdjustment.rect(rect);
 			ivjRatedGainCurve2DPanel.setBounds(rect);
-			ivjRatedGainCurve2DPanel.setMaxYCoor((double) 10.000000);
-			ivjRatedGainCurve2DPanel.setMinYCoor((double) 0.010000);
+			ivjRatedGainCurve2DPanel.setMaxYCoor(10.000000);
+			ivjRatedGainCurve2DPanel.setMinYCoor(0.010000);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}

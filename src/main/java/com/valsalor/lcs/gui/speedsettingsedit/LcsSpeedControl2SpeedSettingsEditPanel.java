@@ -295,7 +295,7 @@ private void switchPanel(JPanel _panel, JPanel panel) {
     if (panel!= null) {
         _panel.add(panel, java.awt.BorderLayout.CENTER);
     }
-    ((AutoSizeDialog)getOwner()).updateSize();
+    getOwner().updateSize();
 }
 /**
  Switch out the old setpoints panel with a new one
