@@ -195,7 +195,7 @@ public class LimitTextFieldController extends SingleParameterController implemen
 				|| (character== symbols.getDecimalSeparator()) // check for decimal Separator
 				|| (character == symbols.getGroupingSeparator()) // check for group separator
 				|| (character == symbols.getMinusSign()) //check for negative sign
-				|| (character == 8))
+				|| (character == KeyEvent.VK_BACK_SPACE))
 			return true;
 		else
 			return false;

@@ -92,7 +92,7 @@ public void actionPerformed(ActionEvent event) {
 	// Bubble event to listeners - JTextField event is not as important as
 	// re-dispatched ActionEvent with our source.
 	if (event.getSource() == getTextField()) {
-		fireActionPerformed(new ActionEvent(this, 1001, ""));
+		fireActionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, ""));
 	}
 
 	String text = getTextField().getText().trim();
@@ -111,7 +111,7 @@ public void actionPerformed(ActionEvent event) {
 		// Only fire on changes, value or format - prevents annoying looping
 		// and useless events
 		if ((newValue != currentValue))
-			fireActionPerformed(new ActionEvent(this, 1001, ""));
+			fireActionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, ""));
 
 		requestFocus();
 		getTextField().selectAll(); // Make it easy for the user to change/commit the value.
@@ -146,7 +146,7 @@ protected void fireActionPerformed(ActionEvent event) {
 	int modifiers = event.getModifiers();
 
 	// Keeps the command and modifiers but makes the panel the source.
-	e = new ActionEvent(this, 1001, event.getActionCommand(), modifiers);
+	e = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, event.getActionCommand(), modifiers);
 	// EventListenerList stores class and listener in pairs. Walking backwards in steps of 2
 	// notifies the most recently added listener first.
 	for (int i = listeners.length - 2; i >= 0; i -= 2) {
@@ -240,7 +240,7 @@ private static boolean isValidChar(int character) {
 
 	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.getDefault());
 
-	// Same accepted set as the controllers' filter, plus 10.
+	// Same accepted set as the controllers' filter, plus Enter.
 	if ((character >= 48 && character <= 57) // check for numbers
 			|| (character == symbols.getDecimalSeparator()) // check for
 															// decimal
@@ -248,7 +248,7 @@ private static boolean isValidChar(int character) {
 			|| (character == symbols.getGroupingSeparator()) // check for group
 																// separator
 			|| (character == symbols.getMinusSign()) // check for negative sign
-			|| (character == 8) || (character == 10))
+			|| (character == KeyEvent.VK_BACK_SPACE) || (character == KeyEvent.VK_ENTER))
 	
 		return true;
 	else
