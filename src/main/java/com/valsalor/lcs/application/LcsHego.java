@@ -444,9 +444,7 @@ public abstract class LcsHego implements ControlApplication, SaveToEEStatusListe
 	public String getIdentifier()
 	{
 		String fullyQualifiedName = getClass().getName();
-		fullyQualifiedName = fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.') + 1);
-
-		return fullyQualifiedName;
+		return fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.') + 1);
 	}
 
 	protected MainWindow getMainWindow()

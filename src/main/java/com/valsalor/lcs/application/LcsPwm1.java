@@ -373,8 +373,7 @@ public class LcsPwm1 implements ControlApplication, SaveToEEStatusListener, Alar
 		// own simple name, such as "LcsPwm10". With no dot, lastIndexOf returns -1 and the whole
 		// name is kept.
 		String className = getClass().getName();
-		className = className.substring(className.lastIndexOf('.') + 1);
-		return className;
+		return className.substring(className.lastIndexOf('.') + 1);
 	}
 
 	/**

@@ -400,8 +400,7 @@ public class LcsPwm2 implements ControlApplication, SaveToEEStatusListener, Alar
     public String getIdentifier()
     {
         String fullyQualifiedName = getClass().getName();
-        fullyQualifiedName = fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.') + 1);
-        return fullyQualifiedName;
+        return fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.') + 1);
     }
 
     protected MainWindow getMainWindow()

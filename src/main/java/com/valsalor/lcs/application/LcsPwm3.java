@@ -452,10 +452,8 @@ public class LcsPwm3 implements ControlApplication, SaveToEEStatusListener,
         // "LcsPwm3". With no dot, lastIndexOf gives -1 and the whole name is kept. getClass makes
         // a subclass report its own name.
         String fullyQualifiedName = this.getClass().getName();
-        fullyQualifiedName = fullyQualifiedName.substring(
+        return fullyQualifiedName.substring(
                 fullyQualifiedName.lastIndexOf('.') + 1);
-
-        return fullyQualifiedName;
     }
 
     protected MainWindow getMainWindow()

@@ -168,8 +168,7 @@ public class LcsPwm8 implements ControlApplication, SaveToEEStatusListener, Alar
       String fullyQualifiedName = getClass().getName();
       // Keeps only the simple class name; "com.valsalor.lcs.application.LcsPwm8" gives "LcsPwm8".
       // A subclass returns its own name.
-      fullyQualifiedName = fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.') + 1);
-      return fullyQualifiedName;
+      return fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.') + 1);
    }
 
    /**

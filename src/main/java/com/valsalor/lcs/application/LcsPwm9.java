@@ -486,9 +486,7 @@ public class LcsPwm9 implements ControlApplication, SaveToEEStatusListener, Alar
         String fullyQualifiedName = getClass().getName();
         // lastIndexOf returns -1 for a class in the default package, so the full name is kept.
         // "com.valsalor.lcs.application.LcsPwm9" becomes "LcsPwm9".
-        fullyQualifiedName = fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.') + 1);
-
-        return (fullyQualifiedName);
+        return fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.') + 1);
     }
 
     /**

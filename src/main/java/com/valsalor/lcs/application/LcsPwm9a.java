@@ -424,8 +424,7 @@ public class LcsPwm9a implements ControlApplication, SaveToEEStatusListener, Ala
         // For example, "com.valsalor.lcs.application.LcsPwm9a" yields "LcsPwm9a". A name with no
         // dot gives lastIndexOf of -1, so the whole name is kept.
         String fullyQualifiedName = getClass().getName();
-        fullyQualifiedName = fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.') + 1);
-        return fullyQualifiedName;
+        return fullyQualifiedName.substring(fullyQualifiedName.lastIndexOf('.') + 1);
     }
 
     /**

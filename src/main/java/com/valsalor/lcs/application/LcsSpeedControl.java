@@ -611,10 +611,8 @@ public abstract class LcsSpeedControl implements ControlApplication,
     // "com.valsalor.lcs.application.X" gives "X". For a class with no package, lastIndexOf returns
     // -1, so the whole name is kept. A nested class keeps its "Outer$Inner" form.
     String fullyQualifiedName = getClass().getName();
-    fullyQualifiedName = fullyQualifiedName.substring(fullyQualifiedName
+    return fullyQualifiedName.substring(fullyQualifiedName
         .lastIndexOf('.') + 1);
-
-    return fullyQualifiedName;
   }
 
   protected MainWindow getMainWindow() {

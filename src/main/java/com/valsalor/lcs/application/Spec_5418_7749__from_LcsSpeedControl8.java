@@ -434,8 +434,7 @@ public class Spec_5418_7749__from_LcsSpeedControl8 extends LcsSpeedControl3 impl
 	public static double parameterValueToDouble(Parameter param)
 	{
 
-		DecimalFormat df1 = new DecimalFormat("##.#");
-		return DataType.toDouble(param.value(),df1);
+		return DataType.toDouble(param.value(),new DecimalFormat("##.#"));
 	}
 	
 	/**
