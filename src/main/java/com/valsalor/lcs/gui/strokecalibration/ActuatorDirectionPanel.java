@@ -19,9 +19,9 @@ import javax.swing.JTextArea;
 public class ActuatorDirectionPanel extends PanelWithControllers {
 	private JLabel ivjInstructionLbl = null;
 
-	private JLabel ivjJLabel2 = null;
+	private JLabel ivjWarningIconLabel = null;
 
-	private JTextArea ivjJTextArea1 = null;
+	private JTextArea ivjWarningTextArea = null;
 
 	private JLabel ivjDirectionImageLabel = null;
 
@@ -77,50 +77,50 @@ public class ActuatorDirectionPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Return the JLabel2 property value.
+	 * Return the WarningIconLabel property value.
 	 * @return javax.swing.JLabel
 	 */
-	private JLabel getJLabel2() {
-		if (ivjJLabel2 == null) {
+	private JLabel getWarningIconLabel() {
+		if (ivjWarningIconLabel == null) {
 			try {
-				ivjJLabel2 = new JLabel();
-				ivjJLabel2.setName("JLabel2");
-				ivjJLabel2.setIcon(new ImageIcon(getClass().getResource("/img/LargeWarning.gif")));
-				ivjJLabel2.setText("");
-				ivjJLabel2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(8, 5, 50, 51)));
+				ivjWarningIconLabel = new JLabel();
+				ivjWarningIconLabel.setName("JLabel2");
+				ivjWarningIconLabel.setIcon(new ImageIcon(getClass().getResource("/img/LargeWarning.gif")));
+				ivjWarningIconLabel.setText("");
+				ivjWarningIconLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(8, 5, 50, 51)));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJLabel2;
+		return ivjWarningIconLabel;
 	}
 
 	/**
-	 * Return the JTextArea1 property value.
+	 * Return the WarningTextArea property value.
 	 * @return javax.swing.JTextArea
 	 */
-	private JTextArea getJTextArea1() {
-		if (ivjJTextArea1 == null) {
+	private JTextArea getWarningTextArea() {
+		if (ivjWarningTextArea == null) {
 			try {
-				ivjJTextArea1 = new JTextArea();
-				ivjJTextArea1.setName("JTextArea1");
-				ivjJTextArea1.setLineWrap(true);
-				ivjJTextArea1.setToolTipText("");
-				ivjJTextArea1.setWrapStyleWord(true);
+				ivjWarningTextArea = new JTextArea();
+				ivjWarningTextArea.setName("JTextArea1");
+				ivjWarningTextArea.setLineWrap(true);
+				ivjWarningTextArea.setToolTipText("");
+				ivjWarningTextArea.setWrapStyleWord(true);
 				// The warning text wraps at word boundaries inside the fixed 224-wide area, and it
 				// cannot be edited.
-				ivjJTextArea1
+				ivjWarningTextArea
 						.setText("Setting actuator for wrong direction can result in engine overspeed and in personal injury or damage to equipment.");
-				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
-				ivjJTextArea1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
-				ivjJTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(63, 5, 224, 61)));
-				ivjJTextArea1.setEnabled(true);
-				ivjJTextArea1.setEditable(false);
+				ivjWarningTextArea.setBackground(java.awt.SystemColor.control);
+				ivjWarningTextArea.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
+				ivjWarningTextArea.setBounds(OSAdjustment.rect(new java.awt.Rectangle(63, 5, 224, 61)));
+				ivjWarningTextArea.setEnabled(true);
+				ivjWarningTextArea.setEditable(false);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJTextArea1;
+		return ivjWarningTextArea;
 	}
 
 	/**
@@ -177,8 +177,8 @@ public class ActuatorDirectionPanel extends PanelWithControllers {
 			setLayout(null);
 			setSize(OSAdjustment.dim(new java.awt.Dimension(295, 281)));
 			add(getInstructionLbl(), getInstructionLbl().getName());
-			add(getJLabel2(), getJLabel2().getName());
-			add(getJTextArea1(), getJTextArea1().getName());
+			add(getWarningIconLabel(), getWarningIconLabel().getName());
+			add(getWarningTextArea(), getWarningTextArea().getName());
 			add(getDirectionImageLabel(), getDirectionImageLabel().getName());
 			add(getMinPosAndFailDirComboBox(), getMinPosAndFailDirComboBox().getName());
 			add(getWarningLabel(), getWarningLabel().getName());

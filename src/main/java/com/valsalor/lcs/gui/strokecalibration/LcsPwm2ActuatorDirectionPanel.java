@@ -28,8 +28,8 @@ public class LcsPwm2ActuatorDirectionPanel
 	extends PanelWithControllers
 {
 	private JLabel						ivjInstructionLbl				= null;
-	private JLabel						ivjJLabel2						= null;
-	private JTextArea					ivjJTextArea1					= null;
+	private JLabel						ivjWarningLabel					= null;
+	private JTextArea					ivjWarningTextArea				= null;
 	private JLabel						ivjDirectionImageLabel			= null;
 	private JComboBox					ivjMinPosDirComboBox			= null;
 
@@ -96,62 +96,62 @@ public class LcsPwm2ActuatorDirectionPanel
 	 * 
 	 * @return JLabel
 	 */
-	private JLabel getJLabel2()
+	private JLabel getWarningLabel()
 	{
-		if (ivjJLabel2 == null)
+		if (ivjWarningLabel == null)
 		{
 			try
 			{
-				ivjJLabel2 = new JLabel();
-				ivjJLabel2.setName("JLabel2"); // NOI18N
-				ivjJLabel2.setIcon(new ImageIcon(
+				ivjWarningLabel = new JLabel();
+				ivjWarningLabel.setName("JLabel2"); // NOI18N
+				ivjWarningLabel.setIcon(new ImageIcon(
 						this.getClass().getResource(
 								"/img/LargeWarning.gif"))); // NOI18N
-				ivjJLabel2.setText(""); // NOI18N
-				ivjJLabel2.setBounds(OSAdjustment.rect(new Rectangle(8, 5, 50, 51)));
+				ivjWarningLabel.setText(""); // NOI18N
+				ivjWarningLabel.setBounds(OSAdjustment.rect(new Rectangle(8, 5, 50, 51)));
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjJLabel2;
+		return ivjWarningLabel;
 	}
 
 	/**
 	 * 
 	 * @return javax.swing.JTextArea
 	 */
-	private JTextArea getJTextArea1()
+	private JTextArea getWarningTextArea()
 	{
-		if (ivjJTextArea1 == null)
+		if (ivjWarningTextArea == null)
 		{
 			try
 			{
-				ivjJTextArea1 = new JTextArea();
-				ivjJTextArea1.setName("JTextArea1"); // NOI18N
-				ivjJTextArea1.setLineWrap(true);
-				ivjJTextArea1.setToolTipText(""); // NOI18N
-				ivjJTextArea1.setWrapStyleWord(true);
-				ivjJTextArea1
+				ivjWarningTextArea = new JTextArea();
+				ivjWarningTextArea.setName("JTextArea1"); // NOI18N
+				ivjWarningTextArea.setLineWrap(true);
+				ivjWarningTextArea.setToolTipText(""); // NOI18N
+				ivjWarningTextArea.setWrapStyleWord(true);
+				ivjWarningTextArea
 						.setText("Setting actuator for wrong direction can result in engine overspeed and in personal injury or damage to equipment."); // NOI18N
 				// SystemColor.control gives the text area the panel's background, so it reads as a
 				// label rather than an input field.
-				ivjJTextArea1.setBackground(SystemColor.control);
-				ivjJTextArea1.setFont(new java.awt.Font(
+				ivjWarningTextArea.setBackground(SystemColor.control);
+				ivjWarningTextArea.setFont(new java.awt.Font(
 						"Arial", Font.BOLD, 12)); // NOI18N
 				// The icon spans x 8 to 58, so the text starts 5 pixels to its right and runs to x
 				// 287, inside the 295 panel width.
-				ivjJTextArea1.setBounds(OSAdjustment.rect(new Rectangle(63, 5, 224, 61)));
-				ivjJTextArea1.setEnabled(true);
-				ivjJTextArea1.setEditable(false);
+				ivjWarningTextArea.setBounds(OSAdjustment.rect(new Rectangle(63, 5, 224, 61)));
+				ivjWarningTextArea.setEnabled(true);
+				ivjWarningTextArea.setEditable(false);
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjJTextArea1;
+		return ivjWarningTextArea;
 	}
 	
 	/**
@@ -200,8 +200,8 @@ public class LcsPwm2ActuatorDirectionPanel
 			// The name is passed as the constraint; with no layout manager it has no effect on
 			// placement.
 			add(getInstructionLbl(), getInstructionLbl().getName());
-			add(getJLabel2(), getJLabel2().getName());
-			add(getJTextArea1(), getJTextArea1().getName());
+			add(getWarningLabel(), getWarningLabel().getName());
+			add(getWarningTextArea(), getWarningTextArea().getName());
 			add(getDirectionImageLabel(), getDirectionImageLabel().getName());
 			add(getMinPosDirComboBox(), getMinPosDirComboBox().getName());
 		}
