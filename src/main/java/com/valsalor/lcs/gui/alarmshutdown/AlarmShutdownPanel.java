@@ -29,10 +29,10 @@ public class AlarmShutdownPanel extends PanelWithControllers
     private JPanel ivjWestPanel = null;
     private AlarmShutdownLedPanel ivjLedPanel = null;
     private JPanel ivjButtonPanel = null;
-    private JPanel ivjJPanel1 = null;
+    private JPanel ivjNorthPanel = null;
     private GridLayout ivjButtonPanelGridLayout = null;
-    private JPanel ivjJPanel2 = null;
-    private JPanel ivjJPanel3 = null;
+    private JPanel ivjResetAlarmsAndShutdownsButtonPanel = null;
+    private JPanel ivjResetLoggedAlarmsAndShutdownsButtonPanel = null;
     private JButton ivjResetAlarmsAndShutdownsButton = null;
     private JButton ivjResetLoggedAlarmsAndShutdownsButton = null;
 
@@ -57,8 +57,8 @@ private JPanel getButtonPanel()
             ivjButtonPanel = new JPanel();
             ivjButtonPanel.setName("ButtonPanel");
             ivjButtonPanel.setLayout(getButtonPanelGridLayout());
-            getButtonPanel().add(getJPanel2(), getJPanel2().getName());
-            getButtonPanel().add(getJPanel3(), getJPanel3().getName());
+            getButtonPanel().add(getResetAlarmsAndShutdownsButtonPanel(), getResetAlarmsAndShutdownsButtonPanel().getName());
+            getButtonPanel().add(getResetLoggedAlarmsAndShutdownsButtonPanel(), getResetLoggedAlarmsAndShutdownsButtonPanel().getName());
         }
         catch (Throwable ivjExc)
         {
@@ -107,7 +107,7 @@ private JPanel getCenterPanel()
             // BorderLayout gives the LED panel whatever height is left after the 40-unit south
             // strip and the 12-unit north spacer.
             getCenterPanel().add(getSouthPanel(), "South");
-            getCenterPanel().add(getJPanel1(), "North");
+            getCenterPanel().add(getNorthPanel(), "North");
             getCenterPanel().add(getLedPanel(), "Center");
         }
         catch (Throwable ivjExc)
@@ -146,78 +146,78 @@ private JPanel getEastPanel()
 }
 
 /**
- * Return the JPanel1 property value.
+ * Return the NorthPanel property value.
  * @return javax.swing.JPanel
  */
-private JPanel getJPanel1()
+private JPanel getNorthPanel()
 {
-    if (ivjJPanel1 == null)
+    if (ivjNorthPanel == null)
     {
         try
         {
-            ivjJPanel1 = new JPanel();
-            ivjJPanel1.setName("JPanel1");
+            ivjNorthPanel = new JPanel();
+            ivjNorthPanel.setName("JPanel1");
             // Empty 12-high spacer above the LED panel; width 0 is fine because BorderLayout
             // stretches north components across.
-            ivjJPanel1.setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(0, 12)));
-            ivjJPanel1.setLayout(null);
-            ivjJPanel1.setMaximumSize(OSAdjustment.dim(new java.awt.Dimension(0, 12)));
-            ivjJPanel1.setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(0, 12)));
+            ivjNorthPanel.setPreferredSize(OSAdjustment.dim(new java.awt.Dimension(0, 12)));
+            ivjNorthPanel.setLayout(null);
+            ivjNorthPanel.setMaximumSize(OSAdjustment.dim(new java.awt.Dimension(0, 12)));
+            ivjNorthPanel.setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(0, 12)));
         }
         catch (Throwable ivjExc)
         {
             handleException(ivjExc);
         }
     }
-    return ivjJPanel1;
+    return ivjNorthPanel;
 }
 
-private JPanel getJPanel2()
+private JPanel getResetAlarmsAndShutdownsButtonPanel()
 {
-    if (ivjJPanel2 == null)
+    if (ivjResetAlarmsAndShutdownsButtonPanel == null)
     {
         try
         {
-            ivjJPanel2 = new JPanel();
-            ivjJPanel2.setName("JPanel2");
-            ivjJPanel2.setLayout(new GridBagLayout());
+            ivjResetAlarmsAndShutdownsButtonPanel = new JPanel();
+            ivjResetAlarmsAndShutdownsButtonPanel.setName("JPanel2");
+            ivjResetAlarmsAndShutdownsButtonPanel.setLayout(new GridBagLayout());
             // A single GridBag cell with no weight keeps the button at its preferred size, centred
             // in its half, with a 4-unit margin on each side.
             GridBagConstraints constraintsResetAlarmsAndShutdownsButton = new GridBagConstraints();
             constraintsResetAlarmsAndShutdownsButton.gridx = 0;
             constraintsResetAlarmsAndShutdownsButton.gridy = 0;
             constraintsResetAlarmsAndShutdownsButton.insets = new java.awt.Insets(4, 4, 4, 4);
-            getJPanel2().add(getResetAlarmsAndShutdownsButton(), constraintsResetAlarmsAndShutdownsButton);
+            getResetAlarmsAndShutdownsButtonPanel().add(getResetAlarmsAndShutdownsButton(), constraintsResetAlarmsAndShutdownsButton);
         }
         catch (Throwable ivjExc)
         {
             handleException(ivjExc);
         }
     }
-    return ivjJPanel2;
+    return ivjResetAlarmsAndShutdownsButtonPanel;
 }
 
-private JPanel getJPanel3()
+private JPanel getResetLoggedAlarmsAndShutdownsButtonPanel()
 {
-    if (ivjJPanel3 == null)
+    if (ivjResetLoggedAlarmsAndShutdownsButtonPanel == null)
     {
         try
         {
-            ivjJPanel3 = new JPanel();
-            ivjJPanel3.setName("JPanel3");
-            ivjJPanel3.setLayout(new GridBagLayout());
+            ivjResetLoggedAlarmsAndShutdownsButtonPanel = new JPanel();
+            ivjResetLoggedAlarmsAndShutdownsButtonPanel.setName("JPanel3");
+            ivjResetLoggedAlarmsAndShutdownsButtonPanel.setLayout(new GridBagLayout());
             GridBagConstraints constraintsResetLoggedAlarmsAndShutdownsButton = new GridBagConstraints();
             constraintsResetLoggedAlarmsAndShutdownsButton.gridx = 0;
             constraintsResetLoggedAlarmsAndShutdownsButton.gridy = 0;
             constraintsResetLoggedAlarmsAndShutdownsButton.insets = new java.awt.Insets(4, 4, 4, 4);
-            getJPanel3().add(getResetLoggedAlarmsAndShutdownsButton(), constraintsResetLoggedAlarmsAndShutdownsButton);
+            getResetLoggedAlarmsAndShutdownsButtonPanel().add(getResetLoggedAlarmsAndShutdownsButton(), constraintsResetLoggedAlarmsAndShutdownsButton);
         }
         catch (Throwable ivjExc)
         {
             handleException(ivjExc);
         }
     }
-    return ivjJPanel3;
+    return ivjResetLoggedAlarmsAndShutdownsButtonPanel;
 }
 
 /**
