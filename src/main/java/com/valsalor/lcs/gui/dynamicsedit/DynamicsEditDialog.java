@@ -101,7 +101,7 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 	private javax.swing.JPanel ivjEastPanel = null;
 	private javax.swing.JPanel ivjJDialogContentPane = null;
 	private javax.swing.JPanel ivjNorthPanel = null;
-	private com.valsalor.lcs.gui.dynamicsedit.StatusPanel ivjStatusPanel1 = null;
+	private com.valsalor.lcs.gui.dynamicsedit.StatusPanel ivjStatusPanel = null;
 	private javax.swing.JPanel ivjWestPanel = null;
 	private javax.swing.JPanel ivjTrendNorthPanel = null;
 	private javax.swing.JPanel ivjTrendSouthPanel = null;
@@ -545,7 +545,7 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 						java.awt.BorderLayout.WEST);
 				ivjJDialogContentPane.add(getEastPanel(),
 						java.awt.BorderLayout.EAST);
-				ivjJDialogContentPane.add(getStatusPanel1(),
+				ivjJDialogContentPane.add(getStatusPanel(),
 						java.awt.BorderLayout.SOUTH);
 				ivjJDialogContentPane.add(getCenterPanel(),
 						java.awt.BorderLayout.CENTER);
@@ -669,25 +669,25 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 	}
 
 	/**
-	 * Return the StatusPanel1 property value.
+	 * Return the StatusPanel property value.
 	 * 
 	 * @return com.valsalor.lcs.gui.dynamicsedit.StatusPanel
 	 */
-	private com.valsalor.lcs.gui.dynamicsedit.StatusPanel getStatusPanel1()
+	private com.valsalor.lcs.gui.dynamicsedit.StatusPanel getStatusPanel()
 	{
-		if (ivjStatusPanel1 == null)
+		if (ivjStatusPanel == null)
 		{
 			try
 			{
-				ivjStatusPanel1 = new com.valsalor.lcs.gui.dynamicsedit.StatusPanel();
-				ivjStatusPanel1.setName("StatusPanel1");
+				ivjStatusPanel = new com.valsalor.lcs.gui.dynamicsedit.StatusPanel();
+				ivjStatusPanel.setName("StatusPanel1");
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjStatusPanel1;
+		return ivjStatusPanel;
 	}
 
 	/**
@@ -1309,7 +1309,7 @@ public class DynamicsEditDialog extends javax.swing.JDialog implements
 	public void onControllerWriteConstraintChange(String writeConstraintString)
 	{
 		// The status panel shows the constraint text with a leading space.
-		getStatusPanel1().setWriteConstraintString(
+		getStatusPanel().setWriteConstraintString(
 				" " + writeConstraintString);
 
 	}

@@ -84,7 +84,7 @@ public class FuelMapEditDialog extends javax.swing.JDialog
     private javax.swing.JPanel ivjEastPanel = null;
     private javax.swing.JPanel ivjJDialogContentPane = null;
     private javax.swing.JPanel ivjNorthPanel = null;
-    private StatusPanel ivjStatusPanel1 = null;
+    private StatusPanel ivjStatusPanel = null;
     private javax.swing.JPanel ivjWestPanel = null;
     private javax.swing.JPanel ivjTrendSouthPanel = null;
     private javax.swing.JPanel ivjCenterNorthPanel = null;
@@ -320,7 +320,7 @@ public class FuelMapEditDialog extends javax.swing.JDialog
                 ivjJDialogContentPane.add( getNorthPanel(), java.awt.BorderLayout.NORTH );
                 ivjJDialogContentPane.add( getWestPanel(), java.awt.BorderLayout.WEST );
                 ivjJDialogContentPane.add( getEastPanel(), java.awt.BorderLayout.EAST );
-                ivjJDialogContentPane.add( getStatusPanel1(), java.awt.BorderLayout.SOUTH );
+                ivjJDialogContentPane.add( getStatusPanel(), java.awt.BorderLayout.SOUTH );
                 ivjJDialogContentPane.add( getCenterPanel(), java.awt.BorderLayout.CENTER );
             }
             catch( java.lang.Throwable ivjExc )
@@ -384,25 +384,25 @@ public class FuelMapEditDialog extends javax.swing.JDialog
 
 
     /**
-     * Return the StatusPanel1 property value.
+     * Return the StatusPanel property value.
      *
      * @return StatusPanel
      */
-    private StatusPanel getStatusPanel1()
+    private StatusPanel getStatusPanel()
     {
-        if( ivjStatusPanel1 == null )
+        if( ivjStatusPanel == null )
         {
             try
             {
-                ivjStatusPanel1 = new StatusPanel();
-                ivjStatusPanel1.setName( "StatusPanel1" );
+                ivjStatusPanel = new StatusPanel();
+                ivjStatusPanel.setName( "StatusPanel1" );
             }
             catch( java.lang.Throwable ivjExc )
             {
                 handleException( ivjExc );
             }
         }
-        return ivjStatusPanel1;
+        return ivjStatusPanel;
     }
 
 
@@ -519,7 +519,7 @@ public class FuelMapEditDialog extends javax.swing.JDialog
     public void onControllerWriteConstraintChange( String writeConstraintString )
     {
         // StatusPanel adds its own leading space too, so "x" shows as "  x".
-        getStatusPanel1().setWriteConstraintString(  new StringBuilder( " " ).append( writeConstraintString ).toString() );
+        getStatusPanel().setWriteConstraintString(  new StringBuilder( " " ).append( writeConstraintString ).toString() );
     }
 
 
