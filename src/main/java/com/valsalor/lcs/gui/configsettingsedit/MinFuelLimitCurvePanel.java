@@ -40,7 +40,7 @@ public class MinFuelLimitCurvePanel extends PanelWithControllers
    private JLabel ivjFuelLimitCurveSpeedLabel = null;
    private JTextField ivjFuelLimitCurvePoint5LimitTextField = null;
    private JLabel ivjFuelLimitCurvePoint5IdLabel = null;
-   private Curve2DPanel ivjCurve2DPanel1 = null;
+   private Curve2DPanel ivjFuelLimitCurve2DPanel = null;
    private JTextField ivjEnableDelayFld = null;
    private JLabel ivjEnableDelayLbl = null;
    private JLabel ivjEnableDelayUnitsLbl = null;
@@ -87,26 +87,26 @@ public void dispose()
 /**
  * The X axis scales itself, with 4000 passed as its maximum; the Y axis does not autoscale.
  */
-private Curve2DPanel getCurve2DPanel1()
+private Curve2DPanel getFuelLimitCurve2DPanel()
 {
- if (ivjCurve2DPanel1 == null)
+ if (ivjFuelLimitCurve2DPanel == null)
  {
   try
   {
-   ivjCurve2DPanel1 = new Curve2DPanel();
-   ivjCurve2DPanel1.setName("Curve2DPanel1");
-   ivjCurve2DPanel1.setAutoXScaling(true);
-   ivjCurve2DPanel1.setMaxXCoor(4000.0);
-   ivjCurve2DPanel1.setAutoYScaling(false);
+   ivjFuelLimitCurve2DPanel = new Curve2DPanel();
+   ivjFuelLimitCurve2DPanel.setName("Curve2DPanel1");
+   ivjFuelLimitCurve2DPanel.setAutoXScaling(true);
+   ivjFuelLimitCurve2DPanel.setMaxXCoor(4000.0);
+   ivjFuelLimitCurve2DPanel.setAutoYScaling(false);
    // Only a location is set here; its size comes from the Curve2DPanel itself.
-   ivjCurve2DPanel1.setLocation(OSAdjustment.point(225, 28));
+   ivjFuelLimitCurve2DPanel.setLocation(OSAdjustment.point(225, 28));
   }
   catch (Throwable ivjExc) {
    handleException(ivjExc);
   }
  }
  
- return ivjCurve2DPanel1;
+ return ivjFuelLimitCurve2DPanel;
 }
 
 /**
@@ -550,7 +550,7 @@ private void initialize()
   add(getFuelLimitCurvePoint4LimitTextField(), getFuelLimitCurvePoint4LimitTextField().getName());
   add(getFuelLimitCurvePoint5IdLabel(), getFuelLimitCurvePoint5IdLabel().getName());
   add(getFuelLimitCurvePoint5LimitTextField(), getFuelLimitCurvePoint5LimitTextField().getName());
-  add(getCurve2DPanel1(), getCurve2DPanel1().getName());
+  add(getFuelLimitCurve2DPanel(), getFuelLimitCurve2DPanel().getName());
   add(getEnableDelayLbl(), getEnableDelayLbl().getName());
   add(getEnableDelayFld(), getEnableDelayFld().getName());
   add(getEnableDelayUnitsLbl(), getEnableDelayUnitsLbl().getName());
@@ -573,7 +573,7 @@ private void initialize()
 
     // true pairs this graph controller with an input (speed) parameter; the limit parameters below
     // use false.
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 0, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 0, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[0]", false);
     
     addController(new TextFieldController(getFuelLimitCurvePoint1LimitTextField(),
@@ -581,7 +581,7 @@ private void initialize()
                                           Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false); 
     
-    addController(new Graph2DPointController(getCurve2DPanel1(), false, 0, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 0, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false); 
 
     addController(new LabelController(getFuelLimitCurvePoint2SpeedFld(),
@@ -589,7 +589,7 @@ private void initialize()
                                       Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]", false);
 
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 1, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 1, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]", false);
 
     addController(new TextFieldController(getFuelLimitCurvePoint2LimitTextField(),
@@ -597,7 +597,7 @@ private void initialize()
                                           Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
 
-    addController(new Graph2DPointController(getCurve2DPanel1(), false, 1, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 1, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
 
     addController(new LabelController(getFuelLimitCurvePoint3SpeedFld(),
@@ -605,7 +605,7 @@ private void initialize()
                                       Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]", false);
 
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 2, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 2, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]", false);
     
     addController(new TextFieldController(getFuelLimitCurvePoint3LimitTextField(),
@@ -613,7 +613,7 @@ private void initialize()
                                           Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]", false); 
     
-    addController(new Graph2DPointController(getCurve2DPanel1(), false, 2, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 2, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]", false); 
     
     addController(new LabelController(getFuelLimitCurvePoint4SpeedFld(),
@@ -621,7 +621,7 @@ private void initialize()
                                       Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]", false);
 
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 3, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 3, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]", false);
     
     addController(new TextFieldController(getFuelLimitCurvePoint4LimitTextField(),
@@ -629,7 +629,7 @@ private void initialize()
                                           Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]", false); 
     
-    addController(new Graph2DPointController(getCurve2DPanel1(), false, 3, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 3, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]", false); 
     
     addController(new LabelController(getFuelLimitCurvePoint5SpeedFld(),
@@ -637,7 +637,7 @@ private void initialize()
                                       Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]", false);
 
-    addController(new Graph2DPointController(getCurve2DPanel1(), true, 4, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 4, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]", false);
     
     addController(new TextFieldController(getFuelLimitCurvePoint5LimitTextField(),
@@ -645,7 +645,7 @@ private void initialize()
                                           Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]", false); 
     
-    addController(new Graph2DPointController(getCurve2DPanel1(), false, 4, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
+    addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 4, Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
                   "_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]", false); 
 
     // The only scalar setting on the panel. Its controller also receives the units label.

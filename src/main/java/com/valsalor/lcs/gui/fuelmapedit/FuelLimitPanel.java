@@ -117,7 +117,7 @@ public class FuelLimitPanel extends PanelWithControllers
 
 	private JTextField ivjFuelLimitCurvePoint5BoostTextField = null;
 
-	private Curve2DPanel ivjCurve2DPanel1 = null;
+	private Curve2DPanel ivjFuelLimitCurve2DPanel = null;
 
 	private JTextField ivjShiftLimitsTextField;
 
@@ -184,36 +184,36 @@ public class FuelLimitPanel extends PanelWithControllers
 	}
 
 	/**
-	 * Return the Curve2DPanel1 property value.
+	 * Return the FuelLimitCurve2DPanel property value.
 	 * 
 	 * @return com.valsalor.gui.Curve2DPanel
 	 */
-	private com.valsalor.gui.Curve2DPanel getCurve2DPanel1()
+	private com.valsalor.gui.Curve2DPanel getFuelLimitCurve2DPanel()
 	{
-		if (ivjCurve2DPanel1 == null)
+		if (ivjFuelLimitCurve2DPanel == null)
 		{
 			try
 			{
-				ivjCurve2DPanel1 = new com.valsalor.gui.Curve2DPanel();
-				ivjCurve2DPanel1.setSize(OSAdjustment.dim(new java.awt.Dimension(143,
+				ivjFuelLimitCurve2DPanel = new com.valsalor.gui.Curve2DPanel();
+				ivjFuelLimitCurve2DPanel.setSize(OSAdjustment.dim(new java.awt.Dimension(143,
 						118)));
-				ivjCurve2DPanel1.setName("Curve2DPanel1");
+				ivjFuelLimitCurve2DPanel.setName("Curve2DPanel1");
 				// X scales automatically with 4000.0 as its largest coordinate, while Y keeps a
 				// fixed range.
-				ivjCurve2DPanel1.setAutoXScaling(true);
-				ivjCurve2DPanel1.setMaxXCoor(4000.0);
+				ivjFuelLimitCurve2DPanel.setAutoXScaling(true);
+				ivjFuelLimitCurve2DPanel.setMaxXCoor(4000.0);
 
-				ivjCurve2DPanel1.setAutoYScaling(false);
+				ivjFuelLimitCurve2DPanel.setAutoYScaling(false);
 				// Placed right of the table at x 231, level with point 1's row at y 67. At 143 by
 				// 118 it ends at x 374, y 185, inside the 401 by 211 panel.
-				ivjCurve2DPanel1.setLocation(OSAdjustment.point(231, 67));
+				ivjFuelLimitCurve2DPanel.setLocation(OSAdjustment.point(231, 67));
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjCurve2DPanel1;
+		return ivjFuelLimitCurve2DPanel;
 	}
 
 	/**
@@ -791,7 +791,7 @@ public class FuelLimitPanel extends PanelWithControllers
 					getFuelLimitCurvePoint5SpeedTextField().getName());
 			add(getFuelLimitCurvePoint5LimitTextField(),
 					getFuelLimitCurvePoint5LimitTextField().getName());
-			add(getCurve2DPanel1(), getCurve2DPanel1().getName());
+			add(getFuelLimitCurve2DPanel(), getFuelLimitCurve2DPanel().getName());
 			add(getShiftLimitTextField(), getShiftLimitTextField().getName());
 			add(getApplyShiftLimitsBtn(), getApplyShiftLimitsBtn().getName());
 			add(getShiftLimitsLabel(), getShiftLimitsLabel().getName());
@@ -813,7 +813,7 @@ public class FuelLimitPanel extends PanelWithControllers
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[0]",
 				false);
 
-		addController(new Graph2DPointController(getCurve2DPanel1(), true, 0, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 0, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[0]", false);
 		LimitTextFieldController limit1TextController = new LimitTextFieldController(
 				getFuelLimitCurvePoint1LimitTextField(),
@@ -825,7 +825,7 @@ public class FuelLimitPanel extends PanelWithControllers
 		// getLimitTextControllers is point i+1.
 		_JTextControllers.add(limit1TextController);
 		
-		addController(new Graph2DPointController(getCurve2DPanel1(), false, 0, Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 0, Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]", false);
 		addController(new TextFieldController(
 				getFuelLimitCurvePoint2SpeedTextField(),
@@ -833,7 +833,7 @@ public class FuelLimitPanel extends PanelWithControllers
 				Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]",
 				false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), true, 1, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 1, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[1]", false);
 		LimitTextFieldController limit2TextController = new LimitTextFieldController(
 				getFuelLimitCurvePoint2LimitTextField(),
@@ -842,7 +842,7 @@ public class FuelLimitPanel extends PanelWithControllers
 		addController(limit2TextController,
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
 		_JTextControllers.add(limit2TextController);
-		addController(new Graph2DPointController(getCurve2DPanel1(), false, 1, Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 1, Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[1]", false);
 		addController(new TextFieldController(
 				getFuelLimitCurvePoint3SpeedTextField(),
@@ -850,7 +850,7 @@ public class FuelLimitPanel extends PanelWithControllers
 				Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]",
 				false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), true, 2, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 2, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[2]", false);
 		LimitTextFieldController limit3TextController = new LimitTextFieldController(
 				getFuelLimitCurvePoint3LimitTextField(),
@@ -859,7 +859,7 @@ public class FuelLimitPanel extends PanelWithControllers
 		addController(limit3TextController,
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]", false);
 		_JTextControllers.add(limit3TextController);
-		addController(new Graph2DPointController(getCurve2DPanel1(), false, 2, Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 2, Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[2]", false);
 		addController(new TextFieldController(
 				getFuelLimitCurvePoint4SpeedTextField(),
@@ -867,7 +867,7 @@ public class FuelLimitPanel extends PanelWithControllers
 				Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]",
 				false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), true, 3, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 3, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[3]", false);
 		LimitTextFieldController limit4TextController = new LimitTextFieldController(
 				getFuelLimitCurvePoint4LimitTextField(),
@@ -876,7 +876,7 @@ public class FuelLimitPanel extends PanelWithControllers
 		addController(limit4TextController,
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]", false);
 		_JTextControllers.add(limit4TextController);
-		addController(new Graph2DPointController(getCurve2DPanel1(), false, 3, Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 3, Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[3]", false);
 		addController(new TextFieldController(
 				getFuelLimitCurvePoint5SpeedTextField(),
@@ -884,7 +884,7 @@ public class FuelLimitPanel extends PanelWithControllers
 				Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT),
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]",
 				false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), true, 4, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), true, 4, Constants.SPEED_0_TO_4080_TO_255_ZERO_DECIMAL_FORMAT), 
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveInput[4]", false);
 		LimitTextFieldController limit5TextController = new LimitTextFieldController(
 				getFuelLimitCurvePoint5LimitTextField(),
@@ -895,7 +895,7 @@ public class FuelLimitPanel extends PanelWithControllers
 		_JTextControllers.add(limit5TextController);
 		addController(limit5TextController,
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]", false);
-		addController(new Graph2DPointController(getCurve2DPanel1(), false, 4, Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
+		addController(new Graph2DPointController(getFuelLimitCurve2DPanel(), false, 4, Constants.PERCENT_255_ONE_DECIMAL_FORMAT), 
 				"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[4]", false);
 		
 		// Created only once all five limit controllers are in the list.
