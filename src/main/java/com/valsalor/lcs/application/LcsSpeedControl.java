@@ -493,7 +493,7 @@ public abstract class LcsSpeedControl implements ControlApplication,
     options[0] = new String("Continue");
     options[1] = new String("Cancel");
 
-    int muteSettting = JOptionPane
+    int selectedOption = JOptionPane
         .showOptionDialog(
             Application.getSingleton().getMainWindow(),
             "Programming while the engine is at a non-zero speed has inherent risks.\nSelecting to continue confirms safety precautions have been taken.",
@@ -503,7 +503,7 @@ public abstract class LcsSpeedControl implements ControlApplication,
     // showOptionDialog returns the index of the chosen option, so YES_OPTION (0) means "Continue".
     // "Cancel" gives 1, and closing the dialog gives CLOSED_OPTION (-1). Both of those return
     // false.
-    if (muteSettting == javax.swing.JOptionPane.YES_OPTION) {
+    if (selectedOption == javax.swing.JOptionPane.YES_OPTION) {
     } else {
       return false;
     }

@@ -6,6 +6,6 @@ package com.valsalor.lcs.gui.configsettingsedit;
 public interface ConfigSettingsSaveListener
 {
     /** Lets the controller know what to do when it gets the call to save */
-    public void saveSettings(int totalPass);
+    public void saveSettings(int saveGroup);
 
 }

@@ -32,21 +32,21 @@ public class FuelMapEditDialog extends javax.swing.JDialog
     {
         try
         {
-            FuelMapEditDialog aPIDEditDialog;
-            aPIDEditDialog = new FuelMapEditDialog();
-            aPIDEditDialog.setModal( true );
-            aPIDEditDialog.addWindowListener( new java.awt.event.WindowAdapter()
+            FuelMapEditDialog aFuelMapEditDialog;
+            aFuelMapEditDialog = new FuelMapEditDialog();
+            aFuelMapEditDialog.setModal( true );
+            aFuelMapEditDialog.addWindowListener( new java.awt.event.WindowAdapter()
             {
                 public void windowClosing( java.awt.event.WindowEvent e )
                 {
                     System.exit( 0 );
                 }
             } );
-            aPIDEditDialog.addNotify();
-            java.awt.Insets insets = aPIDEditDialog.getInsets();
-            aPIDEditDialog.setSize( aPIDEditDialog.getWidth() + insets.left + insets.right,
-                                    aPIDEditDialog.getHeight() + insets.top + insets.bottom );
-            aPIDEditDialog.setVisible( true );
+            aFuelMapEditDialog.addNotify();
+            java.awt.Insets insets = aFuelMapEditDialog.getInsets();
+            aFuelMapEditDialog.setSize( aFuelMapEditDialog.getWidth() + insets.left + insets.right,
+                                        aFuelMapEditDialog.getHeight() + insets.top + insets.bottom );
+            aFuelMapEditDialog.setVisible( true );
 
         }
         catch( Throwable exception )

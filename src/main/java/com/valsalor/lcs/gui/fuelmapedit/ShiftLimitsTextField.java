@@ -277,9 +277,9 @@ public void keyTyped(KeyEvent event) {
 public static void main(String args[]) {
 	try {
 		JFrame frame = new JFrame();
-		ShiftLimitsTextField aSpinEditTextField = new ShiftLimitsTextField();
-		frame.setContentPane(aSpinEditTextField);
-		frame.setSize(aSpinEditTextField.getSize());
+		ShiftLimitsTextField aShiftLimitsTextField = new ShiftLimitsTextField();
+		frame.setContentPane(aShiftLimitsTextField);
+		frame.setSize(aShiftLimitsTextField.getSize());
 		frame.addWindowListener(new WindowAdapter() {
 
 			public void windowClosing(WindowEvent e) {
