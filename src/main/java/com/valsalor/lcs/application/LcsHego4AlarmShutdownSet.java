@@ -280,10 +280,9 @@ public class LcsHego4AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 			String faultParamName = ALARM_SHUTDOWN_STRINGS[i];
 			String loggedFaultParamName = LOGGED_ALARM_SHUTDOWN_STRINGS[i];
 			
-			// AppSelect 1 drops the PostCAT and load entries, 2 drops only PostCAT, and 3 drops
-			// only load. Any other value keeps all 15 entries. The parameter is read again on
-			// every pass.
-			if (DataType.toCounts(_appSelectParam.value()) == 1)
+			// An AppSelect value other than these three keeps all 15 entries. The parameter is read
+			// again on every pass.
+			if (DataType.toCounts(_appSelectParam.value()) == LcsHego4.APP_SELECT_PRECAT_ONLY)
 			{
 					if(isPostCATOrLoadAlarmString(i))
 					{
@@ -291,7 +290,7 @@ public class LcsHego4AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 						continue;
 					}
 			}
-			else if(DataType.toCounts(_appSelectParam.value()) == 2)
+			else if(DataType.toCounts(_appSelectParam.value()) == LcsHego4.APP_SELECT_PRECAT_LOAD)
 			{
 				if(isPostCATAlarmString(i))
 				{
@@ -299,7 +298,7 @@ public class LcsHego4AlarmShutdownSet implements AlarmShutdownSet, ParameterComm
 					continue;
 				}
 			}
-			else if (DataType.toCounts(_appSelectParam.value()) == 3)
+			else if (DataType.toCounts(_appSelectParam.value()) == LcsHego4.APP_SELECT_PRECAT_POSTCAT)
 			{
 				if(isLoadAlarmString(i))
 				{
