@@ -210,9 +210,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 */
 	private javax.swing.JLabel getActualPositionFld() {
 		// The field is assigned before it is configured. If a later step throws, this and every
-		// later call return the half-configured label instead of retrying. Alignment and text
-		// position 4 are SwingConstants.RIGHT, so the value ends at x 541, four pixels left of the
-		// '%' label at 545.
+		// later call return the half-configured label instead of retrying. Right-aligned, the value
+		// ends at x 541, four pixels left of the '%' label at 545.
 		if (ivjActualPositionFld == null) {
 			try {
 				ivjActualPositionFld = new javax.swing.JLabel();
@@ -440,8 +439,6 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 * @return javax.swing.JLabel
 	 */
 	private javax.swing.JLabel getBiasInputScalingBoxLbl() {
-		// Font style 1 is Font.BOLD, and alignment 0 is SwingConstants.CENTER, so "Scaling" is
-		// centred across the 60-pixel width of the box.
 		if (ivjBiasInputScalingBoxLbl == null) {
 			try {
 				ivjBiasInputScalingBoxLbl = new javax.swing.JLabel();
@@ -495,8 +492,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 		return ivjClosedLoopSwitch;
 	}
 	/**
-	 * Text position 2 (SwingConstants.LEFT) puts the text left of the icon. Alignment 4 (RIGHT)
-	 * pushes both to the right edge at x 690, five pixels inside the 695-pixel panel. getResource
+	 * The LEFT text position puts the text left of the icon. RIGHT alignment pushes both to the
+	 * right edge at x 690, five pixels inside the 695-pixel panel. getResource
 	 * returns null for a missing image, and new ImageIcon on a null URL throws
 	 * NullPointerException, so the bounds are never set.
 	 */
@@ -1414,7 +1411,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 */
 	private javax.swing.JLabel getPowerDemandCwCcwLbl() {
 		// "CCW" is the text until PowerDemandLabelController, which is given this label with the
-		// value field, sets it. Alignment and text position 2 are SwingConstants.LEFT.
+		// value field, sets it.
 		if (ivjPowerDemandCwCcwLbl == null) {
 			try {
 				ivjPowerDemandCwCcwLbl = new javax.swing.JLabel();
@@ -2105,8 +2102,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 * @return javax.swing.JLabel
 	 */
 	private javax.swing.JLabel getProcessSetpointFld() {
-		// Alignment 0 (SwingConstants.CENTER) centres the value over x 184 to 264, above the line
-		// from the setpoint box into the adder.
+		// The value is centred over x 184 to 264, above the line from the setpoint box into the
+		// adder.
 		if (ivjProcessSetpointFld == null) {
 			try {
 				ivjProcessSetpointFld = new javax.swing.JLabel();

@@ -432,8 +432,7 @@ private javax.swing.JLabel getActualPositionUnitsLbl() {
             try {
                 ivjBiasInputScalingBoxLbl = new JLabel();
                 ivjBiasInputScalingBoxLbl.setName( "BiasInputScalingBoxLbl");
-                // Matches the process input scaling label, which passes style 1, the value of
-                // Font.BOLD.
+                // Matches the process input scaling label.
                 ivjBiasInputScalingBoxLbl.setFont( new java.awt.Font( "Arial", java.awt.Font.BOLD, 12));
 
                 ivjBiasInputScalingBoxLbl.setText( "Scaling");
@@ -827,8 +826,7 @@ private javax.swing.JLabel getOpenEnableLogicLbl1() {
     if (ivjOpenEnableLogicLbl1 == null) {
         try {
             ivjOpenEnableLogicLbl1 = new javax.swing.JLabel();
-            // Style 1 in the Font constructor is Font.BOLD. This is the same bold Arial 12 that
-            // the bias scaling label names with the constant.
+            // This is the same bold Arial 12 as the bias scaling label.
             ivjOpenEnableLogicLbl1.setName("OpenEnableLogicLbl1");
             // user code begin {1}
             ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));

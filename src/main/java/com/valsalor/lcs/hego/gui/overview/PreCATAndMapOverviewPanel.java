@@ -887,7 +887,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 			prePidSensorWarmLbl.setIcon( new ImageIcon( PreCATAndMapOverviewPanel.class.getResource("/img/SmallGreyLED.gif") ) );
 			prePidSensorWarmLbl.setText("Sensor Warm");
 			prePidSensorWarmLbl.setName("PrePidSensorWarmLbl");
-			// A style of 0 is the same as Font.PLAIN, the style used by the sibling LEDs.
+			// Font.PLAIN is the style used by the sibling LEDs.
 			prePidSensorWarmLbl.setFont(new Font("Tahoma", Font.PLAIN, 9));
 			prePidSensorWarmLbl.setBounds( OSAdjustment.rect( new Rectangle(535, 235, 149, 16)));
 		}

@@ -855,7 +855,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 			modulationLbl = new JLabel();
 			modulationLbl.setText("Modulation");
 			modulationLbl.setName("ModulationLbl");
-			// Font style 0 is Font.PLAIN; the block titles use 1, which is Font.BOLD.
+			// The block titles use Font.BOLD instead.
 			modulationLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
 			modulationLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(467, 16, 57, 16)));
 		}

@@ -700,7 +700,7 @@ private JLabel getModulationBoxLbl() {
 		modulationBoxLbl = new JLabel();
 		modulationBoxLbl.setText("Modulation");
 		modulationBoxLbl.setName("ModulationBoxLbl");
-		// Style 0 is Font.PLAIN. The smaller 10-point size keeps "Modulation" inside its
+		// The smaller 10-point size keeps "Modulation" inside its
 		// 60-pixel-wide box at (309,14).
 		modulationBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10));
 		modulationBoxLbl.setBounds(OSAdjustment.rect(new Rectangle(312,18,57,16)));
@@ -839,8 +839,7 @@ private JLabel getPositionPIDLbl() {
 		positionPIDLbl = new JLabel();
 		positionPIDLbl.setText("PID");
 		positionPIDLbl.setName("PositionPIDLbl");
-		// Font style 1 is Font.BOLD. The block captions (PID, SP, PV) use bold 11-point Arial;
-		// plain styles use 0.
+		// The block captions (PID, SP, PV) use bold 11-point Arial.
 		positionPIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11));
 		positionPIDLbl.setBounds(OSAdjustment.rect(new Rectangle(721,140,60,16)));
 	}

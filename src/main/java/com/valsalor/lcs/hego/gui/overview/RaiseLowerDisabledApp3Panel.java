@@ -157,8 +157,6 @@ public class RaiseLowerDisabledApp3Panel extends PanelWithControllers {
             amplitudeBox.setText("");
             amplitudeBox.setName("AmplitudeBox");
             amplitudeBox.setIconTextGap(0);
-            // 0 is SwingConstants.CENTER, so the icon sits centred in the 36 x 36 box with no text
-            // beside it.
             amplitudeBox.setHorizontalTextPosition(SwingConstants.CENTER);
             amplitudeBox.setHorizontalAlignment(SwingConstants.CENTER);
             amplitudeBox.setBounds(OSAdjustment.rect(new Rectangle(181, 21, 36, 36)));

@@ -162,8 +162,8 @@ private JLabel getAmplitudeBox() {
         amplitudeBox.setText("");
         amplitudeBox.setName("AmplitudeBox");
         amplitudeBox.setIconTextGap(0);
-        // Alignment 0 centres the icon in its 36x36 box. With empty text and no icon gap, the icon
-        // alone fills the box over its ShapeComponent.
+        // With empty text and no icon gap, the centred icon alone fills its 36x36 box over its
+        // ShapeComponent.
         amplitudeBox.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         amplitudeBox.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         amplitudeBox.setBounds(OSAdjustment.rect(new java.awt.Rectangle(181, 21, 36, 36)));
@@ -208,7 +208,7 @@ private JLabel getDefaultValueFld() {
         defaultValueFld = new JLabel();
         defaultValueFld.setText("?");
         defaultValueFld.setName("DefaultValueFld");
-        // Right alignment (4) keeps the number flush against its units label. This field spans x
+        // Right alignment keeps the number flush against its units label. This field spans x
         // 10 to 47 and its "V" starts at 49. The other pairs are input 126–163 with units at 166,
         // setpoint 211–248 at 250, and offset 223–260 at 263.
         defaultValueFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
