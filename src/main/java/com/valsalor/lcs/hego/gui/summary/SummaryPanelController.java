@@ -33,8 +33,8 @@ public class SummaryPanelController extends PanelController
    
    public SummaryPanelController(PanelWithControllers container, Object layoutConstraint, int parentsIndex)
    {
-      // Panel classes and enumerated values pair up by index. Modes 2 and 3 each get their own
-      // ProcessCtrlSummaryPanel entry.
+      // Panel classes and enumerated values pair up by index. The full-authority and process
+      // modes each get their own ProcessCtrlSummaryPanel entry.
       super(container,
             layoutConstraint,
             parentsIndex,
@@ -42,10 +42,10 @@ public class SummaryPanelController extends PanelController
                           ProcessCtrlSummaryPanel.class, 
                           ProcessCtrlSummaryPanel.class, 
                           PositionCtrlSummaryPanel.class },
-                          new String[] { String.valueOf(1),
-                                         String.valueOf(2),
-                                         String.valueOf(3),
-                                         String.valueOf(0)}
+                          new String[] { String.valueOf(LcsHegoParamBits.HEGO_MODE),
+                                         String.valueOf(LcsHegoParamBits.FULL_AUTHORITY_MODE),
+                                         String.valueOf(LcsHegoParamBits.PROCESS_MODE),
+                                         String.valueOf(LcsHegoParamBits.POSITION_MODE)}
              );
    }
    
