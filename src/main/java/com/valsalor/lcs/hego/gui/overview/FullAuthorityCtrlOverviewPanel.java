@@ -3766,9 +3766,9 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getFullTravelSensorPosUnitsLbl(), Constants.PERCENT_8191_ONE_DECIMAL_FORMAT),
 				"ModRawPosition", true);
 
-		// Every component of the trim branch shares selector 7 on _Setup. The
-		// SetupVisibilityController groups further down also list 7 first, so several of these
-		// components are governed by more than one controller reading the same _Setup value.
+		// Every component of the trim branch shares USE_TRIM on _Setup. The
+		// SetupVisibilityController groups further down also list USE_TRIM first, so several of
+		// these components are governed by more than one controller reading the same _Setup value.
 		addController(new BitVectorVisibilityController(new JComponent[] {
 				getTrimSetpointBox(),
 				getTrimSetpointBoxLbl1(),
@@ -3822,10 +3822,10 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getTrimSwitchLine1(),
 				getTrimDisableLbl(),
 				getProcessAdderPlusTrimLbl()},
-				7), "_Setup", true);
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM), "_Setup", true);
 
 		// Bias branch, including the '+' sign on the process adder that the bias line feeds; all
-		// of these share selector 13.
+		// of these share USE_BIAS.
 		addController(new BitVectorVisibilityController(new JComponent[] {
 				getBiasInputLbl(),
 				getBiasInputFld(),
@@ -3838,7 +3838,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getBiasInputScaledFld(),
 				getBiasInputScaledUnitsLbl(),
 				getProcessAdderPlusBiasLbl()},
-				13), "_Setup", true);
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS), "_Setup", true);
 
 		// The first argument is the line that ends at the curve box. TrimSetpointLine1 runs from x
 		// 171 to 305, and the setpoint curve box starts at x 305.
@@ -3855,35 +3855,43 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getTrimTarget2Lbl(),
 				getTrimTarget2Line(),
 				getTarget2Lbl(),
-				getTarget2Line()}, 0), "_Setup", true);
+				getTarget2Line()},
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
 
 		addController(new BitVectorVisibilityController(new JComponent[] {
 				getRaiseLbl(),
 				getRaiseLine(),
 				getLowerLbl(),
-				getLowerLine()}, 5), "_Setup", true);
+				getLowerLine()},
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", true);
 
-		// The trim Target 2 LED and line are also in the selector 0 group above, so two
+		// The trim Target 2 LED and line are also in the USE_DUAL_TARGETS group above, so two
 		// controllers set their visibility from _Setup.
 		addController(new SetupVisibilityController(new JComponent[] {
 				getTrimTarget2Lbl(),
-				getTrimTarget2Line()}, new int[] { 7, 0 }), "_Setup", true);
+				getTrimTarget2Line()}, new int[] {
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM,
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS }), "_Setup", true);
 
-		// Apart from the Hego LED, these five are also in the selector 7 trim group, so they
-		// follow both that controller and this one.
+		// Apart from the Hego LED, these five are also in the USE_TRIM trim group, so they follow
+		// both that controller and this one.
 		addController(new SetupVisibilityController(new JComponent[] {
 				getHegoSensorWarmLbl(),
 				getTrimSetpointFld(),
 				getTrimSetpointUnitsLbl(),
 				getTrimInputScaledFld(),
-				getTrimInputScaledUnitsLbl()}, new int[] { 7, 12 }),
+				getTrimInputScaledUnitsLbl()}, new int[] {
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM,
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.TRIM_IS_HEGO }),
 				"_Setup", true);
 
 		addController(new SetupVisibilityController(new JComponent[] {
 				getTrimRaiseLbl(),
 				getTrimRaiseLine(),
 				getTrimLowerLbl(),
-				getTrimLowerLine()}, new int[] { 7, 8 }),
+				getTrimLowerLine()}, new int[] {
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM,
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM_RAISE_LOWER }),
 				"_Setup", true);
 
 		// Bound to ProcDroop, which is a different parameter name from ProcessDroop, the value

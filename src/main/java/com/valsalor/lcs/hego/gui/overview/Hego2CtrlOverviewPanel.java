@@ -1486,7 +1486,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	private javax.swing.JLabel getProcessAdderPlusLbl21() {
 		// The two '+' labels mark the adder's inputs. This one at (235, 164) sits beside
 		// ProcessSetpointLine1; the other at (248, 173) sits above BiasInputLine3, coming up from
-		// below. Both are in the bit-13 group.
+		// below. Both are in the USE_BIAS group.
 		if (ivjProcessAdderPlusLbl21 == null) {
 			try {
 				ivjProcessAdderPlusLbl21 = new javax.swing.JLabel();
@@ -1970,7 +1970,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 * @return JLabel
 	 */
 	private JLabel getProcessPidOutFld() {
-		// Sits under the PID output line at y 208, right-aligned to 494. It is part of the bit-13
+		// Sits under the PID output line at y 208, right-aligned to 494. It is part of the USE_BIAS
 		// visibility group.
 		if (ivjProcessPidOutFld == null) {
 			try {
@@ -2143,7 +2143,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 */
 	private LineComponent getProcessSetpointLine11() {
 		// Runs from the adder's right edge to x 333, the left edge of the setpoint curve box. It
-		// is in the bit-13 group.
+		// is in the USE_BIAS group.
 		if (ivjProcessSetpointLine11 == null) {
 			try {
 				ivjProcessSetpointLine11 = new LineComponent();
@@ -2309,7 +2309,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 * @return javax.swing.JLabel
 	 */
 	private javax.swing.JLabel getProcessSetpointSumFld() {
-		// Centred over x 274 to 354, just right of the adder. It is in the bit-13 group.
+		// Centred over x 274 to 354, just right of the adder. It is in the USE_BIAS group.
 		if (ivjProcessSetpointSumFld == null) {
 			try {
 				ivjProcessSetpointSumFld = new javax.swing.JLabel();
@@ -2457,7 +2457,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 * @return javax.swing.JLabel
 	 */
 	private JLabel getTarget2Lbl() {
-		// This label and Target2Line are listed in both bit-0 visibility controllers.
+		// This label and Target2Line are listed in both USE_DUAL_TARGETS visibility controllers.
 		if (ivjTarget2Lbl == null) {
 			try {
 				ivjTarget2Lbl = new JLabel();
@@ -2736,7 +2736,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				"ProcessAIOSelect");
 
 		// The bias input uses the same arrangement, keyed on BiasAIOSelect. All three of its
-		// components are also in the bit-13 visibility group.
+		// components are also in the USE_BIAS visibility group.
 		_biasInputController =
 			new AnalogInputLabelController(
 				getBiasInputFld(),
@@ -2955,20 +2955,20 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			"ModRawPosition",
 			true);
 
-		// Each visibility controller follows one bit of the _Setup parameter: bit 0 for the Target
-		// 2 items, bit 5 for raise and lower, and bit 13 for the bias path. Target2Lbl and
-		// Target2Line are also in the later bit-0 group. Both controllers read bit 0, so moving
-		// them to another bit means changing both.
+		// Each visibility controller follows one bit of the _Setup parameter: USE_DUAL_TARGETS for
+		// the Target 2 items, USE_RAISE_LOWER for raise and lower, and USE_BIAS for the bias path.
+		// Target2Lbl and Target2Line are also in the later USE_DUAL_TARGETS group. Both controllers
+		// read that bit, so moving them to another bit means changing both.
 		addController(
 			new BitVectorVisibilityController(
 				new JComponent[] { getTarget2Lbl(), getTarget2Line()},
-				0),
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
 			"_Setup",
 			true);
 
-		// Bit 5 covers both the open-loop and the closed-loop raise and lower indicators. They
-		// share the _Dio.RAISE and _Dio.LOWER LED parameters, so they are shown or hidden as one
-		// set.
+		// USE_RAISE_LOWER covers both the open-loop and the closed-loop raise and lower indicators.
+		// They share the _Dio.RAISE and _Dio.LOWER LED parameters, so they are shown or hidden as
+		// one set.
 		addController(
 			new BitVectorVisibilityController(
 				new JComponent[] {
@@ -2980,7 +2980,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 					getLowerLine(),
 					getRaiseLbl(),
 					getRaiseLine()},
-				5),
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_RAISE_LOWER),
 			"_Setup",
 			true);
 
@@ -2991,11 +2991,11 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 					getOpenLoopTarget2Line(),
 					getTarget2Lbl(),
 					getTarget2Line()},
-				0),
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
 			"_Setup",
 			true);
 
-		// Bit 13 of _Setup governs the whole bias branch together with the adder, its two '+'
+		// USE_BIAS in _Setup governs the whole bias branch together with the adder, its two '+'
 		// labels, the summed setpoint and its units, the line segments either side of the adder,
 		// and the PID output field, nineteen components in all. A new part of that branch that is
 		// not listed here stays visible when the rest is hidden.
@@ -3021,18 +3021,18 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 					getProcessSetpointLine11(),
 					getProcessPidOutFld(),
 					getProcessPidOutUnitsLbl()},
-				13),
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS),
 			"_Setup",
 			true);
 
 		// ProcessSetpointLine111 runs from x 169 to 333 at y 162. That is the same row as
 		// ProcessSetpointLine1 (170 to 232), the adder (232 to 272) and ProcessSetpointLine11 (273
-		// to 333). It follows the same bit 13 as the bias group above, and the extra true argument
-		// is the only difference between the two controllers.
+		// to 333). It follows the same USE_BIAS bit as the bias group above, and the extra true
+		// argument is the only difference between the two controllers.
 		addController(
 			new BitVectorVisibilityController(
 				new JComponent[] { getProcessSetpointLine111()},
-				13,
+				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS,
 				true),
 			"_Setup",
 			true);

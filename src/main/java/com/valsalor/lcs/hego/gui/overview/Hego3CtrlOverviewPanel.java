@@ -2448,7 +2448,7 @@ private void initialize() {
 			new JComponent[] { 
 				getTarget2Lbl(),
 				getTarget2Line()},
-			 0),
+			 com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
 		"_Setup", true);
 	
 	// The raise and lower labels and lines of both the open loop and closed loop parts share one
@@ -2463,7 +2463,7 @@ private void initialize() {
 				getLowerLine(),
 				getRaiseLbl(),
 				getRaiseLine()},
-			 5), 
+			 com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_RAISE_LOWER), 
 		"_Setup", true);
 	
 	addController(new BitVectorVisibilityController(
@@ -2472,7 +2472,7 @@ private void initialize() {
 				getOpenLoopTarget2Line(),
 				getTarget2Lbl(),
 				getTarget2Line()},
-			 0),
+			 com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
 		"_Setup", true);
 }
 

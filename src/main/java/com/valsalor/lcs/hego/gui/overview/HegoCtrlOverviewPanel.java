@@ -2177,7 +2177,7 @@ private javax.swing.JLabel getProcessPidMinusLbl() {
 private javax.swing.JLabel getProcessPidOutFld() {
     if (ivjProcessPidOutFld == null) {
         try {
-            // Readout above the PID-to-adder segment. It belongs to the bit 13 group, so it is
+            // Readout above the PID-to-adder segment. It belongs to the USE_BIAS group, so it is
             // hidden together with the adder.
             ivjProcessPidOutFld = new javax.swing.JLabel();
             ivjProcessPidOutFld.setName("ProcessPidOutFld");
@@ -2858,7 +2858,7 @@ private void initialize() {
         getProcessInputUnitsLbl(), "ProcessAIOSelect" );
 
     // Same arrangement as the process input controller, keyed by BiasAIOSelect. Its components
-    // also belong to the bit 13 group below, and it is fed whether or not they are shown.
+    // also belong to the USE_BIAS group below, and it is fed whether or not they are shown.
     _biasInputController = new AnalogInputLabelController( getBiasInputFld(), getBiasInputLbl(),
         getBiasInputUnitsLbl(), "BiasAIOSelect" );
 
@@ -2953,23 +2953,26 @@ private void initialize() {
             getFullTravelSensorPosUnitsLbl(), Constants.PERCENT_8191_ONE_DECIMAL_FORMAT),
         "ModRawPosition", true);
 
-    // Target2Lbl and Target2Line also appear in the Target 2 controller below, on the same bit 0.
-    // Both controllers set them from that one bit.
-    addController( new BitVectorVisibilityController( new JComponent[] { getTarget2Lbl(), getTarget2Line()}, 0),
+    // Target2Lbl and Target2Line also appear in the Target 2 controller below, on the same
+    // USE_DUAL_TARGETS bit. Both controllers set them from that one bit.
+    addController( new BitVectorVisibilityController( new JComponent[] { getTarget2Lbl(), getTarget2Line()},
+        com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
         "_Setup", true);
 
-    // Bit 5 of _Setup shows or hides the raise and lower inputs of the open-loop path and of the
-    // process setpoint path together.
+    // USE_RAISE_LOWER in _Setup shows or hides the raise and lower inputs of the open-loop path
+    // and of the process setpoint path together.
     addController( new BitVectorVisibilityController( new JComponent[] { getOpenLoopRaiseLbl(), getOpenLoopRaiseLine(),
         getOpenLoopLowerLbl(), getOpenLoopLowerLine(), getLowerLbl(), getLowerLine(), getRaiseLbl(),
-        getRaiseLine()}, 5), "_Setup", true);
+        getRaiseLine()},
+        com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", true);
 
     // Covers both Target 2 rows, the open-loop one at y 105 and the process setpoint one at y 184,
-    // with bit 0.
+    // with USE_DUAL_TARGETS.
     addController( new BitVectorVisibilityController( new JComponent[] { getOpenLoopTarget2Lbl(), getOpenLoopTarget2Line(),
-        getTarget2Lbl(), getTarget2Line()}, 0), "_Setup", true);
+        getTarget2Lbl(), getTarget2Line()},
+        com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
 
-    // Bit 13 covers the whole bias path. That is the input caption, value and units, the scaling
+    // USE_BIAS covers the whole bias path. That is the input caption, value and units, the scaling
     // box and its caption, the three bias segments and the scaled readout. It also covers the
     // adder with its two plus signs, the PID-to-adder segment and the PID output readout. A new
     // component for this path must be added to this array, or it is shown regardless of the bit.
@@ -2977,13 +2980,15 @@ private void initialize() {
         getBiasInputUnitsLbl(), getBiasInputLine1(), getBiasInputScalingBox(), getBiasInputScalingBoxLbl(),
         getBiasInputLine2(), getBiasInputLine3(), getBiasInputScaledFld(), getBiasInputScaledUnitsLbl(),
         getProcessAdder(), getProcessAdderPlusLbl1(), getProcessAdderPlusLbl2(), getProcessPidLine1(), getProcessPidOutFld(),
-        getProcessPidOutUnitsLbl()}, 13), "_Setup", true);
+        getProcessPidOutUnitsLbl()},
+        com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS), "_Setup", true);
 
-    // Same bit 13, with the extra true argument. Line11 runs from x 460 to 495 at the PID output
-    // height (193 + 20 / 2 = 203). Line12 rises at x 494 (487 + 15 / 2) from y 203 to 142.
+    // Same USE_BIAS bit, with the extra true argument. Line11 runs from x 460 to 495 at the PID
+    // output height (193 + 20 / 2 = 203). Line12 rises at x 494 (487 + 15 / 2) from y 203 to 142.
     // Together they carry the PID output past the adder's place to the point ProcessPidLine2
     // reaches, so they form the other route beside the bias group.
-    addController( new BitVectorVisibilityController( new JComponent[] { getProcessPidLine11(), getProcessPidLine12()}, 13, true),
+    addController( new BitVectorVisibilityController( new JComponent[] { getProcessPidLine11(), getProcessPidLine12()},
+        com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS, true),
             "_Setup", true);
 
     // user code end

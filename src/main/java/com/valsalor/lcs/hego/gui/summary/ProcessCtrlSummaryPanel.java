@@ -637,10 +637,11 @@ public class ProcessCtrlSummaryPanel extends PanelWithControllers
 
       addController(new UnitsLabelController(getTrimInputUnitsLbl()), "TrimUnits", true);
 
-      // Trim fields are shown or hidden by bit 7 of _Setup
+      // Trim fields are shown or hidden by USE_TRIM of _Setup
       addController(new BitVectorVisibilityController(new JComponent[] { getTrimSetpointFld(),
             getTrimSetpointLbl(), getTrimSetpointUnitsLbl(), getTrimInputFld(),
-            getTrimInputLbl(), getTrimInputUnitsLbl() }, 7), "_Setup", true);
+            getTrimInputLbl(), getTrimInputUnitsLbl() },
+            com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM), "_Setup", true);
    }
 
    /**
