@@ -242,7 +242,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 
 		/**************** RAISE/LOWER ****************/
 		addController( new BitVectorVisibilityController( new JComponent[]{getRaiseLowerPanel()},
-													7 /* = raiselower bit */),
+													com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
 					   "_Setup", true );
 		
 		/**************** PRE PID ****************/

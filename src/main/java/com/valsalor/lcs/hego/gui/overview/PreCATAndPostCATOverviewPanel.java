@@ -408,10 +408,11 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 		// only because initialize() has already called getMotorDemandFld().
 		addController(
 				new LabelController(motorDemandFld, Constants.MOTOR_DEMAND_TWO_DECIMAL_FORMAT), "MotorDemand", true); // $NON-NLS-1$
-		// The visibility of the whole raise/lower host panel is driven from the "_Setup" parameter
-		// through mask 0x7. The same host panel and both sub-panels are also handed to
-		// RaiseLowerPanelController in initializeControllers().
-		addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() }, 0x7),
+		// The visibility of the whole raise/lower host panel is driven from the USE_TRIM_RAISE_LOWER
+		// bit of the "_Setup" parameter. The same host panel and both sub-panels are also handed
+		// to RaiseLowerPanelController in initializeControllers().
+		addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() },
+				com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
 				"_Setup", true); // $NON-NLS-1$
 		addController(new LedController(getPostPIDSensorWarmLbl(), GuiResources.OK_ON_ICON,
 				GuiResources.DISABLED_ICON), "_Status2.POST_SENSOR_WARM", true); // $NON-NLS-1$

@@ -204,9 +204,8 @@ public class PreCATOverviewPanel extends PanelWithControllers
 		// format, and each is shown beside a "%" units label.
 		addController(new LabelController(getModulationFld(), Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT), "map.c.OutputModulation", true);
 		addController(new LabelController(getOpenLoopFld(), Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT), "map.c.OpenLoopSp", true);
-		// The mask 0x7 selects bits 0, 1 and 2 of _Setup to decide whether the raise/lower panel
-		// is visible.
-		addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() }, 0x7), "_Setup", true);
+		addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() },
+				com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER), "_Setup", true);
 		addController(new LedController(getPrePidLoadPermissiveLbl(), GuiResources.OK_ON_ICON, GuiResources.DISABLED_ICON),
 				"_Status2.LOAD_PERMISSIVE", true);
 		// The "Power-Up Delay Expired" LED is driven by the CLOSED_LOOP status bit, not by a flag

@@ -257,9 +257,9 @@ private void addControllers()
 	addController(new LabelController(getSetPositionFld(), Constants.MOD_AMPLITUDE_TWO_DECIMAL_FORMAT), "ModPositionDemand", true);
 	addController(new LabelController(getMotorDemandFld(), Constants.MOTOR_DEMAND_TWO_DECIMAL_FORMAT), "MotorDemand", true);
 	// The raise/lower container's visibility follows the "_Setup" parameter rather than a value
-	// label. The integer argument is passed through unchanged.
+	// label.
 	addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() },
-													   7),
+													   com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
 													   "_Setup", true);
 	// For these status LEDs the OK icon is given first and the disabled icon second.
 	addController(new LedController(getPostPIDSensorWarmLbl(), GuiResources.OK_ON_ICON, GuiResources.DISABLED_ICON),
