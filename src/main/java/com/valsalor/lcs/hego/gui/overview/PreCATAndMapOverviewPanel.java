@@ -97,7 +97,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 			exception.printStackTrace(System.out);
 		}
 	}
-	private LineComponent lineComponent_15;
+	private LineComponent droopFeedbackLine4;
 	
 	private JLabel modulationUnitsLbl = null;
 	private JLabel modulationAmplUnitsLbl = null;
@@ -699,16 +699,16 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 		}
 		return prePID;
 	}
-	private LineComponent getLineComp14()
+	private LineComponent getProcessAdderLine1()
 	{
-		if ( lineComponent_14 == null )
+		if ( processAdderLine1 == null )
 		{
-			lineComponent_14 = new LineComponent();
-			lineComponent_14.setBounds( OSAdjustment.rect( new Rectangle(146, 124, 40, 16)));
-			lineComponent_14.setName("ProcessAdderLine1");
-			lineComponent_14.setArrowType(2);
+			processAdderLine1 = new LineComponent();
+			processAdderLine1.setBounds( OSAdjustment.rect( new Rectangle(146, 124, 40, 16)));
+			processAdderLine1.setName("ProcessAdderLine1");
+			processAdderLine1.setArrowType(2);
 		}
-		return lineComponent_14;
+		return processAdderLine1;
 	}
 	/**
 	 * Spans x 583 to 623 and y 99 to 139. The three "+" labels are placed inside its top, left and
@@ -802,17 +802,17 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 		}
 		return openLoopFld;
 	}
-	private LineComponent getLineComp15()
+	private LineComponent getDroopFeedbackLine4()
 	{
-		if ( lineComponent_15 == null )
+		if ( droopFeedbackLine4 == null )
 		{
-			lineComponent_15 = new LineComponent();
-			lineComponent_15.setBounds( OSAdjustment.rect( new Rectangle(134, 26, 25, 107)));
-			lineComponent_15.setOrientation(1);
-			lineComponent_15.setName("DroopFeedbackLine4");
-			lineComponent_15.setArrowType(0);
+			droopFeedbackLine4 = new LineComponent();
+			droopFeedbackLine4.setBounds( OSAdjustment.rect( new Rectangle(134, 26, 25, 107)));
+			droopFeedbackLine4.setOrientation(1);
+			droopFeedbackLine4.setName("DroopFeedbackLine4");
+			droopFeedbackLine4.setArrowType(0);
 		}
-		return lineComponent_15;
+		return droopFeedbackLine4;
 	}
 	/**
 	 * Runs from x 61 to 251, into the scaling box, which starts at x 250.
@@ -828,7 +828,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 		}
 		return preCatInputLine1;
 	}
-	private LineComponent lineComponent_14;
+	private LineComponent processAdderLine1;
 	private ShapeComponent scalingBox;
 	
 	private JLabel getProcessInputLbl()

@@ -110,7 +110,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 
 	private JPanel raiseLowerPanel;
 
-	private LineComponent lineComponent_14;
+	private LineComponent processAdderLine1;
 
 	private javax.swing.JLabel postPIDInputOkLbl;
 
@@ -290,9 +290,9 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 
 	private com.valsalor.gui.LineComponent prePIDLine2;
 
-	private javax.swing.JLabel label_19;
+	private javax.swing.JLabel prePIDOutputZeroLbl;
 
-	private javax.swing.JLabel label_18;
+	private javax.swing.JLabel postPIDOutputZeroLbl;
 
 	private javax.swing.JLabel modulationBoxLbl;
 
@@ -781,20 +781,20 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 		return fullTravelSensorPosUnitsLbl;
 	}
 
-	private javax.swing.JLabel getLabel_18() {
-		if (label_18 == null) {
-			label_18 = new javax.swing.JLabel("0"); //$NON-NLS-1$
-			label_18.setBounds(OSAdjustment.rect(new java.awt.Rectangle(421, 193, 17, 25)));
+	private javax.swing.JLabel getPostPIDOutputZeroLbl() {
+		if (postPIDOutputZeroLbl == null) {
+			postPIDOutputZeroLbl = new javax.swing.JLabel("0"); //$NON-NLS-1$
+			postPIDOutputZeroLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(421, 193, 17, 25)));
 		}
-		return label_18;
+		return postPIDOutputZeroLbl;
 	}
 
-	private javax.swing.JLabel getLabel_19() {
-		if (label_19 == null) {
-			label_19 = new javax.swing.JLabel("0"); //$NON-NLS-1$
-			label_19.setBounds(OSAdjustment.rect(new java.awt.Rectangle(654, 307, 17, 25)));
+	private javax.swing.JLabel getPrePIDOutputZeroLbl() {
+		if (prePIDOutputZeroLbl == null) {
+			prePIDOutputZeroLbl = new javax.swing.JLabel("0"); //$NON-NLS-1$
+			prePIDOutputZeroLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(654, 307, 17, 25)));
 		}
-		return label_19;
+		return prePIDOutputZeroLbl;
 	}
 
 	private javax.swing.JLabel getlblSp() {
@@ -808,14 +808,14 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 		return lblSp;
 	}
 
-	private com.valsalor.gui.LineComponent getLineComp14() {
-		if (lineComponent_14 == null) {
-			lineComponent_14 = new com.valsalor.gui.LineComponent();
-			lineComponent_14.setBounds(OSAdjustment.rect(new java.awt.Rectangle(146, 124, 40, 16)));
-			lineComponent_14.setName("ProcessAdderLine1"); //$NON-NLS-1$
-			lineComponent_14.setArrowType(2);
+	private com.valsalor.gui.LineComponent getProcessAdderLine1() {
+		if (processAdderLine1 == null) {
+			processAdderLine1 = new com.valsalor.gui.LineComponent();
+			processAdderLine1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(146, 124, 40, 16)));
+			processAdderLine1.setName("ProcessAdderLine1"); //$NON-NLS-1$
+			processAdderLine1.setArrowType(2);
 		}
-		return lineComponent_14;
+		return processAdderLine1;
 	}
 
 	private javax.swing.JLabel getModulationAdderPlusLbl() {
@@ -2104,8 +2104,8 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			add(getOpenLoopLbl(), getOpenLoopLbl().getName());
 			add(getScalingLbl(), getScalingLbl().getName());
 			add(getModulationBoxLbl(), getModulationBoxLbl().getName());
-			add(getLabel_18(), getLabel_18().getName());
-			add(getLabel_19(), getLabel_19().getName());
+			add(getPostPIDOutputZeroLbl(), getPostPIDOutputZeroLbl().getName());
+			add(getPrePIDOutputZeroLbl(), getPrePIDOutputZeroLbl().getName());
 			add(getPrePIDLine2(), getPrePIDLine2().getName());
 			add(getPositionPIDActualPositionLbl(), getPositionPIDActualPositionLbl().getName());
 			add(getTrimInputFld(), getTrimInputFld().getName());
