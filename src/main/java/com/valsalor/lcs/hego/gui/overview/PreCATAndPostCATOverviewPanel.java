@@ -89,7 +89,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 
 	private com.valsalor.gui.ShapeComponent positionPIDAdder = null;
 
-	private ShapeComponent prePID = null;
+	private ShapeComponent postPreAdderComp = null;
 
 	private javax.swing.JLabel preCATO2Lbl = null;
 
@@ -637,23 +637,22 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Builds the shape held in the prePID field, not prePIDShape. Shape type 3 is also used by
-	 * getProcessAdder(). A Throwable during construction is only logged, which can leave the field
-	 * null or partly configured. A null return makes initialize()'s add(...) throw, and that ends
-	 * the rest of initialize().
+	 * Shape type 3 is also used by getProcessAdder(). A Throwable during construction is only
+	 * logged, which can leave the field null or partly configured. A null return makes
+	 * initialize()'s add(...) throw, and that ends the rest of initialize().
 	 */
-	private com.valsalor.gui.ShapeComponent getDroopAdder() {
-		if (prePID == null) {
+	private com.valsalor.gui.ShapeComponent getPostPreAdder() {
+		if (postPreAdderComp == null) {
 			try {
-				prePID = new com.valsalor.gui.ShapeComponent();
-				prePID.setName("DroopAdder"); //$NON-NLS-1$
-				prePID.setShapeType(3);
-				prePID.setBounds(OSAdjustment.rect(new java.awt.Rectangle(473, 266, 40, 40)));
+				postPreAdderComp = new com.valsalor.gui.ShapeComponent();
+				postPreAdderComp.setName("DroopAdder"); //$NON-NLS-1$
+				postPreAdderComp.setShapeType(3);
+				postPreAdderComp.setBounds(OSAdjustment.rect(new java.awt.Rectangle(473, 266, 40, 40)));
 			} catch (Throwable exception) {
 				handleException(exception);
 			}
 		}
-		return prePID;
+		return postPreAdderComp;
 	}
 
 	private JLabel getElecTempFld() {
@@ -1238,8 +1237,8 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * A vertical line covering y 198 to 266 (198 + 68), ending at the droop adder's top edge, y
-	 * 266.
+	 * A vertical line covering y 198 to 266 (198 + 68), ending at the post-pre adder's top edge,
+	 * y 266.
 	 */
 	private com.valsalor.gui.LineComponent getPostPIDLine3() {
 		if (postPIDLine3 == null) {
@@ -1528,7 +1527,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Spans x 447 to 474 (447 + 27), ending 1 px inside the droop adder, which starts at x 473.
+	 * Spans x 447 to 474 (447 + 27), ending 1 px inside the post-pre adder, which starts at x 473.
 	 */
 	private com.valsalor.gui.LineComponent getPreCATSetpointLine() {
 		if (preCATSetpointLine == null) {
@@ -1655,7 +1654,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Spans x 512 to 573 (512 + 61), from just inside the droop adder's right edge (473 + 40 =
+	 * Spans x 512 to 573 (512 + 61), from just inside the post-pre adder's right edge (473 + 40 =
 	 * 513) to prePIDShape at 573.
 	 */
 	private com.valsalor.gui.LineComponent getPrePIDPositiveSetpointLine() {
@@ -1754,7 +1753,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 
 	/**
 	 * Builds the shape held in positionPIDAdder. The failure handling is the same as in
-	 * getDroopAdder(): a null return here aborts initialize() at its add(...) call.
+	 * getPostPreAdder(): a null return here aborts initialize() at its add(...) call.
 	 */
 	private com.valsalor.gui.ShapeComponent getProcessAdder() {
 		if (positionPIDAdder == null) {
@@ -2143,7 +2142,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			add(getTrimSetpointUnitsLbl(), getTrimSetpointUnitsLbl().getName());
 			add(getTrimDemandUnitsLbl(), getTrimDemandUnitsLbl().getName());
 			add(getPostPIDShape(), getPostPIDShape().getName());
-			add(getDroopAdder(), getDroopAdder().getName());
+			add(getPostPreAdder(), getPostPreAdder().getName());
 			add(getPositionPIDShape(), getPositionPIDShape().getName());
 			add(getScalingShape(), getScalingShape().getName());
 			add(getPreCATInputRawFld(), getPreCATInputRawFld().getName());

@@ -476,10 +476,10 @@ private JLabel getDiscreteOutputLbl() {
 	return discreteOutputLbl;
 }
 /**
- * Despite the getter name, this builds the adder shape held in postPreAdderComp, at (473,266). The
+ * Builds the adder shape held in postPreAdderComp, at (473,266). The
  * "+" label at (487,266) sits on it and is added earlier, so it paints on top.
  */
-private ShapeComponent getDroopAdder() {
+private ShapeComponent getPostPreAdder() {
 	if (postPreAdderComp == null) {
 		// Any Throwable during creation is logged and the field is returned as it stands, which
 		// may still be null.
@@ -1911,7 +1911,7 @@ private void initialize() {
 
 		add(getPostPIDShape(),getPostPIDShape().getName());
 
-		add(getDroopAdder(),getDroopAdder().getName());
+		add(getPostPreAdder(),getPostPreAdder().getName());
 
 		add(getPositionPIDShape(),getPositionPIDShape().getName());
 
