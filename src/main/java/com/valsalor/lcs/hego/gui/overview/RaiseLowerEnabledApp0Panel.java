@@ -116,7 +116,7 @@ public class RaiseLowerEnabledApp0Panel
         return adjustLbl;
     }
 
-    private JLabel getLowerInputFld()
+    private JLabel getTrimMapOffsetFld()
     {
         if (setpointaAdjustFld == null)
         {
@@ -326,7 +326,7 @@ public class RaiseLowerEnabledApp0Panel
             add(getSetpointAdjustBox());
             // The second argument is a layout constraint. Under the null layout it has no effect,
             // so this behaves like the one-argument form.
-            add(getLowerInputFld(), getLowerInputFld().getName());
+            add(getTrimMapOffsetFld(), getTrimMapOffsetFld().getName());
             add(getSetpointaAdjustUnitsLbl(), getSetpointaAdjustUnitsLbl().getName());
             add(getSetpointAdjustLine());
             add(getAdderComponent());
@@ -351,7 +351,7 @@ public class RaiseLowerEnabledApp0Panel
     {
         addController(new LabelController(getPreCATSetptFld(), Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT), "PreCatSetpt",
                       true);
-        addController(new LabelController(getLowerInputFld(), Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT), "TrimMapOffset",
+        addController(new LabelController(getTrimMapOffsetFld(), Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT), "TrimMapOffset",
                       true);
     }
 

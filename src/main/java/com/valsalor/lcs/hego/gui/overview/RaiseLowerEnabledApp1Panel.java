@@ -136,7 +136,7 @@ public class RaiseLowerEnabledApp1Panel extends PanelWithControllers {
 		// The switch drawing follows bit 4 of the _Status parameter.
 		addController(new SwitchController( getSwitchComponent()),
 				 "_Status.Bit 4", true);
-		addController(new LabelController( getLowerInputFld(), Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT),
+		addController(new LabelController( getTrimMapOffsetFld(), Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT),
 				"TrimMapOffset", true);
 		addController(new LabelController( loadInputFld, Constants.DEFAULT_VALUE_TWO_DECIMAL_FORMAT),
 				"BiasInput", true);
@@ -381,7 +381,7 @@ public class RaiseLowerEnabledApp1Panel extends PanelWithControllers {
 		return loadInputUnitsLbl;
 	}
 	
-	private JLabel getLowerInputFld() {
+	private JLabel getTrimMapOffsetFld() {
 		// This getter is backed by the setpointAdjustFld field, not a field of its own name. It
 		// shows TrimMapOffset, with the "mV" units label placed just to its right at x 228.
 		if (setpointAdjustFld == null) {
@@ -740,7 +740,7 @@ public class RaiseLowerEnabledApp1Panel extends PanelWithControllers {
 			add(getLoadInputLbl(), getLoadInputLbl().getName());
 			add(getLoadInputRangeLbl(), getLoadInputRangeLbl().getName());
 			add(getSetpointAdjustBox(), getSetpointAdjustBox().getName());
-			add(getLowerInputFld(), getLowerInputFld().getName());
+			add(getTrimMapOffsetFld(), getTrimMapOffsetFld().getName());
 			add(getSetpointAdjustUnitsLbl(),
 					getSetpointAdjustUnitsLbl().getName());
 			add(getInputFld(), getInputFld().getName());

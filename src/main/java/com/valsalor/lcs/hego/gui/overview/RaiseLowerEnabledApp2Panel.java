@@ -25,8 +25,8 @@ import javax.swing.SwingConstants;
 public class RaiseLowerEnabledApp2Panel
     extends PanelWithControllers
 {
-    private JLabel inputFld = null;
-    private JLabel inputUnitsLbl = null;
+    private JLabel trimMapOffsetFld = null;
+    private JLabel trimMapOffsetUnitsLbl = null;
     private JLabel trimMapInputFld = null;
     private LineComponent raiseLowerLine2 = null;
     private JLabel trimMapInputUnitsLbl = null;
@@ -88,7 +88,7 @@ public class RaiseLowerEnabledApp2Panel
     {
         addController(new LabelController(getTrimMapInputFld(), Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT),
                       "TrimMapInput", true);
-        addController(new LabelController(getLowerInputFld(), Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT),
+        addController(new LabelController(getTrimMapOffsetFld(), Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT),
                       "TrimMapOffset", true);
     }
 
@@ -144,29 +144,29 @@ public class RaiseLowerEnabledApp2Panel
         return inputAdderPlusLbl;
     }
 
-    private JLabel getInputUnitsLbl()
+    private JLabel getTrimMapOffsetUnitsLbl()
     {
-        if (inputUnitsLbl == null)
+        if (trimMapOffsetUnitsLbl == null)
         {
-            inputUnitsLbl = new JLabel("mV");
-            inputUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(147,148,25,14)));
+            trimMapOffsetUnitsLbl = new JLabel("mV");
+            trimMapOffsetUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(147,148,25,14)));
         }
-        return inputUnitsLbl;
+        return trimMapOffsetUnitsLbl;
     }
 
-    private JLabel getLowerInputFld()
+    private JLabel getTrimMapOffsetFld()
     {
-        if (inputFld == null)
+        if (trimMapOffsetFld == null)
         {
-            inputFld = new JLabel();
+            trimMapOffsetFld = new JLabel();
             // Placeholder text until the label is given a value.
-            inputFld.setText("?");
-            inputFld.setName("InputFld");
-            inputFld.setHorizontalTextPosition(SwingConstants.RIGHT);
-            inputFld.setHorizontalAlignment(SwingConstants.RIGHT);
-            inputFld.setBounds(OSAdjustment.rect(new Rectangle(107,147,37,16)));
+            trimMapOffsetFld.setText("?");
+            trimMapOffsetFld.setName("InputFld");
+            trimMapOffsetFld.setHorizontalTextPosition(SwingConstants.RIGHT);
+            trimMapOffsetFld.setHorizontalAlignment(SwingConstants.RIGHT);
+            trimMapOffsetFld.setBounds(OSAdjustment.rect(new Rectangle(107,147,37,16)));
         }
-        return inputFld;
+        return trimMapOffsetFld;
     }
 
     private JLabel getLowerLbl()
@@ -355,8 +355,8 @@ public class RaiseLowerEnabledApp2Panel
             add(getSetpointAdjustBox(), getSetpointAdjustBox().getName());
             add(getTrimMapInputAdderPlusLbl(), getTrimMapInputAdderPlusLbl().getName());
             add(getInputAdderPlusLbl(), getInputAdderPlusLbl().getName());
-            add(getLowerInputFld(), getLowerInputFld().getName());
-            add(getInputUnitsLbl(), getInputUnitsLbl().getName());
+            add(getTrimMapOffsetFld(), getTrimMapOffsetFld().getName());
+            add(getTrimMapOffsetUnitsLbl(), getTrimMapOffsetUnitsLbl().getName());
             add(getTrimMapInputLine(), getTrimMapInputLine().getName());
             add(getTrimMapInputFld(), getTrimMapInputFld().getName());
             add(getTrimMapInputUnitsLbl(), getTrimMapInputUnitsLbl().getName());
