@@ -358,7 +358,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 
 	private javax.swing.JLabel postCATO2Lbl;
 
-	private javax.swing.JLabel lblSp;
+	private javax.swing.JLabel prePIDSpLbl;
 
 	private javax.swing.JLabel prePIDPvLbl;
 
@@ -796,15 +796,15 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 		return prePIDOutputZeroLbl;
 	}
 
-	private javax.swing.JLabel getlblSp() {
-		if (lblSp == null) {
-			lblSp = new javax.swing.JLabel();
-			lblSp.setText("SP"); //$NON-NLS-1$
-			lblSp.setName("LblSp"); //$NON-NLS-1$
-			lblSp.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
-			lblSp.setBounds(OSAdjustment.rect(new java.awt.Rectangle(576, 276, 60, 16)));
+	private javax.swing.JLabel getPrePIDSpLbl() {
+		if (prePIDSpLbl == null) {
+			prePIDSpLbl = new javax.swing.JLabel();
+			prePIDSpLbl.setText("SP"); //$NON-NLS-1$
+			prePIDSpLbl.setName("LblSp"); //$NON-NLS-1$
+			prePIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
+			prePIDSpLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(576, 276, 60, 16)));
 		}
-		return lblSp;
+		return prePIDSpLbl;
 	}
 
 	private com.valsalor.gui.LineComponent getProcessAdderLine1() {
@@ -2068,7 +2068,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			add(getPostPIDLbl(), getPostPIDLbl().getName());
 			add(getPrePIDLbl(), getPrePIDLbl().getName());
 			add(getPrePIDPvLbl(), getPrePIDPvLbl().getName());
-			add(getlblSp(), getlblSp().getName());
+			add(getPrePIDSpLbl(), getPrePIDSpLbl().getName());
 			add(getProcessAdder(), getProcessAdder().getName());
 			add(getProcessInputLbl(), getProcessInputLbl().getName());
 			add(getPostCATO2Lbl(), getPostCATO2Lbl().getName());
