@@ -126,7 +126,7 @@ private javax.swing.JTextField getAdjustRateFld() {
 			ivjAdjustRateFld.setName("AdjustRateFld");
 			ivjAdjustRateFld.setBounds( OSAdjustment.rect( new java.awt.Rectangle( 170, 273, 90, 20 ) ) );
 			// 4 is SwingConstants.RIGHT, so numbers line up on their right edge.
-			ivjAdjustRateFld.setHorizontalAlignment( 4 );
+			ivjAdjustRateFld.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 		} catch (java.lang.Throwable ivjExc) {
 			// Any failure while creating the component goes to handleException, which does
 			// nothing. The getter can then return null or a partly configured component.
@@ -317,7 +317,7 @@ private javax.swing.JTextField getMaxSetpointFld() {
 			ivjMaxSetpointFld = new javax.swing.JTextField();
 			ivjMaxSetpointFld.setName("MaxSetpointFld");
 			ivjMaxSetpointFld.setBounds( OSAdjustment.rect( new java.awt.Rectangle( 170, 248, 90, 20 ) ) );
-			ivjMaxSetpointFld.setHorizontalAlignment( 4 );
+			ivjMaxSetpointFld.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -368,7 +368,7 @@ private javax.swing.JTextField getMinSetpointFld() {
 			ivjMinSetpointFld = new javax.swing.JTextField();
 			ivjMinSetpointFld.setName("MinSetpointFld");
 			ivjMinSetpointFld.setBounds( OSAdjustment.rect( new java.awt.Rectangle( 170, 223, 90, 20 ) ) );
-			ivjMinSetpointFld.setHorizontalAlignment( 4 );
+			ivjMinSetpointFld.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -545,7 +545,7 @@ private javax.swing.JTextField getTarget1SetpointFld() {
 			// (width 90) and units at x = 265. A label sits 2 pixels lower than its 20 pixel field
 			// so both centres meet: 23 + 20/2 = 33 = 25 + 16/2.
 			ivjTarget1SetpointFld.setBounds( OSAdjustment.rect( new java.awt.Rectangle( 170, 23, 90, 20 ) ) );
-			ivjTarget1SetpointFld.setHorizontalAlignment( 4 );
+			ivjTarget1SetpointFld.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -596,7 +596,7 @@ private javax.swing.JTextField getTarget2SetpointFld() {
 			ivjTarget2SetpointFld = new javax.swing.JTextField();
 			ivjTarget2SetpointFld.setName("Target2SetpointFld");
 			ivjTarget2SetpointFld.setBounds( OSAdjustment.rect( new java.awt.Rectangle( 170, 48, 90, 20 ) ) );
-			ivjTarget2SetpointFld.setHorizontalAlignment( 4 );
+			ivjTarget2SetpointFld.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -647,7 +647,7 @@ private javax.swing.JTextField getTargetRateFld() {
 			ivjTargetRateFld = new javax.swing.JTextField();
 			ivjTargetRateFld.setName("TargetRateFld");
 			ivjTargetRateFld.setBounds( OSAdjustment.rect( new java.awt.Rectangle( 170, 73, 90, 20 ) ) );
-			ivjTargetRateFld.setHorizontalAlignment( 4 );
+			ivjTargetRateFld.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
