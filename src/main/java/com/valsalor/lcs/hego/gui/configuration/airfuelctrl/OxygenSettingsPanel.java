@@ -103,7 +103,6 @@ public class OxygenSettingsPanel extends PanelWithControllers
 				// 16. For this row the field spans 48–68 and the label 50–66, which centres the
 				// label on the field.
 				ivjClosedLoopDelayFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 48, 90, 20)));
-				// 4 is SwingConstants.RIGHT, so numbers line up on their right edge.
 				ivjClosedLoopDelayFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);

@@ -62,8 +62,7 @@ private javax.swing.JLabel getAlarmLabel() {
 			// afterwards, so initialize() and getCenterPanel() share the same objects.
 			ivjAlarmLabel = new javax.swing.JLabel();
 			ivjAlarmLabel.setName("AlarmLabel");
-			// Style 1 is Font.BOLD. The Shutdown header uses the same font, so the two column
-			// headers match.
+			// The Shutdown header uses the same font, so the two column headers match.
 			ivjAlarmLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjAlarmLabel.setText("Alarm");
 			// The Shutdown header spans x 172 to 242 and this one spans 245 to 285. Both lie

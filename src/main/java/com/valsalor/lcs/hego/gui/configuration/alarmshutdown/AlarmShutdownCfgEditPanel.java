@@ -74,7 +74,6 @@ private JLabel getAlarmLabel() {
 		try {
 			ivjAlarmLabel = new JLabel();
 			ivjAlarmLabel.setName("AlarmLabel");
-			// Style 1 is Font.BOLD.
 			ivjAlarmLabel.setFont(new Font("Arial", Font.BOLD, 12));
 			ivjAlarmLabel.setText("Alarm");
 			ivjAlarmLabel.setBounds(OSAdjustment.rect(new Rectangle(245, 20, 40, 16)));

@@ -140,8 +140,7 @@ private javax.swing.JLabel getBiasColumnLbl() {
 		try {
 			ivjBiasColumnLbl = new javax.swing.JLabel();
 			ivjBiasColumnLbl.setName("BiasColumnLbl");
-			// Font style 1 is Font.BOLD. The column headers use it, while the row labels keep the
-			// default font.
+			// The column headers are bold, while the row labels keep the default font.
 			ivjBiasColumnLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjBiasColumnLbl.setText("Bias");
 			// The header row sits at y 205 and the units row at y 225, above the point rows that
@@ -439,7 +438,6 @@ private javax.swing.JTextField getPoint1BiasFld() {
 			ivjPoint1BiasFld = new javax.swing.JTextField();
 			ivjPoint1BiasFld.setName("Point1BiasFld");
 			ivjPoint1BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 250, 90, 20)));
-			// 4 is SwingConstants.RIGHT, so numbers line up on their right edge.
 			ivjPoint1BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

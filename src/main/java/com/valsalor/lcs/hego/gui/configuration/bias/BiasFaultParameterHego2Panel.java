@@ -55,7 +55,7 @@ public class BiasFaultParameterHego2Panel extends PanelWithControllers
 				// Rows sit 25 pixels apart (y 0, 25, 50). Fields span x 170 to 240, which leaves a
 				// 10-pixel gap before the units labels at 250.
 				this.ivjDeadbandFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170,50,70,20)));
-				// 4 is SwingConstants.RIGHT, so the numbers line up against the units label.
+				// The numbers line up against the units label.
 				this.ivjDeadbandFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);

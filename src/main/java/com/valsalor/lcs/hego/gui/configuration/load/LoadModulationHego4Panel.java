@@ -214,7 +214,6 @@ public class LoadModulationHego4Panel extends PanelWithControllers {
 			modFreqFld = new javax.swing.JTextField();
 			modFreqFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(196, 48, 70, 20)));
 			modFreqFld.setName("ModFreqFld");
-			// 4 is SwingConstants.RIGHT, so the value is right-aligned in the field.
 			modFreqFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			modFreqFld.setColumns(10);
 		}

@@ -950,7 +950,6 @@ public class OverviewCfgEditPanel extends PanelWithControllers {
 			try {
 				ivjTarget1Lbl = new javax.swing.JLabel();
 				ivjTarget1Lbl.setName("Target1Lbl");
-				// Style 1 is Font.BOLD.
 				ivjTarget1Lbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTarget1Lbl.setText("Target 1");
 				ivjTarget1Lbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(420, 75, 69, 16)));

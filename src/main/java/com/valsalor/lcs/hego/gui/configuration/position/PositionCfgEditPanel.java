@@ -198,7 +198,7 @@ private javax.swing.JLabel getInputColumnLbl()
             ivjInputColumnLbl.setFont(new Font("Arial", Font.BOLD, 12));
             ivjInputColumnLbl.setText("Input");
             // The column headers sit over the two field columns. Their x of 80 and 170 and width
-            // of 70 match the input and position fields. Alignment 0 is SwingConstants.CENTER.
+            // of 70 match the input and position fields.
             ivjInputColumnLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 125, 70, 16)));
             ivjInputColumnLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         } catch (java.lang.Throwable ivjExc)

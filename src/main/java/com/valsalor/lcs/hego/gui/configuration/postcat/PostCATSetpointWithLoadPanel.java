@@ -257,7 +257,6 @@ public class PostCATSetpointWithLoadPanel extends PanelWithControllers {
 			maxLoadFld = new JTextField();
 			maxLoadFld.setColumns(10);
 			maxLoadFld.setBounds(OSAdjustment.rect(new Rectangle(28, 43, 70, 20)));
-			// 4 is SwingConstants.RIGHT, so numbers line up at the right edge of the field.
 			maxLoadFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		}
 		return maxLoadFld;

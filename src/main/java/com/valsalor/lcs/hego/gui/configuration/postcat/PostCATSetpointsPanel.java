@@ -142,8 +142,7 @@ public class PostCATSetpointsPanel extends PanelWithControllers {
                 ivjAdjustRateFld = new JTextField();
                 ivjAdjustRateFld.setName("AdjustRateFld");
                 ivjAdjustRateFld.setBounds(OSAdjustment.rect(new Rectangle(170, 348, 90, 20)));
-                // Alignment 4 is SwingConstants.RIGHT, so numeric values sit flush right against
-                // the units label.
+                // Numeric values sit flush right against the units label.
                 ivjAdjustRateFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);

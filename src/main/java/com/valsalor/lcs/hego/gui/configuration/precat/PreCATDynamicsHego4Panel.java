@@ -196,8 +196,7 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				ivjDerivativeGainFld = new javax.swing.JTextField();
 				ivjDerivativeGainFld.setName("DerivativeGainFld");
 				ivjDerivativeGainFld.setBounds(OSAdjustment.rect(new Rectangle(172, 83, 90, 20)));
-				// 4 is SwingConstants.RIGHT, so numbers are right-aligned like in the proportional
-				// gain field.
+				// Numbers are right-aligned like in the proportional gain field.
 				ivjDerivativeGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);

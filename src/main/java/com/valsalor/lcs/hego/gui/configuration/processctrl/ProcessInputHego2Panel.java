@@ -125,7 +125,7 @@ private JPanel getCenterPanel()
 			// the getter would recurse without end.
 			ivjCenterPanel = new JPanel();
 			ivjCenterPanel.setName("CenterPanel");
-			// Style 0 is Font.PLAIN. Among the children, only ScaledMinUnitsLbl sets its own font.
+			// Among the children, only ScaledMinUnitsLbl sets its own font.
 			ivjCenterPanel.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 			// With a null layout this panel never sizes or places its children, so every child
 			// getter must set explicit bounds or a location. A component left at its default size

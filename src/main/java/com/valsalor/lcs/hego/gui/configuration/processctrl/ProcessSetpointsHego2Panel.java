@@ -125,7 +125,6 @@ private javax.swing.JTextField getAdjustRateFld() {
 			ivjAdjustRateFld = new javax.swing.JTextField();
 			ivjAdjustRateFld.setName("AdjustRateFld");
 			ivjAdjustRateFld.setBounds( OSAdjustment.rect( new java.awt.Rectangle( 170, 273, 90, 20 ) ) );
-			// 4 is SwingConstants.RIGHT, so numbers line up on their right edge.
 			ivjAdjustRateFld.setHorizontalAlignment( javax.swing.SwingConstants.RIGHT );
 		} catch (java.lang.Throwable ivjExc) {
 			// Any failure while creating the component goes to handleException, which does
