@@ -8,7 +8,7 @@ import com.valsalor.servlink.parameter.Parameter;
 import javax.swing.JCheckBox;
 
 /**
- * Binds the fault latching checkbox to bit 2 of _ParamBits.
+ * Binds the fault latching checkbox to the LATCHING_FAULT bit of _ParamBits.
  */
 class LatchingFaultsCheckBoxController extends CheckBoxController
 	{
@@ -17,21 +17,20 @@ class LatchingFaultsCheckBoxController extends CheckBoxController
 		super( checkBox );
 		}
 
-	/* Bit 2 of _ParamBits holds the fault latching flag */
 	@Override
 	public String getValueFromComponent()
 		{
-		// Starts from the current _ParamBits value, so writing back changes only bit 2 and keeps
-		// the mode bits that other controllers read.
+		// Starts from the current _ParamBits value, so writing back changes only LATCHING_FAULT and
+		// keeps the mode bits that other controllers read.
 		LcsHegoParamBits vector = new LcsHegoParamBits(getParameterValue());
-		return vector.set(2, isSelected());
+		return vector.set(LcsHegoParamBits.LATCHING_FAULT, isSelected());
 	}
 
 	@Override
 	public void setComponentValue( DataType value )
 		{
 		LcsHegoParamBits vector = new LcsHegoParamBits(value);
-		setSelected ( vector.isSet ( 2 ) );
+		setSelected ( vector.isSet ( LcsHegoParamBits.LATCHING_FAULT ) );
 		}
 
    @Override

@@ -83,11 +83,11 @@ class BiasScalingPanelController implements ParameterValueChangedListener, Param
 			LcsHegoSetupFlags  setupFlags  = new LcsHegoSetupFlags(  _setup.value() );
 			LcsHegoSetup2Flags setup2Flags = new LcsHegoSetup2Flags( _setup2.value() );
 			
-			// When flag 13 of _Setup is clear, only the combo box is hidden. The bias 2 fields
+			// When USE_BIAS of _Setup is clear, only the combo box is hidden. The bias 2 fields
 			// keep whatever visibility they already had.
-			if (setupFlags.isSet( 13 ))
+			if (setupFlags.isSet( LcsHegoSetupFlags.USE_BIAS ))
 			{
-				if (setup2Flags.isSet( 1 ))
+				if (setup2Flags.isSet( LcsHegoSetup2Flags.SETUP2_BIAS_USE_CURVE2 ))
 				{
 					_dualBiasPanel.showBias2( true );
 					_ioSelectComboBox.setVisible( true );

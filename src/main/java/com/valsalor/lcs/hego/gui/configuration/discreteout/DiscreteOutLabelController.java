@@ -53,11 +53,11 @@ class DiscreteOutLabelController extends LabelController {
 	 * Sets label text.
 	 */
 	public void setComponentValue(DataType value) {
-    	// When bit 3 of the parameter bits is set, the text reads "Off when selection becomes
+    	// When OFF_FOR_FAULT is set, the text reads "Off when selection becomes
     	// true:". Otherwise it reads "On". The trailing colon differs from the panel's placeholder
     	// text.
     	LcsHegoParamBits paramBits = new LcsHegoParamBits(value);
-       	setText(paramBits.isSet(3)
+       	setText(paramBits.isSet(LcsHegoParamBits.OFF_FOR_FAULT)
                 ? "Off when selection becomes true:"
                 : "On when selection becomes true:");
 	}

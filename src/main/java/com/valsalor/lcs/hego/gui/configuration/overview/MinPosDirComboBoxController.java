@@ -28,9 +28,9 @@ class MinPosDirComboBoxController extends LcsComboBoxController
     {
         String value = super.getValueFromComponent();
         LcsHegoParamBits vector = new LcsHegoParamBits( getParameterValue() );
-        // Selection index 1 sets bit 1, and index 0 or any other index clears it, so the entry
-        // meaning "set" must stay second in the list.
-        value = vector.set( 1, _comboBox.getSelectedIndex() == 1 );
+        // Selection index 1 sets CCW_IS_MIN_DIR, and index 0 or any other index clears it, so the
+        // entry meaning "set" must stay second in the list.
+        value = vector.set( LcsHegoParamBits.CCW_IS_MIN_DIR, _comboBox.getSelectedIndex() == 1 );
 
         return value;
     }
@@ -38,8 +38,8 @@ class MinPosDirComboBoxController extends LcsComboBoxController
     public void setComponentValue( DataType value )
     {
         LcsHegoParamBits vector = new LcsHegoParamBits( value );
-        boolean isCCW = vector.isSet( 1 );
-        // Reverse mapping: bit 1 set selects index 1, and bit 1 clear selects index 0.
+        boolean isCCW = vector.isSet( LcsHegoParamBits.CCW_IS_MIN_DIR );
+        // Reverse mapping: CCW_IS_MIN_DIR set selects index 1, and clear selects index 0.
         setSelectedIndex( isCCW ? 1 : 0 );
     }
 

@@ -88,8 +88,7 @@ class ProcessDynamicsPanelController extends GridBagPanelController implements P
 		}
 		
 		LcsHegoSetupFlags setupFlags = new LcsHegoSetupFlags(_setup.value());
-		// Bit 4 of _Setup selects the dual dynamics curve
-		if(setupFlags.isSet(4))
+		if(setupFlags.isSet(LcsHegoSetupFlags.PROC_DYN_CURVE))
 		{
 			setSelectedPanel(PANEL_DUAL_DYNAMICS_CURVE);
 		}

@@ -33,8 +33,7 @@ class ProportionalGainPanelController extends GridBagPanelController {
 	public void setComponentValue(DataType value)
 	{	
 		LcsHegoSetupFlags setupFlags = new LcsHegoSetupFlags(value);
-		// Bit 4 selects the gain curve panel
-		if(setupFlags.isSet(4))
+		if(setupFlags.isSet(LcsHegoSetupFlags.PROC_DYN_CURVE))
 		{
 			// Index 1 is ProportionalGainCurvePanel and must match the class array order in the
 			// constructor.
