@@ -303,9 +303,9 @@ public class LcsHego2ConfigContentPanel extends PanelWithControllers
         {
             // Opens a panel in a bare frame. Closing the window exits the JVM.
             final JFrame frame = new JFrame();
-            final LcsHego2ConfigContentPanel aLcsHego1ConfigContentPanel = new LcsHego2ConfigContentPanel();
-            frame.setContentPane(aLcsHego1ConfigContentPanel);
-            frame.setSize(aLcsHego1ConfigContentPanel.getSize());
+            final LcsHego2ConfigContentPanel aLcsHego2ConfigContentPanel = new LcsHego2ConfigContentPanel();
+            frame.setContentPane(aLcsHego2ConfigContentPanel);
+            frame.setSize(aLcsHego2ConfigContentPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter()
             {
                 @Override

@@ -53,11 +53,11 @@ public class LoadInputHego4Panel extends PanelWithControllers
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			LoadInputHego4Panel aBiasCfgEditPanel = new LoadInputHego4Panel();
-			frame.setContentPane(aBiasCfgEditPanel);
+			LoadInputHego4Panel aLoadInputHego4Panel = new LoadInputHego4Panel();
+			frame.setContentPane(aLoadInputHego4Panel);
 			// The panel's size at this point comes from setSize in initialize(), before any layout
 			// has run.
-			frame.setSize(aBiasCfgEditPanel.getSize());
+			frame.setSize(aLoadInputHego4Panel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter() {
 			    @Override
 				public void windowClosing(java.awt.event.WindowEvent e) {

@@ -28,9 +28,9 @@ public class PreCATSetpointWithLoadPanel extends com.valsalor.gui.PanelWithContr
     // window is closed.
     try {
       javax.swing.JFrame frame = new javax.swing.JFrame();
-      PreCATSetpointWithLoadPanel aProcessDynamicsPanel = new PreCATSetpointWithLoadPanel();
-      frame.setContentPane(aProcessDynamicsPanel);
-      frame.setSize(aProcessDynamicsPanel.getSize());
+      PreCATSetpointWithLoadPanel aPreCATSetpointWithLoadPanel = new PreCATSetpointWithLoadPanel();
+      frame.setContentPane(aPreCATSetpointWithLoadPanel);
+      frame.setSize(aPreCATSetpointWithLoadPanel.getSize());
       frame.addWindowListener(new java.awt.event.WindowAdapter() {
         @Override
         public void windowClosing(java.awt.event.WindowEvent e) {
