@@ -44,9 +44,9 @@ class DiscreteOutLabelController extends LabelController {
 	 * the two-label constructor instead.
 	 */
 	public DiscreteOutLabelController(JLabel relayOutputInfoFld,
-			JLabel identifierLbl, JLabel engineeringUnitLbl2, JLabel lbl)
+			JLabel identifierLbl, JLabel engineeringUnitLbl, JLabel otherLbl)
 			throws InterruptedException {
-	    super(relayOutputInfoFld, identifierLbl, engineeringUnitLbl2, lbl);
+	    super(relayOutputInfoFld, identifierLbl, engineeringUnitLbl, otherLbl);
 	}
 
 	/**
