@@ -76,7 +76,7 @@ public class DualBiasScalingCurveHego3Panel extends com.valsalor.gui.PanelWithCo
 	private javax.swing.JLabel ivjOutput1Label = null;
 	private javax.swing.JLabel ivjOutput2Label = null;
 	private javax.swing.JLabel ivjBiasCurve1Label = null;
-	private javax.swing.JLabel ivjBiasCurve2Label1 = null;
+	private javax.swing.JLabel ivjBiasCurve2Label = null;
 	/**
 	 * Output format for all ten setpoints on both curves, in the text fields, graph points and Y
 	 * range controllers. It is assigned during construction, before any parameter call.
@@ -207,7 +207,7 @@ public class DualBiasScalingCurveHego3Panel extends com.valsalor.gui.PanelWithCo
 				getBias2Panel().add(getInput2Point4TextField(), getInput2Point4TextField().getName());
 				getBias2Panel().add(getInput2Point5TextField(), getInput2Point5TextField().getName());
 				getBias2Panel().add(getOutput2Label(), getOutput2Label().getName());
-				getBias2Panel().add(getBiasCurve2Label1(), getBiasCurve2Label1().getName());
+				getBias2Panel().add(getBiasCurve2Label(), getBiasCurve2Label().getName());
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
@@ -236,23 +236,23 @@ public class DualBiasScalingCurveHego3Panel extends com.valsalor.gui.PanelWithCo
 		return ivjBiasCurve1Label;
 	}
 	
-	private javax.swing.JLabel getBiasCurve2Label1()
+	private javax.swing.JLabel getBiasCurve2Label()
 	{
-		if (ivjBiasCurve2Label1 == null)
+		if (ivjBiasCurve2Label == null)
 		{
 			try
 			{
-				ivjBiasCurve2Label1 = new javax.swing.JLabel();
-				ivjBiasCurve2Label1.setName("BiasCurve2Label1");
-				ivjBiasCurve2Label1.setText("Position Setpt Delta");
-				ivjBiasCurve2Label1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(221, 8, 122, 14)));
+				ivjBiasCurve2Label = new javax.swing.JLabel();
+				ivjBiasCurve2Label.setName("BiasCurve2Label1");
+				ivjBiasCurve2Label.setText("Position Setpt Delta");
+				ivjBiasCurve2Label.setBounds(OSAdjustment.rect(new java.awt.Rectangle(221, 8, 122, 14)));
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjBiasCurve2Label1;
+		return ivjBiasCurve2Label;
 	}
 	
 	private javax.swing.JTabbedPane getBiasCurveTabbedPane()

@@ -72,7 +72,7 @@ public class DualBiasScalingCurvePanel extends PanelWithControllers
     private JLabel               ivjOutput1Label      = null;
     private JLabel               ivjOutput2Label      = null;
     private JLabel               ivjBiasCurve1Label   = null;
-    private JLabel               ivjBiasCurve2Label1  = null;
+    private JLabel               ivjBiasCurve2Label   = null;
     /**
      * These are set in parametersAvailable and disposed and cleared in parametersUnavailable, so
      * they are null whenever no namespace is attached.
@@ -199,7 +199,7 @@ public class DualBiasScalingCurvePanel extends PanelWithControllers
                 getBias2Panel().add(getInput2Point4TextField(), getInput2Point4TextField().getName());
                 getBias2Panel().add(getInput2Point5TextField(), getInput2Point5TextField().getName());
                 getBias2Panel().add(getOutput2Label(), getOutput2Label().getName());
-                getBias2Panel().add(getBiasCurve2Label1(), getBiasCurve2Label1().getName());
+                getBias2Panel().add(getBiasCurve2Label(), getBiasCurve2Label().getName());
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -221,18 +221,18 @@ public class DualBiasScalingCurvePanel extends PanelWithControllers
         return ivjBiasCurve1Label;
     }
 
-    private JLabel getBiasCurve2Label1() {
-        if (ivjBiasCurve2Label1 == null) {
+    private JLabel getBiasCurve2Label() {
+        if (ivjBiasCurve2Label == null) {
             try {
-                ivjBiasCurve2Label1 = new JLabel();
-                ivjBiasCurve2Label1.setName("BiasCurve2Label1");
-                ivjBiasCurve2Label1.setText("Bias Curve 2");
-                ivjBiasCurve2Label1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(245, 8, 93, 14)));
+                ivjBiasCurve2Label = new JLabel();
+                ivjBiasCurve2Label.setName("BiasCurve2Label1");
+                ivjBiasCurve2Label.setText("Bias Curve 2");
+                ivjBiasCurve2Label.setBounds(OSAdjustment.rect(new java.awt.Rectangle(245, 8, 93, 14)));
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
-        return ivjBiasCurve2Label1;
+        return ivjBiasCurve2Label;
     }
 
     /**
