@@ -37,7 +37,7 @@ public class OpenLoopSettingsHego2Panel extends PanelWithControllers {
 	private JTextField ivjAdjustRateFld = null;
 	private JLabel ivjAdjustRateLbl = null;
 	private JLabel ivjAdjustRateUnitsLbl = null;
-	private SeparatorLabel ivjSep = null;
+	private SeparatorLabel ivjPositionSettingsSep = null;
 	private JTextField ivjTarget1PositionFld = null;
 	private JLabel ivjTarget1PositionLbl = null;
 	private JLabel ivjTarget1PositionUnitsLbl = null;
@@ -128,7 +128,7 @@ public class OpenLoopSettingsHego2Panel extends PanelWithControllers {
 				// getter, and the name passed as constraint has no layout manager to use it.
 				// Columns are label x 10, field x 180 and units x 255. Rows sit at y 5, 80, 110,
 				// 135, 160, 190 and 220, so moving one row means checking the rows below it.
-				this.getCenterPanel().add(this.getSep(), this.getSep().getName());
+				this.getCenterPanel().add(this.getPositionSettingsSep(), this.getPositionSettingsSep().getName());
 				this.getCenterPanel().add(this.getTarget1PositionLbl(),
 						this.getTarget1PositionLbl().getName());
 				this.getCenterPanel().add(this.getTarget1PositionFld(),
@@ -265,18 +265,18 @@ public class OpenLoopSettingsHego2Panel extends PanelWithControllers {
 	/**
 	 * @return com.valsalor.gui.SeparatorLabel
 	 */
-	private SeparatorLabel getSep() {
-		if (ivjSep == null) {
+	private SeparatorLabel getPositionSettingsSep() {
+		if (ivjPositionSettingsSep == null) {
 			try {
-				ivjSep = new SeparatorLabel();
-				(ivjSep).setName("Sep");
-				(ivjSep).setText("Position Settings");
-				(ivjSep).setLocation(OSAdjustment.point(0, 80));
+				ivjPositionSettingsSep = new SeparatorLabel();
+				(ivjPositionSettingsSep).setName("Sep");
+				(ivjPositionSettingsSep).setText("Position Settings");
+				(ivjPositionSettingsSep).setLocation(OSAdjustment.point(0, 80));
 			} catch (Throwable ivjExc) {
 				this.handleException(ivjExc);
 			}
 		}
-		return ivjSep;
+		return ivjPositionSettingsSep;
 	}
 
 

@@ -29,7 +29,7 @@ public class OpenLoopSettingsPanel extends com.valsalor.gui.PanelWithControllers
 	private JTextField ivjAdjustRateFld = null;
 	private JLabel ivjAdjustRateLbl = null;
 	private JLabel ivjAdjustRateUnitsLbl = null;
-	private SeparatorLabel ivjSep = null;
+	private SeparatorLabel ivjPositionSettingsSep = null;
 	private JTextField ivjTarget1PositionFld = null;
 	private JLabel ivjTarget1PositionLbl = null;
 	private JLabel ivjTarget1PositionUnitsLbl = null;
@@ -117,7 +117,7 @@ private JPanel getCenterPanel() {
 			// The field is assigned before these calls, so each getCenterPanel() here returns the
 			// panel being built rather than recursing again; the adds must stay after the
 			// assignment.
-			getCenterPanel().add(getSep(), getSep().getName());
+			getCenterPanel().add(getPositionSettingsSep(), getPositionSettingsSep().getName());
 			getCenterPanel().add(getTarget1PositionLbl(), getTarget1PositionLbl().getName());
 			getCenterPanel().add(getTarget1PositionFld(), getTarget1PositionFld().getName());
 			getCenterPanel().add(getTarget1PositionUnitsLbl(), getTarget1PositionUnitsLbl().getName());
@@ -263,24 +263,24 @@ private SeparatorLabel getRaiseLowerSep() {
 	return ivjRaiseLowerSep;
 }
 /**
- * Return the Sep property value.
+ * Return the PositionSettingsSep property value.
  * @return com.valsalor.gui.SeparatorLabel
  */
-private SeparatorLabel getSep() {
-	if (ivjSep == null) {
+private SeparatorLabel getPositionSettingsSep() {
+	if (ivjPositionSettingsSep == null) {
 		try {
-			ivjSep = new com.valsalor.gui.SeparatorLabel();
-			ivjSep.setName("Sep");
-			ivjSep.setText("Position Settings");
+			ivjPositionSettingsSep = new com.valsalor.gui.SeparatorLabel();
+			ivjPositionSettingsSep.setName("Sep");
+			ivjPositionSettingsSep.setText("Position Settings");
 			// Only the location is set here; the separator's size comes from SeparatorLabel
 			// itself. The "Position Settings" heading at y 80 sits above the target rows that
 			// start at 110.
-			ivjSep.setLocation(OSAdjustment.point(0, 80));
+			ivjPositionSettingsSep.setLocation(OSAdjustment.point(0, 80));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjSep;
+	return ivjPositionSettingsSep;
 }
 /**
  * Return the SouthPanel property value.
