@@ -39,7 +39,7 @@ public class SecurityCfgEditHego3Panel extends PanelWithControllers
     private JPanel ivjCenterPanel = null;
     private JCheckBox ivjConfigLoadBtn = null;
     private JCheckBox ivjEnableSecurityBtn = null;
-    private JLabel ivjLbl = null;
+    private JLabel ivjApplySecurityToLbl = null;
     private JButton ivjPasswordButton = null;
     private JCheckBox ivjPositionCalibrationBtn = null;
     private JCheckBox ivjPositionPidBtn = null;
@@ -78,7 +78,7 @@ public class SecurityCfgEditHego3Panel extends PanelWithControllers
                 getCenterPanel().add(getPasswordButton(), getPasswordButton().getName());
                 getCenterPanel().add(getProcessPidBtn(), getProcessPidBtn().getName());
                 getCenterPanel().add(getPositionCalibrationBtn(), getPositionCalibrationBtn().getName());
-                getCenterPanel().add(getLbl(), getLbl().getName());
+                getCenterPanel().add(getApplySecurityToLbl(), getApplySecurityToLbl().getName());
                 getCenterPanel().add(getPositionPidBtn(), getPositionPidBtn().getName());
                 getCenterPanel().add(getTrimPidBtn(), getTrimPidBtn().getName());
                 getCenterPanel().add(getEditSetptDeltaBtn(), getEditSetptDeltaBtn().getName());
@@ -192,26 +192,26 @@ public class SecurityCfgEditHego3Panel extends PanelWithControllers
     }
 
     /**
-     * Return the Lbl property value.
+     * Return the ApplySecurityToLbl property value.
      * @return javax.swing.JLabel
      */
-    private JLabel getLbl()
+    private JLabel getApplySecurityToLbl()
     {
-        if (ivjLbl == null)
+        if (ivjApplySecurityToLbl == null)
         {
             try
             {
-                ivjLbl = new javax.swing.JLabel();
-                ivjLbl.setName("Lbl");
-                ivjLbl.setText("Apply security to:");
-                ivjLbl.setBounds(OSAdjustment.rect(new Rectangle(12, 10, 150, 16)));
+                ivjApplySecurityToLbl = new javax.swing.JLabel();
+                ivjApplySecurityToLbl.setName("Lbl");
+                ivjApplySecurityToLbl.setText("Apply security to:");
+                ivjApplySecurityToLbl.setBounds(OSAdjustment.rect(new Rectangle(12, 10, 150, 16)));
             }
             catch (java.lang.Throwable ivjExc)
             {
                 handleException(ivjExc);
             }
         }
-        return ivjLbl;
+        return ivjApplySecurityToLbl;
     }
 
     /**

@@ -34,7 +34,7 @@ public class SecurityCfgEditHego4Panel extends PanelWithControllers {
     private JPanel                                  ivjCenterPanel          = null;
     private JCheckBox                               ivjConfigLoadBtn        = null;
     private JCheckBox                               ivjEnableSecurityBtn    = null;
-    private JLabel                                  ivjLbl                  = null;
+    private JLabel                                  ivjApplySecurityToLbl   = null;
     private JButton                                 ivjPasswordButton       = null;
     private JCheckBox                               ivjPositionCalibrationBtn = null;
     private JCheckBox                               ivjPositionPidBtn       = null;
@@ -56,7 +56,7 @@ public class SecurityCfgEditHego4Panel extends PanelWithControllers {
                 ivjCenterPanel.add(getPasswordButton(), getPasswordButton().getName());
                 ivjCenterPanel.add(getPreCATPidBtn(), getPreCATPidBtn().getName());
                 ivjCenterPanel.add(getPositionCalibrationBtn(), getPositionCalibrationBtn().getName());
-                ivjCenterPanel.add(getLbl(), getLbl().getName());
+                ivjCenterPanel.add(getApplySecurityToLbl(), getApplySecurityToLbl().getName());
                 ivjCenterPanel.add(getPositionPidBtn(), getPositionPidBtn().getName());
                 ivjCenterPanel.add(getPostCATPidBtn(), getPostCATPidBtn().getName());
             } catch (java.lang.Throwable ivjExc) {
@@ -118,19 +118,19 @@ public class SecurityCfgEditHego4Panel extends PanelWithControllers {
         return ivjEnableSecurityBtn;
     }
 
-    private JLabel getLbl() {
-        if (ivjLbl == null) {
+    private JLabel getApplySecurityToLbl() {
+        if (ivjApplySecurityToLbl == null) {
             try {
-                ivjLbl = new JLabel();
-                ivjLbl.setName("Lbl");
-                ivjLbl.setText("Apply security to:");
-                ivjLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(12, 10, 150, 16)));
+                ivjApplySecurityToLbl = new JLabel();
+                ivjApplySecurityToLbl.setName("Lbl");
+                ivjApplySecurityToLbl.setText("Apply security to:");
+                ivjApplySecurityToLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(12, 10, 150, 16)));
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
 
-        return ivjLbl;
+        return ivjApplySecurityToLbl;
     }
 
     private JPanel getNorthBorder() {

@@ -33,7 +33,7 @@ public class SecurityCfgEditPanel extends PanelWithControllers
 	private JPanel centerPanel = null;
 	private JCheckBox configLoadBtn = null;
 	private JCheckBox enableSecurityBtn = null;
-	private JLabel lbl = null;
+	private JLabel applySecurityToLbl = null;
 	private JButton passwordButton = null;
 	private JCheckBox positionCalibrationBtn = null;
 	private JCheckBox positionPidBtn = null;
@@ -81,7 +81,7 @@ public class SecurityCfgEditPanel extends PanelWithControllers
 				getCenterPanel().add(getPasswordButton(), getPasswordButton().getName());
 				getCenterPanel().add(getProcessPidBtn(), getProcessPidBtn().getName());
 				getCenterPanel().add(getPositionCalibrationBtn(), getPositionCalibrationBtn().getName());
-				getCenterPanel().add(getLbl(), getLbl().getName());
+				getCenterPanel().add(getApplySecurityToLbl(), getApplySecurityToLbl().getName());
 				getCenterPanel().add(getPositionPidBtn(), getPositionPidBtn().getName());
 				getCenterPanel().add(getTrimPidBtn(), getTrimPidBtn().getName());
 			}
@@ -171,27 +171,27 @@ public class SecurityCfgEditPanel extends PanelWithControllers
 	}
 
 	/**
-	 * This method initializes Lbl
+	 * This method initializes ApplySecurityToLbl
 	 * 
 	 * @return JLabel
 	 */
-	private JLabel getLbl()
+	private JLabel getApplySecurityToLbl()
 	{
-		if (lbl == null)
+		if (applySecurityToLbl == null)
 		{
 			try
 			{
-				lbl = new JLabel();
-				lbl.setName("Lbl");
-				lbl.setText("Apply security to:");
-				lbl.setBounds(OSAdjustment.rect(new Rectangle(12, 10, 150, 16)));
+				applySecurityToLbl = new JLabel();
+				applySecurityToLbl.setName("Lbl");
+				applySecurityToLbl.setText("Apply security to:");
+				applySecurityToLbl.setBounds(OSAdjustment.rect(new Rectangle(12, 10, 150, 16)));
 			}
 			catch (java.lang.Throwable exc)
 			{
 				handleException(exc);
 			}
 		}
-		return lbl;
+		return applySecurityToLbl;
 	}
 
 	/**
