@@ -104,13 +104,13 @@ public class PostCATInputPanel extends PanelWithControllers
 	/**
 	 * This is the Seconds units label for Closed Loop Delay ("PostCatWarmDelay").
 	 */
-	private JLabel ivjInputMaxUnitsLbl = null;
+	private JLabel ivjClosedLoopDelayUnitsLbl = null;
 	private JTextField ivjClosedLoopThresholdFld = null;
 	/**
 	 * This is the Volts units label for Closed Loop Threshold ("PostCatWarmThresh"), not for an
 	 * input minimum.
 	 */
-	private JLabel ivjInputMinUnitsLbl = null;
+	private JLabel ivjClosedLoopThresholdUnitsLbl = null;
 	/**
 	 * This combo box is bound to "_ParamBits". It is shown or hidden together with its label
 	 * according to "TrimAIOSelect".
@@ -189,11 +189,11 @@ public class PostCATInputPanel extends PanelWithControllers
 
 		// Closed Loop Threshold
 		addController(new TextFieldController(getClosedLoopThresholdFld(),
-				getInputScalingMinLbl(), getInputMinUnitsLbl(),
+				getClosedLoopThresholdLbl(), getClosedLoopThresholdUnitsLbl(),
 				Constants.PCAT_INPUT_FAULT_TWO_DECIMAL_FORMAT), "PostCatWarmThresh", false);
 		// Closed Loop Delay
 		addController(new TextFieldController(getClosedLoopDelayFld(),
-				getInputScalingMaxLbl(), getInputMaxUnitsLbl(),
+				getClosedLoopDelayLbl(), getClosedLoopDelayUnitsLbl(),
 				Constants.ENABLE_RATE_TWO_DECIMAL_FORMAT), "PostCatWarmDelay", false);
 
 		// Input Deadband
@@ -281,12 +281,12 @@ public class PostCATInputPanel extends PanelWithControllers
 				ivjCenterPanel.add(getInputFaultMaxUnitsLbl(), getInputFaultMaxUnitsLbl().getName());
 				ivjCenterPanel.add(getInputFaultMaxFld(), getInputFaultMaxFld().getName());
 				ivjCenterPanel.add(getInputFaultMaxLbl(), getInputFaultMaxLbl().getName());
-				ivjCenterPanel.add(getInputScalingMinLbl(), getInputScalingMinLbl().getName());
-				ivjCenterPanel.add(getInputScalingMaxLbl(), getInputScalingMaxLbl().getName());
+				ivjCenterPanel.add(getClosedLoopThresholdLbl(), getClosedLoopThresholdLbl().getName());
+				ivjCenterPanel.add(getClosedLoopDelayLbl(), getClosedLoopDelayLbl().getName());
 				ivjCenterPanel.add(getClosedLoopDelayFld(), getClosedLoopDelayFld().getName());
 				ivjCenterPanel.add(getClosedLoopThresholdFld(), getClosedLoopThresholdFld().getName());
-				ivjCenterPanel.add(getInputMinUnitsLbl(), getInputMinUnitsLbl().getName());
-				ivjCenterPanel.add(getInputMaxUnitsLbl(), getInputMaxUnitsLbl().getName());
+				ivjCenterPanel.add(getClosedLoopThresholdUnitsLbl(), getClosedLoopThresholdUnitsLbl().getName());
+				ivjCenterPanel.add(getClosedLoopDelayUnitsLbl(), getClosedLoopDelayUnitsLbl().getName());
 				ivjCenterPanel.add(getWarmSettingsSep(), getWarmSettingsSep().getName());
 				ivjCenterPanel.add(getInputFilterCoefLbl(), getInputFilterCoefLbl().getName());
 				ivjCenterPanel.add(getInputFilterCoefFld(), getInputFilterCoefFld().getName());
@@ -637,49 +637,49 @@ public class PostCATInputPanel extends PanelWithControllers
 	}
 
 	/**
-	 * Return the InputMaxUnitsLbl property value.
+	 * Return the ClosedLoopDelayUnitsLbl property value.
 	 * @return JLabel
 	 */
-	private JLabel getInputMaxUnitsLbl()
+	private JLabel getClosedLoopDelayUnitsLbl()
 	{
-		if (ivjInputMaxUnitsLbl == null)
+		if (ivjClosedLoopDelayUnitsLbl == null)
 		{
 			try
 			{
-				ivjInputMaxUnitsLbl = new javax.swing.JLabel();
-				ivjInputMaxUnitsLbl.setName("ClosedLoopDelayUnitsLbl");
-				ivjInputMaxUnitsLbl.setText("Seconds");
-				ivjInputMaxUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(280, 266, 71, 16)));
+				ivjClosedLoopDelayUnitsLbl = new javax.swing.JLabel();
+				ivjClosedLoopDelayUnitsLbl.setName("ClosedLoopDelayUnitsLbl");
+				ivjClosedLoopDelayUnitsLbl.setText("Seconds");
+				ivjClosedLoopDelayUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(280, 266, 71, 16)));
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjInputMaxUnitsLbl;
+		return ivjClosedLoopDelayUnitsLbl;
 	}
 
 	/**
-	 * Return the InputMinUnitsLbl property value.
+	 * Return the ClosedLoopThresholdUnitsLbl property value.
 	 * @return JLabel
 	 */
-	private JLabel getInputMinUnitsLbl()
+	private JLabel getClosedLoopThresholdUnitsLbl()
 	{
-		if (ivjInputMinUnitsLbl == null)
+		if (ivjClosedLoopThresholdUnitsLbl == null)
 		{
 			try
 			{
-				ivjInputMinUnitsLbl = new javax.swing.JLabel();
-				ivjInputMinUnitsLbl.setName("ClosedLoopThresholdUnitsLbl");
-				ivjInputMinUnitsLbl.setText("Volts");
-				ivjInputMinUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(280, 241, 51, 16)));
+				ivjClosedLoopThresholdUnitsLbl = new javax.swing.JLabel();
+				ivjClosedLoopThresholdUnitsLbl.setName("ClosedLoopThresholdUnitsLbl");
+				ivjClosedLoopThresholdUnitsLbl.setText("Volts");
+				ivjClosedLoopThresholdUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(280, 241, 51, 16)));
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjInputMinUnitsLbl;
+		return ivjClosedLoopThresholdUnitsLbl;
 	}
 
 	/**
@@ -728,13 +728,12 @@ public class PostCATInputPanel extends PanelWithControllers
 	}
 
 	/**
-	 * Return the InputScalingMaxLbl property value.
+	 * Return the ClosedLoopDelayLbl property value.
 	 * @return JLabel
 	 */
-	private JLabel getInputScalingMaxLbl()
+	private JLabel getClosedLoopDelayLbl()
 	{
-		// Although the getter is named getInputScalingMaxLbl, it returns the "Closed Loop Delay:"
-		// label. addControllers() pairs it with the delay field and the Seconds units label.
+		// addControllers() pairs this label with the delay field and the Seconds units label.
 		if (closedLoopDelayLbl == null)
 		{
 			try
@@ -753,14 +752,12 @@ public class PostCATInputPanel extends PanelWithControllers
 	}
 
 	/**
-	 * Return the InputScalingMinLbl property value.
+	 * Return the ClosedLoopThresholdLbl property value.
 	 * @return JLabel
 	 */
-	private JLabel getInputScalingMinLbl()
+	private JLabel getClosedLoopThresholdLbl()
 	{
-		// Although the getter is named getInputScalingMinLbl, it returns the "Closed Loop
-		// Threshold:" label. addControllers() pairs it with the threshold field and the Volts
-		// units label.
+		// addControllers() pairs this label with the threshold field and the Volts units label.
 		if (closedLoopThresholdLbl == null)
 		{
 			try

@@ -102,13 +102,13 @@ public class PreCATInputPanel extends PanelWithControllers {
 	private JLabel ivjInputFaultMinLbl = null;
 	private JLabel ivjInputFaultMinUnitsLbl = null;
 	private JTextField ivjClosedLoopDealyFld = null;
-	private JLabel ivjInputMaxUnitsLbl = null;
+	private JLabel ivjClosedLoopDelayUnitsLbl = null;
 	private JTextField ivjClosedLoopThresholdFld = null;
-	private JLabel ivjInputMinUnitsLbl = null;
+	private JLabel ivjClosedLoopThresholdUnitsLbl = null;
 	private Aux1InputTypeComboBox ivjInputRangeCBox = null;
 	private JLabel closedLoopDelayLbl = null;
 	private JLabel closedLoopThresholdLbl = null;
-	private SeparatorLabel ivjScalingSep = null;
+	private SeparatorLabel ivjWarmSettingsSep = null;
 	private Hego1AnalogInputComboBox ivjInputCBox = null;
 	private JLabel ivjInputLbl = null;
 	private SeparatorLabel ivjPreCATInputSep = null;
@@ -163,17 +163,16 @@ public class PreCATInputPanel extends PanelWithControllers {
 				Constants.BIAS_FILTER_COEF_TWO_DECIMAL_FORMAT), "ProcFilterCoef",
 				false);
 
-		// The units label passed here is the "Volts" label placed on the threshold row (y 249),
-		// whatever the getter's name says. The closed loop delay below likewise gets the "Seconds"
-		// label on its own row (y 274).
+		// The units label passed here is the "Volts" label placed on the threshold row (y 249). The
+		// closed loop delay below likewise gets the "Seconds" label on its own row (y 274).
 		addController(new TextFieldController(
 				getClosedLoopThresholdFld(), getClosedLoopThresholdLbl(),
-				getInputMinUnitsLbl(),
+				getClosedLoopThresholdUnitsLbl(),
 				Constants.PCAT_INPUT_FAULT_TWO_DECIMAL_FORMAT),
 				"PreCatWarmThresh", false);
 
 		addController(new TextFieldController(getClosedLoopDelayFld(),
-				getClosedLoopDelayLbl(), getInputMaxUnitsLbl(),
+				getClosedLoopDelayLbl(), getClosedLoopDelayUnitsLbl(),
 				Constants.MIN_LOAD_DELAY_TWO_DECIMAL_FORMAT), "PreCatWarmDelay",
 				false);
 
@@ -276,12 +275,12 @@ public class PreCATInputPanel extends PanelWithControllers {
 						getClosedLoopDelayFld().getName());
 				ivjCenterPanel.add(getClosedLoopThresholdFld(),
 						getClosedLoopThresholdFld().getName());
-				ivjCenterPanel.add(getInputMinUnitsLbl(),
-						getInputMinUnitsLbl().getName());
-				ivjCenterPanel.add(getInputMaxUnitsLbl(),
-						getInputMaxUnitsLbl().getName());
-				ivjCenterPanel.add(getScalingSep(),
-						getScalingSep().getName());
+				ivjCenterPanel.add(getClosedLoopThresholdUnitsLbl(),
+						getClosedLoopThresholdUnitsLbl().getName());
+				ivjCenterPanel.add(getClosedLoopDelayUnitsLbl(),
+						getClosedLoopDelayUnitsLbl().getName());
+				ivjCenterPanel.add(getWarmSettingsSep(),
+						getWarmSettingsSep().getName());
 				ivjCenterPanel.add(getUseProcessCtrlErrorCheckBox(),
 						getUseProcessCtrlErrorCheckBox().getName());
 				ivjCenterPanel.add(getErrorDelayTextField(),
@@ -702,23 +701,23 @@ public class PreCATInputPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Return the InputMaxUnitsLbl property value.
+	 * Return the ClosedLoopDelayUnitsLbl property value.
 	 * 
 	 * @return javax.swing.JLabel
 	 */
-	private JLabel getInputMaxUnitsLbl() {
-		if (ivjInputMaxUnitsLbl == null) {
+	private JLabel getClosedLoopDelayUnitsLbl() {
+		if (ivjClosedLoopDelayUnitsLbl == null) {
 			try {
-				ivjInputMaxUnitsLbl = new javax.swing.JLabel();
-				ivjInputMaxUnitsLbl.setName("InputMaxUnitsLbl");
-				ivjInputMaxUnitsLbl.setText("Seconds");
-				ivjInputMaxUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(290,
+				ivjClosedLoopDelayUnitsLbl = new javax.swing.JLabel();
+				ivjClosedLoopDelayUnitsLbl.setName("InputMaxUnitsLbl");
+				ivjClosedLoopDelayUnitsLbl.setText("Seconds");
+				ivjClosedLoopDelayUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(290,
 						274, 71, 16)));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjInputMaxUnitsLbl;
+		return ivjClosedLoopDelayUnitsLbl;
 	}
 
 	/**
@@ -726,19 +725,19 @@ public class PreCATInputPanel extends PanelWithControllers {
 	 * 
 	 * @return javax.swing.JLabel
 	 */
-	private JLabel getInputMinUnitsLbl() {
-		if (ivjInputMinUnitsLbl == null) {
+	private JLabel getClosedLoopThresholdUnitsLbl() {
+		if (ivjClosedLoopThresholdUnitsLbl == null) {
 			try {
-				ivjInputMinUnitsLbl = new javax.swing.JLabel();
-				ivjInputMinUnitsLbl.setName("ClosedLoopThresholdUnitsLbl");
-				ivjInputMinUnitsLbl.setText("Volts");
-				ivjInputMinUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(290,
+				ivjClosedLoopThresholdUnitsLbl = new javax.swing.JLabel();
+				ivjClosedLoopThresholdUnitsLbl.setName("ClosedLoopThresholdUnitsLbl");
+				ivjClosedLoopThresholdUnitsLbl.setText("Volts");
+				ivjClosedLoopThresholdUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(290,
 						249, 51, 16)));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjInputMinUnitsLbl;
+		return ivjClosedLoopThresholdUnitsLbl;
 	}
 
 	/**
@@ -838,22 +837,22 @@ public class PreCATInputPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Return the ScalingSep property value.
+	 * Return the WarmSettingsSep property value.
 	 * 
 	 * @return com.valsalor.gui.SeparatorLabel
 	 */
-	private SeparatorLabel getScalingSep() {
-		if (ivjScalingSep == null) {
+	private SeparatorLabel getWarmSettingsSep() {
+		if (ivjWarmSettingsSep == null) {
 			try {
-				ivjScalingSep = new com.valsalor.gui.SeparatorLabel();
-				ivjScalingSep.setName("ScalingSep");
-				ivjScalingSep.setText("Sensor Warm Settings");
-				ivjScalingSep.setLocation(OSAdjustment.point(0, 220));
+				ivjWarmSettingsSep = new com.valsalor.gui.SeparatorLabel();
+				ivjWarmSettingsSep.setName("ScalingSep");
+				ivjWarmSettingsSep.setText("Sensor Warm Settings");
+				ivjWarmSettingsSep.setLocation(OSAdjustment.point(0, 220));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjScalingSep;
+		return ivjWarmSettingsSep;
 	}
 
 	/**
