@@ -82,8 +82,7 @@ private JTextField getDerivativeGainFld() {
 			ivjDerivativeGainFld = new JTextField();
 			ivjDerivativeGainFld.setName("DerivativeGainFld");
 			ivjDerivativeGainFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,56,70,20)));
-			// 4 is SwingConstants.RIGHT, so numbers line up on their right edge like the other
-			// value fields.
+			// Numbers line up on their right edge like the other value fields.
 			ivjDerivativeGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

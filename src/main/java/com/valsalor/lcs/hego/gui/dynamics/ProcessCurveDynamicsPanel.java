@@ -270,8 +270,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             try {
                 gainCurveLbl = new JLabel();
                 gainCurveLbl.setName("GainCurveLbl");
-                // Style 1 is Font.BOLD. The column headers and the curve title all use Arial bold
-                // 12.
+                // The column headers and the curve title all use Arial bold 12.
                 gainCurveLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 gainCurveLbl.setText("Gain vs. Position");
                 gainCurveLbl.setBounds(OSAdjustment.rect(new Rectangle(257, 52, 160, 16)));
