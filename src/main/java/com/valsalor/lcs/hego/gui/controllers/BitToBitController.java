@@ -83,7 +83,7 @@ public class BitToBitController implements
    * count. For example, bitMask(3) is 8.
    */
   private static int bitMask(int bitNumber) {
-    return ((int) 0x01) << bitNumber;
+    return 0x01 << bitNumber;
   }
 
   public void dispose() {

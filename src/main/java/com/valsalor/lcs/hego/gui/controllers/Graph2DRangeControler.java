@@ -62,7 +62,7 @@ public class Graph2DRangeControler implements ParameterCommunicationStatusListen
         }
         for (int i = 0; i < _params.size(); i++) {
             try {
-                 Parameter param = (Parameter) _params.get(i);
+                 Parameter param = _params.get(i);
                  param.addValueChangedListener(this);
                  if (!param.isValued()) {
                      param.updateValue();
