@@ -50,8 +50,7 @@ public abstract class AppAndAlarmsModeVisibilityController implements ParameterC
 	private static int bitMask(int bitNumber){
 		// Java uses only the low five bits of an int shift count, so bit 32 gives the same mask as
 		// bit 0.
-		int mask = 1 << bitNumber;
-		return  mask;
+		return 1 << bitNumber;
 	}
 
 	@Override

@@ -50,8 +50,7 @@ public abstract class AppAndRelayModeVisibilityController implements ParameterCo
 	
 	private static int bitMask(int bitNumber){
 		// The shift count wraps at 32, so bit 32 gives the same mask as bit 0.
-		int mask = 1 << bitNumber;
-		return  mask;
+		return 1 << bitNumber;
 	}
 
 	@Override

@@ -48,8 +48,7 @@ public abstract class AppAndSetupModeVisibilityController implements ParameterCo
 	}
 	
 	private static int bitMask(int bitNumber){
-		int mask = 1 << bitNumber;
-		return  mask;
+		return 1 << bitNumber;
 	}
 
 	@Override

@@ -78,9 +78,8 @@ public class Hego4CheckBoxArrayController extends SingleParameterController
 	private int[] getBitNumbers(Dictionary<JCheckBox, Integer> mapping)
 	{
 		// Return array with bit numbers
-		Integer[] res = Collections.list(mapping.elements()).toArray(new Integer[Collections.list(mapping.elements())
-				.size()]);
-		return convert(res);
+		return convert(Collections.list(mapping.elements()).toArray(new Integer[Collections.list(mapping.elements())
+				.size()]));
 	}
 
 	private int[] convert(Integer[] ints)
@@ -95,9 +94,8 @@ public class Hego4CheckBoxArrayController extends SingleParameterController
 
 	private JCheckBox[] getJCheckBoxes(Dictionary<JCheckBox, Integer> mapping)
 	{
-		JCheckBox[] res = Collections.list(mapping.keys()).toArray(
+		return Collections.list(mapping.keys()).toArray(
 				new JCheckBox[Collections.list(mapping.keys()).size()]);
-		return res;
 	}
 
 	private static long bitMask(int bitNumber)

@@ -63,9 +63,8 @@ public class Hego4RadioButtonPanelArrayController extends SingleParameterControl
 	private int[] getBitNumbers(Dictionary<RadioButtonPanel, Integer> mapping)
 	{
 		// Return array with bit numbers
-		Integer[] res = Collections.list(mapping.elements()).toArray(
-				new Integer[Collections.list(mapping.elements()).size()]);
-		return convert(res);
+		return convert(Collections.list(mapping.elements()).toArray(
+				new Integer[Collections.list(mapping.elements()).size()]));
 	}
 
 	private int[] convert(Integer[] ints)
@@ -80,9 +79,8 @@ public class Hego4RadioButtonPanelArrayController extends SingleParameterControl
 
 	private RadioButtonPanel[] getRadioPanels(Dictionary<RadioButtonPanel, Integer> mapping)
 	{
-		RadioButtonPanel[] res = Collections.list(mapping.keys()).toArray(
+		return Collections.list(mapping.keys()).toArray(
 				new RadioButtonPanel[Collections.list(mapping.keys()).size()]);
-		return res;
 	}
 
 	/**
