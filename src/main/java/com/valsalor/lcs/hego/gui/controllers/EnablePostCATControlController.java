@@ -116,7 +116,7 @@ public class EnablePostCATControlController implements ParameterCommunicationSta
      * The test uses the fixed mask 0x800, which is bit 11, and a source value of exactly 1 or 2.
      */
     private boolean isResetNeeded(long sourceValue, long destValue) {
-        if (  (sourceValue == 1 || sourceValue == 2)
+        if (  (sourceValue == com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_ONLY || sourceValue == com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_LOAD)
        &&   (destValue & 0x800L) == 0x800L )                { return true;  }
           return false;
     }

@@ -34,7 +34,7 @@ public class LoadInputAlarmConfigurationController extends AppAndAlarmsModeVisib
     {
     	// This is an exact string match. Any other text, such as "2.0" or " 2", counts as not
     	// used, and a null value throws NullPointerException.
-    	if(appSelectValue.equals(String.valueOf(2)) || appSelectValue.equals(String.valueOf(4)))
+    	if(appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_LOAD)) || appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)))
     			return true;
     	else
     	    return false;      

@@ -37,7 +37,7 @@ public class LoadInputFaultDiscOutController extends AppAndRelayModeVisibilityCo
     {
     	// Exact text comparison of the displayed value. Any other text, including one that can't
     	// be shown as a single digit, keeps the components visible.
-    	if(appSelectValue.displayableString().equals(String.valueOf(1)) || appSelectValue.displayableString().equals(String.valueOf(3)))
+    	if(appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT)))
     			return true;
     	else
     	    return false;      

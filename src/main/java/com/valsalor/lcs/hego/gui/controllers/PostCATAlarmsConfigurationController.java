@@ -15,7 +15,7 @@ public class PostCATAlarmsConfigurationController extends AppAndAlarmsModeVisibi
     */
    private boolean isPostCATUsed(String appSelectValue)
    {
-      return !(!appSelectValue.equals(String.valueOf(3)) && !appSelectValue.equals(String.valueOf(4)));
+      return !(!appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT)) && !appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)));
 
    }
 

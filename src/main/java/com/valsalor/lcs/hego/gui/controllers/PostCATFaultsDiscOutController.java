@@ -17,7 +17,7 @@ public class PostCATFaultsDiscOutController extends AppAndRelayModeVisibilityCon
     */
    private boolean isPostCATUsed(DataType appSelectValue)
    {
-      return !(!appSelectValue.displayableString().equals(String.valueOf(3)) && !appSelectValue.displayableString().equals(String.valueOf(4)));
+      return !(!appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT)) && !appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)));
 
    }
 

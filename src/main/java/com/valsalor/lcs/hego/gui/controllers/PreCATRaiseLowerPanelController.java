@@ -23,6 +23,6 @@ public class PreCATRaiseLowerPanelController extends AppSelectModeVisibilityCont
 
    private boolean isPostCATUsed(DataType appSelectValue)
    {
-      return appSelectValue.displayableString().equals(String.valueOf(1)) || appSelectValue.displayableString().equals(String.valueOf(2));
+      return appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_LOAD));
    }
 }

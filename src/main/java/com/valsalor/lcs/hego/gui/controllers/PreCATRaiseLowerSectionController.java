@@ -28,6 +28,6 @@ public class PreCATRaiseLowerSectionController extends AppAndSetupModeVisibility
    // PostCAT is not used if App Select is not post CAT
    private boolean isPostNotCATUsed(String appSelectValue)
    {
-      return appSelectValue.equals(String.valueOf(1)) || appSelectValue.equals(String.valueOf(2));
+      return appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_LOAD));
    }
 }

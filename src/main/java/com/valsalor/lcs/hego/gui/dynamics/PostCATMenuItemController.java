@@ -54,8 +54,8 @@ public class PostCATMenuItemController extends SingleParameterController
         boolean result = false;
 
         // Exact text match on "3" or "4". Any other value hides the item.
-        if (value.displayableString().equals(String.valueOf(3)) ||
-                value.displayableString().equals(String.valueOf(4)))
+        if (value.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT)) ||
+                value.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)))
             result = true;
 
         return result;
