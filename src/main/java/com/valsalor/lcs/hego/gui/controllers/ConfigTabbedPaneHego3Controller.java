@@ -15,7 +15,7 @@ import javax.swing.SwingUtilities;
 
 /**
  * Shows the Process Control or Position Control tab, plus the Bias, Setpt Delta and Trim tabs,
- * according to the mode in _ParamBits and bit 3 of _Setup2.
+ * according to the mode in _ParamBits and the pert gain curve bit of _Setup2.
  */
 public class ConfigTabbedPaneHego3Controller extends TabbedPaneController
                                           implements ParameterValueChangedListener,
@@ -142,8 +142,8 @@ public class ConfigTabbedPaneHego3Controller extends TabbedPaneController
         // Reads _setup2 without a null check. This is only reached after onParameterChanged has
         // confirmed that _setup2 is bound and valued.
         LcsHegoSetup2Flags setup2Flags = new LcsHegoSetup2Flags(_setup2.value());
-        // Bit 3 selects the Setpt Delta tab instead of the Bias tab
-        if (setup2Flags.isSet(3)) {
+        // The pert gain curve bit selects the Setpt Delta tab instead of the Bias tab
+        if (setup2Flags.isSet(LcsHegoSetup2Flags.SETUP2_USE_PERT_GAIN_CURVE)) {
             insertTabOfType(2, SETPT_DELTA_TITLE, _setptDeltaPanelType);
             // The chosen tab is inserted first and the other removed, so exactly one of Bias and
             // Setpt Delta remains.

@@ -22,22 +22,22 @@ public class ProcessInputFaultActionComboBoxController extends LcsComboBoxContro
 
 
    /**
-    * Rewrites only bit 1 of the current value: clear when the first entry is selected, set
-    * otherwise; other bits are kept.
+    * Rewrites only the bias control bit of the current value: clear when the first entry is
+    * selected, set otherwise; other bits are kept.
     */
    public String getValueFromComponent()
    {
       BitVector vector = new BitVector(getParameterValue());
-      return vector.set(1, !super.getValueFromComponent().equals(_enumeratedValues[0]));
+      return vector.set(com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.PROCESS_INPUT_FAULT_ACTION_BIAS_CONTROL, !super.getValueFromComponent().equals(_enumeratedValues[0]));
    }
 
 
    /**
-    * Bit 1 set selects index 1; clear selects index 0.
+    * The bias control bit set selects index 1; clear selects index 0.
     */
    public void setComponentValue(DataType value)
    {
       BitVector vector = new BitVector(value);
-      setSelectedIndex(vector.isSet(1) ? 1 : 0);
+      setSelectedIndex(vector.isSet(com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.PROCESS_INPUT_FAULT_ACTION_BIAS_CONTROL) ? 1 : 0);
    }
 }

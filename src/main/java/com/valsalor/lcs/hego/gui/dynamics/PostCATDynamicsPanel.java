@@ -551,10 +551,10 @@ private void initialize() {
 	addController(new LabelController(getDPartFld(), getDPartLbl(), getDPartUnitsLbl(),
 			Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT), "TrimDerivTerm", true);
 	
-	// bit 3 of the setup word disables PostCAT
+	// the trim disable bit of the setup word disables PostCAT
 	addController(
 			new BitVectorCheckBoxController(getDisablePostCATCheckbox(),
-					3),
+					com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.DISABLE_TRIM),
 					"_Setup", false);
 	// This label has no name set, so getName() returns whatever JLabel defaults to.
 	add(getDeadbandUnitsLbl(), getDeadbandUnitsLbl().getName());

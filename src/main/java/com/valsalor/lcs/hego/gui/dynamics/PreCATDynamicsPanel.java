@@ -105,7 +105,7 @@ public class PreCATDynamicsPanel extends PanelWithControllers {
 	addController(new LabelController(getDPartFld(), getDPartLbl(), getDPartUnitsLbl(), Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT), "DerivTerm", true);
 	// "_Setup" is also the only parameter name PreCATDynamicsPanelController accepts. Renaming it
 	// here means renaming it there too.
-	addController(new BitVectorCheckBoxController(getDisablePreCATCheckbox(), 2), "_Setup", false);
+	addController(new BitVectorCheckBoxController(getDisablePreCATCheckbox(), com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.DISABLE_PROCESS), "_Setup", false);
     }
 
     /**

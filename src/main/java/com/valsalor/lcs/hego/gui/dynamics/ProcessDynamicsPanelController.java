@@ -9,8 +9,9 @@ import com.valsalor.servlink.parameter.Parameter;
 import java.awt.GridBagConstraints;
 
 /**
- * Shows the process tuning panel that fits the process gain setup: bit 4 of _Setup (use the
- * proportional gain curve) selects the curve panel, otherwise the single-gain panel is shown.
+ * Shows the process tuning panel that fits the process gain setup: the PROC_DYN_CURVE bit of
+ * _Setup (use the proportional gain curve) selects the curve panel, otherwise the single-gain panel
+ * is shown.
  */
 class ProcessDynamicsPanelController extends GridBagPanelController
 {
@@ -28,7 +29,7 @@ class ProcessDynamicsPanelController extends GridBagPanelController
 	public void setComponentValue(DataType value)
 	{
 		LcsHegoSetupFlags setupFlags = new LcsHegoSetupFlags(value);
-		setSelectedPanel(setupFlags.isSet(4) ? PANEL_GAIN_CURVE : PANEL_PROPORTIONAL_GAIN);
+		setSelectedPanel(setupFlags.isSet(LcsHegoSetupFlags.PROC_DYN_CURVE) ? PANEL_GAIN_CURVE : PANEL_PROPORTIONAL_GAIN);
 	}
 
 	public void setParameter(Parameter param) throws InterruptedException

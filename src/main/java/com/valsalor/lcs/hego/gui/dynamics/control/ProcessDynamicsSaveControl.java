@@ -28,9 +28,9 @@ public class ProcessDynamicsSaveControl extends DynamicsSaveControl implements D
 			// RuntimeException.
 			DataType setupValue = Application.getSingleton().getParameterNamespace().parameter("_Setup").value();
 			LcsHegoSetupFlags vector = new LcsHegoSetupFlags(setupValue);
-			// Setup flag 4 selects the curve list; otherwise the list with ProcPidP, ProcPidP2 and
-			// the Pert limits is used.
-			if (vector.isSet(4))
+			// The PROC_DYN_CURVE setup flag selects the curve list; otherwise the list with ProcPidP,
+			// ProcPidP2 and the Pert limits is used.
+			if (vector.isSet(LcsHegoSetupFlags.PROC_DYN_CURVE))
 				_currentParamSpace = PROCESS_CURVE_DYNAMICS_HEGO2_PARAM_NAMES;
 			else
 				_currentParamSpace = PROCESS_DYNAMICS_HEGO2_PARAM_NAMES;
