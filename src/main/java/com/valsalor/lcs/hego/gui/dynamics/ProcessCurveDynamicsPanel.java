@@ -865,10 +865,8 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
         addController(new TextFieldController(getIntGainFld(), getIntGainLbl(), getIntGainUnitsLbl(), Constants.INTEGRAL_GAIN_FORMAT), "ProcPidI", false);
         addController(new TextFieldController(getDerivativeGainFld(), getDerivativeGainLbl(), getDerivativeGainUnitsLbl(), Constants.DERIVATIVE_GAIN_FORMAT), "ProcPidD", false);
         addController(new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(), Constants.PERCENT_0_TO_25_TO_255_ONE_DECIMAL_FORMAT), "ProcDroop", false);
-        // The droop field, label and units are shown or hidden from the _ParamBits parameter. The
-        // values 2 and 3 are the ones handed to the visibility controller. ProcDroop stays bound
-        // to its text field either way.
-        addController(new ModeVisibilityController(new JComponent[] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() }, new int[] { 2, 3 }), "_ParamBits", false);
+        // ProcDroop stays bound to its text field whether or not the droop components are shown.
+        addController(new ModeVisibilityController(new JComponent[] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() }, new int[] { com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.FULL_AUTHORITY_MODE, com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.PROCESS_MODE }), "_ParamBits", false);
         addController(new TextFieldController(getGainWindowFld(), getGainWindowLbl(), _processFormat), "ProcGainWindow", false);
         addController(new UnitsLabelController(getGainWindowUnitsLbl()), "ProcUnits", false);
         addController(new TextFieldController(getGainRatioFld(), getGainRatioLbl(), Constants.GAIN_RATIO_TWO_DECIMAL_FORMAT), "ProcGainRatio", false);

@@ -678,10 +678,9 @@ private void initialize() {
     addController(
         new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
             "ProcDroop", false);
-    // droop fields are shown only in parameter modes 2 and 3
     addController(
         new ModeVisibilityController(new JComponent[] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() },
-            new int[] { 2, 3 }),
+            new int[] { com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.FULL_AUTHORITY_MODE, com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.PROCESS_MODE }),
                 "_ParamBits", false);
     // The gain window field has no units argument. Its units label is driven separately by the
     // ProcUnits controller that follows.
@@ -726,13 +725,12 @@ private void initialize() {
             "PertHyst", false);
     addController(
         new UnitsLabelController(getPertHysteresisUnitsLbl()), "ProcUnits", false);
-    // perturbation fields are shown only in parameter mode 1
     addController(
         new ModeVisibilityController(
             new JComponent[] { getPertDeltaMinFld(), getPertDeltaMinLbl(), getPertDeltaMinUnitsLbl(),
                                getPertDeltaMaxFld(), getPertDeltaMaxLbl(), getPertDeltaMaxUnitsLbl(),
                                getPertHysteresisFld(), getPertHysteresisLbl(), getPertHysteresisUnitsLbl() },
-            new int[] { 1 }),
+            new int[] { com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.HEGO_MODE }),
                 "_ParamBits", false);
     // The proportional gain panel is registered as a sub panel after all of this panel's own
     // controllers.

@@ -647,10 +647,8 @@ private void initialize() {
         Constants.DERIVATIVE_GAIN_FORMAT), "ProcPidD", false);
     addController(new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(),
         Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "ProcDroop", false);
-    // The droop components are tied to _ParamBits with the values 2 and 3, while the pert group
-    // below uses 1. The two groups follow different values of the same parameter.
     addController(new ModeVisibilityController(new JComponent [] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() },
-        new int [] { 2, 3 }), "_ParamBits", false);
+        new int [] { com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.FULL_AUTHORITY_MODE, com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.PROCESS_MODE }), "_ParamBits", false);
     addController(new TextFieldController(getGainWindowFld(), getGainWindowLbl(), _processFormat), 
         "ProcGainWindow", false);
     // ProcUnits feeds several units labels on this panel, and each label needs its own controller.
@@ -688,7 +686,7 @@ private void initialize() {
     	{ getPertDeltaMinFld(),	getPertDeltaMinLbl(), getPertDeltaMinUnitsLbl(),
         	getPertDeltaMaxFld(), getPertDeltaMaxLbl(), getPertDeltaMaxUnitsLbl(),
 			getPertHysteresisFld(), getPertHysteresisLbl(), getPertHysteresisUnitsLbl() },
-        new int [] { 1 }), "_ParamBits", false);
+        new int [] { com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.HEGO_MODE }), "_ParamBits", false);
 }
 
 /**
