@@ -34,7 +34,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
      */
     public PostCATEditDlg()
     {
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         initialize();
     }
 
@@ -52,7 +52,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Dialog owner)
     {
         super(owner, true);
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         initialize();
     }
 
@@ -65,7 +65,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Dialog owner, LcsHego4 controlApp)
     {
         super(owner, true);
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         _controlApp = controlApp;
         initialize();
     }
@@ -79,7 +79,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Frame owner, LcsHego4 controlApp)
     {
         super(owner, true);
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         _controlApp = controlApp;
         initialize();
     }
@@ -111,7 +111,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
                              DynamicsSaveListener dynamicsSaveListener)
     {
         super(owner, true);
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         _controlApp = controlApp;
         initialize();
     }

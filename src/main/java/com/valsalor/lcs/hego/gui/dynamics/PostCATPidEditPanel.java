@@ -137,12 +137,13 @@ class PostCATPidEditPanel extends com.valsalor.gui.PanelWithControllers implemen
 	public PostCATPidEditPanel()
 	{
 		super();
-		_state = 0;
+		_state = com.valsalor.lcs.application.LcsHego4.PRE_CAT_STATE;
 		initialize();
 	}
 
 	/**
-	 * The state is passed to the setup controller unchanged. The no-argument constructor uses 0.
+	 * The state is passed to the setup controller unchanged. The no-argument constructor uses the
+	 * PreCAT state.
 	 */
 	public PostCATPidEditPanel(int state)
 	{

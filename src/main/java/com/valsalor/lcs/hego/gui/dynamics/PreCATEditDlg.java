@@ -73,7 +73,7 @@ public class PreCATEditDlg extends JDialog
     {
         super();
 
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         initialize();
     }
 
@@ -94,7 +94,7 @@ public class PreCATEditDlg extends JDialog
     {
         super(owner, true);
 
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         initialize();
     }
 
@@ -106,7 +106,7 @@ public class PreCATEditDlg extends JDialog
     {
         super(owner, true);
 
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         _controlApp = controlApp;
 
         initialize();
@@ -120,7 +120,7 @@ public class PreCATEditDlg extends JDialog
 	 {
 		 super(owner, true);
 
-		 _state = 0;
+		 _state = LcsHego4.PRE_CAT_STATE;
 		 _controlApp = controlApp;
 
 		 initialize();
@@ -133,7 +133,7 @@ public class PreCATEditDlg extends JDialog
     {
         super(owner, true);
 
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         _controlApp = controlApp;
 
         // dynamicsSaveListener is currently unused.

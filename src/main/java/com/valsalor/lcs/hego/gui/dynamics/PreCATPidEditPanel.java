@@ -131,8 +131,8 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
     {
         // Field initializers, including the six pens and ivjEventHandler, run before this body.
         // initialize() can therefore add the pens to the chart and register the handler. The
-        // no-argument form uses state 0.
-        _state = 0;
+        // no-argument form uses the PreCAT state.
+        _state = com.valsalor.lcs.application.LcsHego4.PRE_CAT_STATE;
         initialize();
     }
 
