@@ -23,8 +23,8 @@ import com.valsalor.servlink.parameternamespace.ParameterNamespace;
 public class SetptDeltaCurveHego3DynamicsPanel extends PanelWithControllers
 {
 	private DynamicallyScaledFormat _processSetpointFormat;
-	private javax.swing.JLabel derivativeGainLbl = null;
-	private javax.swing.JLabel intGainLbl = null;
+	private javax.swing.JLabel setptDeltaLbl = null;
+	private javax.swing.JLabel setptHystLbl = null;
 	private javax.swing.JCheckBox manualSetpointCheckBox = null;
 	private javax.swing.JLabel setpointIdLabel = null;
 	private javax.swing.JTextField setpointTextField = null;
@@ -58,50 +58,48 @@ public class SetptDeltaCurveHego3DynamicsPanel extends PanelWithControllers
 	}
 
     /**
-	 * This method initializes DerivativeGainLbl
+	 * This method initializes SetptDeltaLbl
 	 *
 	 * @return javax.swing.JLabel
 	 */
-	private javax.swing.JLabel getDerivativeGainLbl()
+	private javax.swing.JLabel getSetptDeltaLbl()
 	{
-		// Despite the field name, this label reads "Setpoint Delta:".
-		if (derivativeGainLbl == null)
+		if (setptDeltaLbl == null)
 		{
 			try
 			{
-				derivativeGainLbl = new javax.swing.JLabel();
-				derivativeGainLbl.setName("DerivativeGainLbl");
-				derivativeGainLbl.setText("Setpoint Delta:");
-				derivativeGainLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(479,98,112,16)));
+				setptDeltaLbl = new javax.swing.JLabel();
+				setptDeltaLbl.setName("DerivativeGainLbl");
+				setptDeltaLbl.setText("Setpoint Delta:");
+				setptDeltaLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(479,98,112,16)));
 			} catch (java.lang.Throwable exc)
 			{
 				handleException(exc);
 			}
 		}
-		return derivativeGainLbl;
+		return setptDeltaLbl;
 	}
     /**
-	 * This method initializes intGainLbl
+	 * This method initializes SetptHystLbl
 	 *
 	 * @return javax.swing.JLabel
 	 */
-	private javax.swing.JLabel getIntGainLbl()
+	private javax.swing.JLabel getSetptHystLbl()
 	{
-		// Despite the field name, this label reads "Setpoint Hysteresis:".
-		if (intGainLbl == null)
+		if (setptHystLbl == null)
 		{
 			try
 			{
-				intGainLbl = new javax.swing.JLabel();
-				intGainLbl.setName("IntGainLbl");
-				intGainLbl.setText("Setpoint Hysteresis:");
-				intGainLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(479,72,132,16)));
+				setptHystLbl = new javax.swing.JLabel();
+				setptHystLbl.setName("IntGainLbl");
+				setptHystLbl.setText("Setpoint Hysteresis:");
+				setptHystLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(479,72,132,16)));
 			} catch (java.lang.Throwable exc)
 			{
 				handleException(exc);
 			}
 		}
-		return intGainLbl;
+		return setptHystLbl;
 	}
     /**
 	 * This method initializes ManualSetpointCheckBox
@@ -341,10 +339,10 @@ public class SetptDeltaCurveHego3DynamicsPanel extends PanelWithControllers
 			this.setSize(OSAdjustment.dim(new java.awt.Dimension(765,212)));
 			this.setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(765,196)));
 			// The name passed as the constraint is ignored, because there is no layout manager.
-			this.add(getIntGainLbl(), getIntGainLbl().getName());
+			this.add(getSetptHystLbl(), getSetptHystLbl().getName());
 			this.add(getSetptHystField(), getSetptHystField().getName());
 			this.add(getSetptHystUnitsLbl(), getSetptHystUnitsLbl().getName());
-			this.add(getDerivativeGainLbl(), getDerivativeGainLbl().getName());
+			this.add(getSetptDeltaLbl(), getSetptDeltaLbl().getName());
 			this.add(getSetptDeltaUnitsLbl(), getSetptDeltaUnitsLbl().getName());
 			this.add(getManualSetpointCheckBox(), getManualSetpointCheckBox().getName());
 			this.add(getSetpointIdLabel(), getSetpointIdLabel().getName());
