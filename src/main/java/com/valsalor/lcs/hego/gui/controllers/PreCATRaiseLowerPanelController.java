@@ -17,11 +17,11 @@ public class PreCATRaiseLowerPanelController extends AppSelectModeVisibilityCont
     */
    protected void updateComponentVisibility(DataType appSelectValue)
    {
-      setVisible(isPostCATUsed(appSelectValue));
+      setVisible(isPostCATNotUsed(appSelectValue));
    }
 
 
-   private boolean isPostCATUsed(DataType appSelectValue)
+   private boolean isPostCATNotUsed(DataType appSelectValue)
    {
       return appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_LOAD));
    }
