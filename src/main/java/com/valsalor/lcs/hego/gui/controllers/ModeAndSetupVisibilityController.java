@@ -181,11 +181,11 @@ public abstract class ModeAndSetupVisibilityController implements ParameterCommu
     /*************************************************************************
 	   Set visibility of all components
 	 * ********************************************************************* */
-    protected void setVisible(boolean ReferenceTuneMode)
+    protected void setVisible(boolean visible)
     {
         for(int i = 0; i < _components.length; ++i)
         {
-            _components[i].setVisible(ReferenceTuneMode);
+            _components[i].setVisible(visible);
         }
     }
 

@@ -206,13 +206,13 @@ public abstract class ModeAndSetupVisibilityHego3Controller implements Parameter
     /*************************************************************************
 	   Set visibility of all components
 	 * ********************************************************************* */
-    protected void setVisible(boolean ReferenceTuneMode)
+    protected void setVisible(boolean visible)
     {
         // Applies the same visibility to every component. A null entry in the array throws
         // NullPointerException.
         for(int i = 0; i < _components.length; ++i)
         {
-            _components[i].setVisible(ReferenceTuneMode);
+            _components[i].setVisible(visible);
         }
     }
 
