@@ -323,29 +323,29 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
                 this.ivjBtnPanel.setLayout(new GridBagLayout());
 
                 // Button rows are Properties 0, Stop/Start 1, Save 2, Save and Exit 3.
-                GridBagConstraints aConstraints0 = new GridBagConstraints();
-                aConstraints0.gridx = 0; aConstraints0.gridy = 1;
-                aConstraints0.insets = new Insets(4, 4, 4, 4);
-                this.getBtnPanel().add(this.getStopStartChartBtn(), aConstraints0);
+                GridBagConstraints constraintsStopStartChartBtn = new GridBagConstraints();
+                constraintsStopStartChartBtn.gridx = 0; constraintsStopStartChartBtn.gridy = 1;
+                constraintsStopStartChartBtn.insets = new Insets(4, 4, 4, 4);
+                this.getBtnPanel().add(this.getStopStartChartBtn(), constraintsStopStartChartBtn);
 
-                GridBagConstraints constraints1 = new GridBagConstraints();
-                constraints1.gridx = 0; constraints1.gridy = 0;
-                constraints1.insets = new Insets(4, 4, 4, 4);
-                this.getBtnPanel().add(this.getChartPropertiesBtn(), constraints1);
+                GridBagConstraints constraintsChartPropertiesBtn = new GridBagConstraints();
+                constraintsChartPropertiesBtn.gridx = 0; constraintsChartPropertiesBtn.gridy = 0;
+                constraintsChartPropertiesBtn.insets = new Insets(4, 4, 4, 4);
+                this.getBtnPanel().add(this.getChartPropertiesBtn(), constraintsChartPropertiesBtn);
 
-                GridBagConstraints constraints2 = new GridBagConstraints();
-                constraints2.gridx = 0; constraints2.gridy = 3;
+                GridBagConstraints constraintsExitBtn = new GridBagConstraints();
+                constraintsExitBtn.gridx = 0; constraintsExitBtn.gridy = 3;
                 // Save and "Save and Exit" span two columns and stretch horizontally. The
                 // single-column buttons keep their 120 by 27 preferred size.
-                constraints2.gridwidth = 2; constraints2.fill = GridBagConstraints.HORIZONTAL;
-                constraints2.insets = new Insets(4, 4, 4, 4);
-                this.getBtnPanel().add(this.getExitBtn(), constraints2);
+                constraintsExitBtn.gridwidth = 2; constraintsExitBtn.fill = GridBagConstraints.HORIZONTAL;
+                constraintsExitBtn.insets = new Insets(4, 4, 4, 4);
+                this.getBtnPanel().add(this.getExitBtn(), constraintsExitBtn);
 
-                GridBagConstraints constraints3 = new GridBagConstraints();
-                constraints3.gridx = 0; constraints3.gridy = 2;
-                constraints3.gridwidth = 2; constraints3.fill = GridBagConstraints.HORIZONTAL;
-                constraints3.insets = new Insets(4, 4, 4, 4);
-                this.getBtnPanel().add(this.getSaveBtn(), constraints3);
+                GridBagConstraints constraintsSaveBtn = new GridBagConstraints();
+                constraintsSaveBtn.gridx = 0; constraintsSaveBtn.gridy = 2;
+                constraintsSaveBtn.gridwidth = 2; constraintsSaveBtn.fill = GridBagConstraints.HORIZONTAL;
+                constraintsSaveBtn.insets = new Insets(4, 4, 4, 4);
+                this.getBtnPanel().add(this.getSaveBtn(), constraintsSaveBtn);
             }
             catch (Throwable ivjExc)
             {
@@ -366,15 +366,15 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
                 this.ivjCenterPanel = new com.valsalor.gui.PanelWithControllers();
                 this.ivjCenterPanel.setName("CenterPanel");
                 this.ivjCenterPanel.setLayout(new GridBagLayout());
-                GridBagConstraints constraints0 = new GridBagConstraints();
-                constraints0.gridx = 0; constraints0.gridy = 1;
+                GridBagConstraints constraintsStripChartPanel = new GridBagConstraints();
+                constraintsStripChartPanel.gridx = 0; constraintsStripChartPanel.gridy = 1;
                 // Fill BOTH with both weights at 1.0 lets the chart panel take all spare width and
                 // height of the centre panel.
-                constraints0.fill = GridBagConstraints.BOTH;
-                constraints0.weightx = 1.0;
-                constraints0.weighty = 1.0;
-                constraints0.insets = new Insets(4, 4, 4, 4);
-                this.getCenterPanel().add(this.getStripChartPanel(), constraints0);
+                constraintsStripChartPanel.fill = GridBagConstraints.BOTH;
+                constraintsStripChartPanel.weightx = 1.0;
+                constraintsStripChartPanel.weighty = 1.0;
+                constraintsStripChartPanel.insets = new Insets(4, 4, 4, 4);
+                this.getCenterPanel().add(this.getStripChartPanel(), constraintsStripChartPanel);
                 addSubPanel(this.ivjCenterPanel);
             }
             catch (Throwable ivjExc)
