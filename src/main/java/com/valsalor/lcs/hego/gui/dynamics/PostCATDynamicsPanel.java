@@ -695,10 +695,10 @@ private JCheckBox getDisablePostCATCheckbox() {
 public static void main(String[] args) {
 	try {
 	javax.swing.JFrame frame = new javax.swing.JFrame();
-	PostCATDynamicsPanel aProcessDynamicsPanel;
-	aProcessDynamicsPanel = new PostCATDynamicsPanel();
-	frame.setContentPane(aProcessDynamicsPanel);
-	frame.setSize(aProcessDynamicsPanel.getSize());
+	PostCATDynamicsPanel aPostCATDynamicsPanel;
+	aPostCATDynamicsPanel = new PostCATDynamicsPanel();
+	frame.setContentPane(aPostCATDynamicsPanel);
+	frame.setSize(aPostCATDynamicsPanel.getSize());
 	frame.addWindowListener(new java.awt.event.WindowAdapter() {
 		@Override
 		public void windowClosing(java.awt.event.WindowEvent e) {

@@ -238,20 +238,20 @@ public class PostCATEditDlg extends javax.swing.JDialog
         try
         {
             // A standalone run has no control application, so saving does nothing here.
-            PostCATEditDlg aProcessPidEditDlg = new PostCATEditDlg();
-            aProcessPidEditDlg.setModal(true);
-            aProcessPidEditDlg.addWindowListener(new java.awt.event.WindowAdapter()
+            PostCATEditDlg aPostCATEditDlg = new PostCATEditDlg();
+            aPostCATEditDlg.setModal(true);
+            aPostCATEditDlg.addWindowListener(new java.awt.event.WindowAdapter()
             {
                 public void windowClosing(java.awt.event.WindowEvent e)
                 {
                     System.exit(0);
                 }
             });
-            aProcessPidEditDlg.addNotify();
-            java.awt.Insets insets = aProcessPidEditDlg.getInsets();
-            aProcessPidEditDlg.setSize(aProcessPidEditDlg.getWidth() + insets.left + insets.right,
-                                       aProcessPidEditDlg.getHeight() + insets.top + insets.bottom);
-            aProcessPidEditDlg.setVisible(true);
+            aPostCATEditDlg.addNotify();
+            java.awt.Insets insets = aPostCATEditDlg.getInsets();
+            aPostCATEditDlg.setSize(aPostCATEditDlg.getWidth() + insets.left + insets.right,
+                                    aPostCATEditDlg.getHeight() + insets.top + insets.bottom);
+            aPostCATEditDlg.setVisible(true);
         }
         catch (Throwable exception)
         {

@@ -23,10 +23,10 @@ class PostCATPidEditPanel extends com.valsalor.gui.PanelWithControllers implemen
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			PostCATPidEditPanel aProcessPidEditPanel;
-			aProcessPidEditPanel = new PostCATPidEditPanel();
-			frame.setContentPane(aProcessPidEditPanel);
-			frame.setSize(aProcessPidEditPanel.getSize());
+			PostCATPidEditPanel aPostCATPidEditPanel;
+			aPostCATPidEditPanel = new PostCATPidEditPanel();
+			frame.setContentPane(aPostCATPidEditPanel);
+			frame.setSize(aPostCATPidEditPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()
 			{
 				public void windowClosing(java.awt.event.WindowEvent e)

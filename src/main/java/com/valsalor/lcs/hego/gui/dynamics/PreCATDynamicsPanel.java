@@ -22,12 +22,12 @@ public class PreCATDynamicsPanel extends PanelWithControllers {
     public static void main(String args[]) {
 	try {
 	    JFrame frame = new JFrame();
-	    PreCATDynamicsPanel aProcessDynamicsPanel;
-	    aProcessDynamicsPanel = new PreCATDynamicsPanel();
-	    frame.setContentPane(aProcessDynamicsPanel);
+	    PreCATDynamicsPanel aPreCATDynamicsPanel;
+	    aPreCATDynamicsPanel = new PreCATDynamicsPanel();
+	    frame.setContentPane(aPreCATDynamicsPanel);
 	    // The panel's size was set in initialize(), so at this point the frame is only as large as
 	    // the content area.
-	    frame.setSize(aProcessDynamicsPanel.getSize());
+	    frame.setSize(aPreCATDynamicsPanel.getSize());
 	    frame.addWindowListener(new java.awt.event.WindowAdapter() {
 		public void windowClosing(java.awt.event.WindowEvent e) {
 		    System.exit(0);

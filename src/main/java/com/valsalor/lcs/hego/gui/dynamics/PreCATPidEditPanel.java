@@ -50,12 +50,12 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
         try
         {
             JFrame lFrame = new JFrame();
-            PreCATPidEditPanel aProcessPidEditPanel;
-            aProcessPidEditPanel = new PreCATPidEditPanel();
-            lFrame.setContentPane(aProcessPidEditPanel);
+            PreCATPidEditPanel aPreCATPidEditPanel;
+            aPreCATPidEditPanel = new PreCATPidEditPanel();
+            lFrame.setContentPane(aPreCATPidEditPanel);
             // Sized from getSize(), set in initialize to 700 by 600 before OSAdjustment, not from
             // the preferred size.
-            lFrame.setSize(aProcessPidEditPanel.getSize());
+            lFrame.setSize(aPreCATPidEditPanel.getSize());
             lFrame.addWindowListener(new WindowAdapter()
             {
                 public void windowClosing(WindowEvent aEvent)

@@ -182,18 +182,18 @@ private void initialize() {
  */
 public static void main(java.lang.String[] args) {
   try {
-    SetptDeltaEditDlg aProcessPidEditDlg;
-    aProcessPidEditDlg = new SetptDeltaEditDlg();
-    aProcessPidEditDlg.setModal(true);
-    aProcessPidEditDlg.addWindowListener(new java.awt.event.WindowAdapter() {
+    SetptDeltaEditDlg aSetptDeltaEditDlg;
+    aSetptDeltaEditDlg = new SetptDeltaEditDlg();
+    aSetptDeltaEditDlg.setModal(true);
+    aSetptDeltaEditDlg.addWindowListener(new java.awt.event.WindowAdapter() {
       public void windowClosing(java.awt.event.WindowEvent e) {
         System.exit(0);
       };
     });
-    aProcessPidEditDlg.addNotify();
-    java.awt.Insets insets = aProcessPidEditDlg.getInsets();
-    aProcessPidEditDlg.setSize(aProcessPidEditDlg.getWidth() + insets.left + insets.right, aProcessPidEditDlg.getHeight() + insets.top + insets.bottom);
-    aProcessPidEditDlg.setVisible(true);
+    aSetptDeltaEditDlg.addNotify();
+    java.awt.Insets insets = aSetptDeltaEditDlg.getInsets();
+    aSetptDeltaEditDlg.setSize(aSetptDeltaEditDlg.getWidth() + insets.left + insets.right, aSetptDeltaEditDlg.getHeight() + insets.top + insets.bottom);
+    aSetptDeltaEditDlg.setVisible(true);
   } catch (Throwable exception) {
     System.err.println("Exception occurred in main() of javax.swing.JDialog");
     exception.printStackTrace(System.out);

@@ -813,10 +813,10 @@ implements com.valsalor.trending.PropertiesChangeRequestListener
     {
         try {
             javax.swing.JFrame frame = new javax.swing.JFrame();
-            SetptDeltaEditPanel aProcessPidEditPanel;
-            aProcessPidEditPanel = new SetptDeltaEditPanel();
-            frame.setContentPane(aProcessPidEditPanel);
-            frame.setSize(aProcessPidEditPanel.getSize());
+            SetptDeltaEditPanel aSetptDeltaEditPanel;
+            aSetptDeltaEditPanel = new SetptDeltaEditPanel();
+            frame.setContentPane(aSetptDeltaEditPanel);
+            frame.setSize(aSetptDeltaEditPanel.getSize());
             frame.addWindowListener(new java.awt.event.WindowAdapter() {
                 @Override
                 public void windowClosing(java.awt.event.WindowEvent e)

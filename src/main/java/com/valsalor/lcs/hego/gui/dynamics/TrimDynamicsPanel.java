@@ -907,9 +907,9 @@ public class TrimDynamicsPanel extends PanelWithControllers
 		try
 		{
 			JFrame frame = new JFrame();
-			TrimDynamicsPanel aProcessDynamicsPanel = new TrimDynamicsPanel();
-			frame.setContentPane(aProcessDynamicsPanel);
-			frame.setSize(aProcessDynamicsPanel.getSize());
+			TrimDynamicsPanel aTrimDynamicsPanel = new TrimDynamicsPanel();
+			frame.setContentPane(aTrimDynamicsPanel);
+			frame.setSize(aTrimDynamicsPanel.getSize());
 			frame.addWindowListener(new WindowAdapter()
 			{
 				@Override

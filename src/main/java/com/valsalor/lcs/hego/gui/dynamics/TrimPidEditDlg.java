@@ -192,18 +192,18 @@ import javax.swing.WindowConstants;
      */
     public static void main(java.lang.String[] args) {
 	try {
-	    TrimPidEditDlg aProcessPidEditDlg;
-	    aProcessPidEditDlg = new TrimPidEditDlg();
-	    aProcessPidEditDlg.setModal(true);
-	    aProcessPidEditDlg.addWindowListener(new java.awt.event.WindowAdapter() {
+	    TrimPidEditDlg aTrimPidEditDlg;
+	    aTrimPidEditDlg = new TrimPidEditDlg();
+	    aTrimPidEditDlg.setModal(true);
+	    aTrimPidEditDlg.addWindowListener(new java.awt.event.WindowAdapter() {
 		public void windowClosing(java.awt.event.WindowEvent e) {
 		    System.exit(0);
 		};
 	    });
-	    aProcessPidEditDlg.addNotify();
-	    java.awt.Insets insets = aProcessPidEditDlg.getInsets();
-	    aProcessPidEditDlg.setSize(aProcessPidEditDlg.getWidth() + insets.left + insets.right, aProcessPidEditDlg.getHeight() + insets.top + insets.bottom);
-	    aProcessPidEditDlg.setVisible(true);
+	    aTrimPidEditDlg.addNotify();
+	    java.awt.Insets insets = aTrimPidEditDlg.getInsets();
+	    aTrimPidEditDlg.setSize(aTrimPidEditDlg.getWidth() + insets.left + insets.right, aTrimPidEditDlg.getHeight() + insets.top + insets.bottom);
+	    aTrimPidEditDlg.setVisible(true);
 	} catch (Throwable exception) {
 	    System.err.println("Exception occurred in main() of javax.swing.JDialog");
 	    exception.printStackTrace(System.out);

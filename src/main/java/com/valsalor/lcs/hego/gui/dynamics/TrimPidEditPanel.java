@@ -794,10 +794,10 @@ public static void main(java.lang.String[] args)
 	try
 	{
 		final JFrame frame = new JFrame();
-		final TrimPidEditPanel aProcessPidEditPanel;
-		aProcessPidEditPanel = new TrimPidEditPanel();
-		frame.setContentPane(aProcessPidEditPanel);
-		frame.setSize(aProcessPidEditPanel.getSize());
+		final TrimPidEditPanel aTrimPidEditPanel;
+		aTrimPidEditPanel = new TrimPidEditPanel();
+		frame.setContentPane(aTrimPidEditPanel);
+		frame.setSize(aTrimPidEditPanel.getSize());
 		frame.addWindowListener(new java.awt.event.WindowAdapter()
 		{
 			public void windowClosing(java.awt.event.WindowEvent e)
