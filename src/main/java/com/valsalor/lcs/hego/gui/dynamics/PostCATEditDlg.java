@@ -273,7 +273,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
         {
             if (_controlApp != null)
             {
-                _controlApp.saveSettings(3, this, saveButton);
+                _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, this, saveButton);
             }
         }
     }
@@ -290,7 +290,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
         {
             if (_controlApp != null)
             {
-                _controlApp.saveSettings(3, saveButton);
+                _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, saveButton);
             }
         }
     }

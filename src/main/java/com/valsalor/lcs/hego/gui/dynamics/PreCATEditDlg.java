@@ -326,7 +326,7 @@ public class PreCATEditDlg extends JDialog
         // passes the dialog itself.
         if (Application.getSingleton().isConnected() && (_controlApp != null))
         {
-            _controlApp.saveSettings(3, PreCATEditDlg.this, saveButton);
+            _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, PreCATEditDlg.this, saveButton);
         }
     }
 
@@ -335,7 +335,7 @@ public class PreCATEditDlg extends JDialog
     {
         if (Application.getSingleton().isConnected() && (_controlApp != null))
         {
-            _controlApp.saveSettings(3, saveButton);
+            _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, saveButton);
         }
     }
 

@@ -206,14 +206,13 @@ public class ProcessPidEditDlg extends JDialog
     }
 
     /**
-     * Does nothing unless connected and a control application was supplied. The 3 is passed
-     * through as is.
+     * Does nothing unless connected and a control application was supplied.
      */
     void saveSettings(JButton saveButton)
     {
         // Now tell the parent application to scoop up all the parameters and save them
         if (Application.getSingleton().isConnected() && (_controlApp != null))
-        	_controlApp.saveSettings(3, saveButton);
+        	_controlApp.saveSettings(LcsHego.SAVE_PROCESS_PID_GROUP_NUMBER, saveButton);
     }
 
     /**

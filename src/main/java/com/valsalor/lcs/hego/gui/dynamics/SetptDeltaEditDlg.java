@@ -201,12 +201,12 @@ public static void main(java.lang.String[] args) {
 }
 
 /**
- * Saves memory blocks 3 and 2, passed in that order. This happens only when connected and an
- * application was supplied; otherwise nothing is saved.
+ * Saves the process PID and setpoint delta memory blocks, passed in that order. This happens
+ * only when connected and an application was supplied; otherwise nothing is saved.
  */
 void saveSettings(JButton saveButton) {
   if (Application.getSingleton().isConnected() && _controlApp != null) {
-    int[] memBlocks = { 3, 2 };
+    int[] memBlocks = { com.valsalor.lcs.application.LcsHego.SAVE_PROCESS_PID_GROUP_NUMBER, LcsHego3.SAVE_SETPOINT_DELTA_GROUP_NUMBER };
     _controlApp.saveSettings(memBlocks, saveButton);
   }
 }

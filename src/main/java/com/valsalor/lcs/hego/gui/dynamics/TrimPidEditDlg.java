@@ -211,12 +211,12 @@ import javax.swing.WindowConstants;
     }
 
     /**
-     * Saves memory block 3 only, and only when connected with an application supplied; otherwise
-     * nothing is saved.
+     * Saves only the process PID memory block, which also holds the trim PID, and only when
+     * connected with an application supplied; otherwise nothing is saved.
      */
     public void saveSettings(JButton saveButton) {
         if (Application.getSingleton().isConnected() && _controlApp != null) {
-            _controlApp.saveSettings(3, saveButton);
+            _controlApp.saveSettings(LcsHego.SAVE_PROCESS_PID_GROUP_NUMBER, saveButton);
         }
     }
 
