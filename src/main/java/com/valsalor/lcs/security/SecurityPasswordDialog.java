@@ -290,9 +290,8 @@ public class SecurityPasswordDialog extends JDialog implements ActionListener {
         // dialog by its current size.
         try {
             setName("ConfigurationPasswordDialog");
-            // 2 is WindowConstants.DISPOSE_ON_CLOSE, so closing the window disposes it without
-            // touching _result.
-            setDefaultCloseOperation(2);
+            // Closing the window disposes it without touching _result.
+            setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
             // Base size is 343 by 170. Width is scaled by the horizontal multiplier and height by
             // the vertical one, which stays 1.0.
             setSize(OSAdjustment.dim(new java.awt.Dimension(343, 170)));

@@ -709,8 +709,7 @@ private JLabel getJTextArea1()
 		{
 			ivjJTextArea1 = new JLabel();
 			ivjJTextArea1.setName( "JTextArea1" );
-			// Style 0 is Font.PLAIN.
-			ivjJTextArea1.setFont( new java.awt.Font( "dialog", 0, 12 ) );
+			ivjJTextArea1.setFont( new java.awt.Font( "dialog", java.awt.Font.PLAIN, 12 ) );
 			ivjJTextArea1.setText( "* Note: Changes to setpoints requires a power cycle after configuration save." );
 			ivjJTextArea1.setBackground( java.awt.SystemColor.control );
 			// This sits at y 165, just below the last field row, which ends at 135 + 20 = 155.

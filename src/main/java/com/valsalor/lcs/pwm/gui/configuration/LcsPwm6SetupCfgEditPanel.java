@@ -117,8 +117,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 			try {
 				_actuatorCurvePanel = new Curve2DPanel();
 				_actuatorCurvePanel.setName("ActuatorCurvePanel");
-				// BevelBorder type 1 is BevelBorder.LOWERED.
-				_actuatorCurvePanel.setBorder(new javax.swing.border.BevelBorder(1));
+				_actuatorCurvePanel.setBorder(new javax.swing.border.BevelBorder(javax.swing.border.BevelBorder.LOWERED));
 				// Auto scaling is turned off on both axes and each maximum is fixed at 100, so the
 				// graph does not rescale as curve points are edited.
 				_actuatorCurvePanel.setMaxXCoor(100.0);
@@ -750,8 +749,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 		FlowLayout ivjDemandSourceBtnPanelFlowLayout = null;
 		try {
 			ivjDemandSourceBtnPanelFlowLayout = new FlowLayout();
-			// Alignment 0 is FlowLayout.LEFT.
-			ivjDemandSourceBtnPanelFlowLayout.setAlignment(0);
+			ivjDemandSourceBtnPanelFlowLayout.setAlignment(FlowLayout.LEFT);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1030,8 +1028,8 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Orientation 1 is SwingConstants.VERTICAL. At x 205 it lies between the radio panel, which
-	 * ends at 15 + 180 = 195, and the demand source panel, which starts at 207.
+	 * At x 205 the separator lies between the radio panel, which ends at 15 + 180 = 195, and the
+	 * demand source panel, which starts at 207.
 	 */
 	private JSeparator getVerticalSeparator() {
 		if (ivjVerticalSeparator == null) {
@@ -1039,7 +1037,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjVerticalSeparator = new JSeparator();
 				ivjVerticalSeparator.setName("VerticalSeparator");
 				ivjVerticalSeparator.setBounds(OSAdjustment.rect(new java.awt.Rectangle(205, 30, 2, 90)));
-				ivjVerticalSeparator.setOrientation(1);
+				ivjVerticalSeparator.setOrientation(SwingConstants.VERTICAL);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
