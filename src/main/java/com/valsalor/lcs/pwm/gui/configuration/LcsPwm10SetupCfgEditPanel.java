@@ -1222,7 +1222,6 @@ private javax.swing.JLabel getJTextArea1()
   {
    ivjJTextArea1 = new javax.swing.JLabel();
    ivjJTextArea1.setName("JTextArea1");
-   // Style 0 is Font.PLAIN.
    ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
    // Shown under the breakpoint table, so the note appears and disappears with the curve panel.
    ivjJTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");

@@ -195,8 +195,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				// Curve rows start at y 35 and step by 25, so row n is at 35 + 25*(n-1): 35, 60,
 				// 85, 110, 135 for rows 1 to 5.
 				ivjActuatorDemand1Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 35, 60, 20)));
-				// 4 is SwingConstants.RIGHT, so numbers are right-aligned. The same value is used
-				// for every numeric field on this panel.
+				// The same alignment is used for every numeric field on this panel.
 				ivjActuatorDemand1Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
@@ -643,7 +642,6 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 			try {
 				ivjJTextArea1 = new javax.swing.JLabel();
 				ivjJTextArea1.setName("JTextArea1");
-				// Style 0 is Font.PLAIN.
 				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjJTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
 				ivjJTextArea1.setBackground(java.awt.SystemColor.control);

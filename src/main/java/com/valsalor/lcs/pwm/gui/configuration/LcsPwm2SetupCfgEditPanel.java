@@ -1001,7 +1001,6 @@ public class LcsPwm2SetupCfgEditPanel extends PanelWithControllers {
             try {
                 jTextArea1 = new JLabel();
                 jTextArea1.setName("JTextArea1");
-                // Style 0 is Font.PLAIN.
                 jTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
                 jTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
                 jTextArea1.setBackground(java.awt.SystemColor.control);

@@ -122,8 +122,7 @@ public class LcsPwm3AlarmShutdownCfgEditPanel extends PanelWithControllers {
                 ivjPosErrDelayTextField = new JTextField();
                 ivjPosErrDelayTextField.setName("PosErrDelayTextField");
                 ivjPosErrDelayTextField.setBounds(OSAdjustment.rect(new Rectangle(200, 241, 60, 20)));
-                // 4 is SwingConstants.RIGHT, so the number lines up against the units label to its
-                // right.
+                // The number lines up against the units label to its right.
                 ivjPosErrDelayTextField.setHorizontalAlignment(SwingConstants.RIGHT);
             } catch (Throwable ivjExc) {
                 handleException(ivjExc);

@@ -154,8 +154,7 @@ private JTextField getActuatorDemand1Field() {
             actuatorDemand1Field = new JTextField();
             actuatorDemand1Field.setName("ActuatorDemand1Field");
             actuatorDemand1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 35, 60, 20)));
-            // Alignment 4 is SwingConstants.RIGHT, so the number sits at the right edge. The other
-            // numeric fields use the same value.
+            // The other numeric fields use the same alignment.
             actuatorDemand1Field.setHorizontalAlignment(SwingConstants.RIGHT);
         }
         catch(java.lang.Throwable ivjExc)
@@ -967,7 +966,6 @@ private JLabel getJTextArea1() {
         {
             jTextArea1 = new JLabel();
             jTextArea1.setName("JTextArea1");
-            // Style 0 is Font.PLAIN.
             jTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
             jTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
             jTextArea1.setBackground(SystemColor.control);

@@ -1079,7 +1079,6 @@ public class LcsPwm5SetupCfgEditPanel extends PanelWithControllers {
 			try {
 				ivjJTextArea1 = new javax.swing.JLabel();
 				ivjJTextArea1.setName("JTextArea1");
-				// Style 0 is Font.PLAIN.
 				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjJTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
 				ivjJTextArea1.setBackground(SystemColor.control);

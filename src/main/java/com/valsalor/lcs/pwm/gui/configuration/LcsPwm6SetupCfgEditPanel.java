@@ -143,7 +143,6 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand1Field = new javax.swing.JTextField();
 				_actuatorDemand1Field.setName("ActuatorDemand1Field");
 				_actuatorDemand1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 35, 60, 20)));
-				// Alignment 4 is SwingConstants.RIGHT, so the numbers are right aligned.
 				_actuatorDemand1Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
@@ -864,7 +863,6 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 			try {
 				ivjJTextArea1 = new JLabel();
 				ivjJTextArea1.setName("JTextArea1");
-				// Style 0 is Font.PLAIN.
 				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				ivjJTextArea1
 						.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");

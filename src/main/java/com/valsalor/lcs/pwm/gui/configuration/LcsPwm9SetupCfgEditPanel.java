@@ -883,7 +883,6 @@ public class LcsPwm9SetupCfgEditPanel extends PanelWithControllers {
 			try {
 				ivjJTextArea1 = new JLabel();
 				ivjJTextArea1.setName("JTextArea1");
-				// Style 0 is Font.PLAIN.
 				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				// This note lives inside the curve panel, so it is shown and hidden together with
 				// the setpoint table it refers to.

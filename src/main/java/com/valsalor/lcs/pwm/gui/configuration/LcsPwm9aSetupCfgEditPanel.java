@@ -124,8 +124,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				// Demand rows step by 21 pixels from y=35: row n sits at 35 + 21*(n-1), so row 10
 				// is at 224. The 20-pixel field height leaves a 1-pixel gap between rows.
 				ivjActuatorDemand1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 35, 60, 20)));
-				// 4 is SwingConstants.RIGHT, so numbers line up on the right. All numeric fields
-				// on this panel use it.
+				// All numeric fields on this panel use the same alignment.
 				ivjActuatorDemand1Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
