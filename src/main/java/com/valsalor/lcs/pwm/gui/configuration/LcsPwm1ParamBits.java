@@ -17,7 +17,7 @@ public class LcsPwm1ParamBits extends ParamBits
   /**
    * Bit 5 (0x20) is set for analog input and clear for pwm input.
    */
-  private static final short POSITION_DEMAND_MASK = (short)0x0020;
+  private static final short POSITION_DEMAND_MASK = 0x0020;
 
   public LcsPwm1ParamBits(DataType value)
   {

@@ -71,7 +71,7 @@ public abstract class ParamBits {
 
         int newIntValue;
 
-        newIntValue = (int)(_value.getValue() & ~FAULT_LATCHNING_MASK) +
+        newIntValue = (_value.getValue() & ~FAULT_LATCHNING_MASK) +
                       (FAULT_LATCHNING_MASK * ((mode) ? TRUE : FALSE));
 
         return String.valueOf (newIntValue);
@@ -79,7 +79,7 @@ public abstract class ParamBits {
     }
     
     public String setNonlinearActuatorMode(boolean mode) {
-        int newIntValue = ( (int) (_value.getValue() & ~NONLINEAR_ACTUATOR_MASK) +
+        int newIntValue = ( (_value.getValue() & ~NONLINEAR_ACTUATOR_MASK) +
                             (NONLINEAR_ACTUATOR_MASK * ( (mode) ? TRUE : FALSE)));
         return String.valueOf(newIntValue);
     }
@@ -88,7 +88,7 @@ public abstract class ParamBits {
 
         int newIntValue;
 
-        newIntValue = (int)(_value.getValue() & ~RELAY_OUTPUT_MASK) +
+        newIntValue = (_value.getValue() & ~RELAY_OUTPUT_MASK) +
                       (RELAY_OUTPUT_MASK * ((mode) ? TRUE : FALSE));
 
         return String.valueOf (newIntValue);
