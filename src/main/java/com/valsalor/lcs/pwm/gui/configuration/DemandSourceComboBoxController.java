@@ -67,16 +67,16 @@ class DemandSourceComboBoxController extends LcsComboBoxController
       SetupFlags setup = new SetupFlags(_param.value(),_inputIndex);
 
       if (stringValue == PWM_TYPE)
-         return setup.setInputType(0);
+         return setup.setInputType(SetupFlags.PWM_TYPE);
 
       if (stringValue == ANALOG_TYPE)
-         return setup.setInputType(1);
+         return setup.setInputType(SetupFlags.ANALOG_TYPE);
 
       if (stringValue == CAN_TYPE)
-         return setup.setInputType(2);
+         return setup.setInputType(SetupFlags.CAN_TYPE);
 
       // any other value falls back to CAN
-      return setup.setInputType(2);
+      return setup.setInputType(SetupFlags.CAN_TYPE);
    }
 
    /*

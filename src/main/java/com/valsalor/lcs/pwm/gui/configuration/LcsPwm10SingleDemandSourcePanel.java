@@ -106,8 +106,7 @@ public class LcsPwm10SingleDemandSourcePanel extends PanelWithControllers
       }
       
       // Added outside the try, so the controller is registered even if the layout steps failed.
-      // Index 0 selects the first input's type in _Setup.
-      addController(new DemandSourceComboBoxController(getPositionDemandInputCb(),getPositionDemandInputLbl(),0),"_Setup", false);
+      addController(new DemandSourceComboBoxController(getPositionDemandInputCb(),getPositionDemandInputLbl(),SetupFlags.PRIMARY_DEMAND_INPUT),"_Setup", false);
    }
 
    /**

@@ -7,7 +7,7 @@ import com.valsalor.servlink.parameter.Parameter;
 import javax.swing.JComponent;
 
 /**
- *  Change visibility of assigned controls based on whether redundant mode is set and input 1 is a CAN input
+ *  Change visibility of assigned controls based on whether redundant mode is set and the backup input is a CAN input
  */
 public class LcsPwm2CANBackupInputVisibilityController extends VisibilityController
 {
@@ -20,9 +20,9 @@ public class LcsPwm2CANBackupInputVisibilityController extends VisibilityControl
   public void setComponentValue(DataType value)
   {
     SetupFlags flags = new SetupFlags(value);
-    // Both conditions must hold: redundant mode, and input 1 set to CAN. If either is false, the
-    // components are hidden.
-    boolean isCANEnabledAndRedundantMode = flags.isRedundantMode() && flags.isCANInputType(1);
+    // Both conditions must hold: redundant mode, and the backup input set to CAN. If either is
+    // false, the components are hidden.
+    boolean isCANEnabledAndRedundantMode = flags.isRedundantMode() && flags.isCANInputType(SetupFlags.BACKUP_DEMAND_INPUT);
     setVisible(isCANEnabledAndRedundantMode);
   }
 

@@ -34,12 +34,12 @@ class LcsPwm3DemandSourceComboBoxController extends LcsComboBoxController {
         // top of it.
         SetupFlags setupFlags = new SetupFlags(_param.value(), _inputIndex);
         if (value == PWM_TYPE) {
-            return setupFlags.setInputType(0);
+            return setupFlags.setInputType(SetupFlags.PWM_TYPE);
         } else if (value == ANALOG_TYPE) {
-            return setupFlags.setInputType(1);
+            return setupFlags.setInputType(SetupFlags.ANALOG_TYPE);
         }
-        // Any other selection, including none, is written as type 0, the same as PWM.
-        return setupFlags.setInputType(0);
+        // Any other selection, including none, is written as PWM.
+        return setupFlags.setInputType(SetupFlags.PWM_TYPE);
     }
 
     @Override

@@ -202,10 +202,8 @@ class LcsPwm3RedundantDemandSourcePanel extends PanelWithControllers {
         
         // Instantiate and new up controllers and add them to the 
         // the panel's list of controllers
-        addController(new LcsPwm3DemandSourceComboBoxController(getPrimaryPositionDemandInputCb(), getPrimaryPositionDemandInputLbl(), 0), "_Setup", false);
-        // Same controller type and "_Setup" key as the primary combo; only the last argument
-        // differs, 1 instead of 0.
-        addController(new LcsPwm3DemandSourceComboBoxController(getBackupPositionDemandInputCb(), getBackupPositionDemandInputLbl(), 1), "_Setup", false);        
+        addController(new LcsPwm3DemandSourceComboBoxController(getPrimaryPositionDemandInputCb(), getPrimaryPositionDemandInputLbl(), SetupFlags.PRIMARY_DEMAND_INPUT), "_Setup", false);
+        addController(new LcsPwm3DemandSourceComboBoxController(getBackupPositionDemandInputCb(), getBackupPositionDemandInputLbl(), SetupFlags.BACKUP_DEMAND_INPUT), "_Setup", false);        
         // The field labelled as maximum demand difference is bound under "TrackError" and
         // formatted with Constants.PERCENT_255_ONE_DECIMAL_FORMAT. Its label and units label are
         // passed along with it.

@@ -92,7 +92,7 @@ class LcsPwm3SingleDemandSourcePanel extends PanelWithControllers {
         
         // Instantiate and new up controllers and add them to the 
         // the panel's list of controllers
-        addController(new LcsPwm3DemandSourceComboBoxController(getPositionDemandInputCb(), getPositionDemandInputLbl(), 0), "_Setup", false);
+        addController(new LcsPwm3DemandSourceComboBoxController(getPositionDemandInputCb(), getPositionDemandInputLbl(), SetupFlags.PRIMARY_DEMAND_INPUT), "_Setup", false);
     }
     /**
      * main entrypoint - starts the part when it is run as an application

@@ -116,7 +116,7 @@ public class PositionTamperFaultRelationshipController implements
             CanSetupFlags canFlags = new CanSetupFlags(_canSetupParam.value());
 
             enableRelationship(flags.isRedundantMode() &&
-                    flags.isCANInputType(1) &&
+                    flags.isCANInputType(SetupFlags.BACKUP_DEMAND_INPUT) &&
                     canFlags.isPositionTamperFaultEnabled());
 
         }

@@ -151,7 +151,7 @@ public class SetupFlags
 
   public synchronized boolean isRedundantMode()
   {
-    if ((_value.getValue() & 0x02) != 0)
+    if ((_value.getValue() & MODE_FLAG_MASK) != 0)
     {
       return true;
     }
@@ -163,7 +163,7 @@ public class SetupFlags
 
   public synchronized boolean isSingleMode()
   {
-    if ((_value.getValue() & 0x02) == 0)
+    if ((_value.getValue() & MODE_FLAG_MASK) == 0)
     {
       return true;
     }
