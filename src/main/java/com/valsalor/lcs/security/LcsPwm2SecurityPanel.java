@@ -306,10 +306,10 @@ private void initialize() {
 	};
 	// security level index for each check box above
 	int[] levelKeys = {
-		0,
-		1,
-		3,
-		4
+		SecurityLevel.SECURITY_ENABLED,
+		SecurityLevel.CONFIGURATION_LOAD,
+		SecurityLevel.POSITION_PID_EDIT,
+		SecurityLevel.POSITION_CALIBRATION
 	};
 	addController(new SecurityCheckBoxArrayController(
 	                  securityCheckBoxArray, levelKeys), "SecurityLevel", false);

@@ -299,13 +299,12 @@ public class LcsSpeedCtrl1SecurityPanel extends PanelWithControllers {
                 getPositionPidCheckBox(), getPositionCalibrationCheckBox(), getSpeedSettingsCheckBox() };
         // Security level index for each check box, in the order of boxs
         int[] levels = new int[6];
-        // Index 0 keeps the default 0, so the read-configuration box maps to level 0 and every
-        // other box maps to its own index, 1 to 5.
-        levels[1] = 1;
-        levels[2] = 2;
-        levels[3] = 3;
-        levels[4] = 4;
-        levels[5] = 5;
+        // Index 0 keeps the default 0, SECURITY_ENABLED, for the read-configuration box.
+        levels[1] = SecurityLevel.CONFIGURATION_LOAD;
+        levels[2] = SecurityLevel.DYNAMICS_EDIT;
+        levels[3] = SecurityLevel.POSITION_PID_EDIT;
+        levels[4] = SecurityLevel.POSITION_CALIBRATION;
+        levels[5] = SecurityLevel.SPEED_SETTING_EDIT;
         addController(new SecurityCheckBoxArrayController(boxs, levels), "SecurityLevel", false);
         addController(new PasswordButtonController(getPasswordButton()), "SecurityId", false);
         // The speed-settings box is bound to "SecurityLevel" both here and in the array controller

@@ -358,7 +358,13 @@ private void initialize() {
     addController(
             new SecurityCheckBoxArrayController(
                     componentsToControl,
-                    new int[]{0, 1, 2, 3, 4, 5, 6}),
+                    new int[]{LcsSpeedControl4SecurityLevel.SECURITY_ENABLED,
+                            LcsSpeedControl4SecurityLevel.CONFIGURATION_LOAD,
+                            LcsSpeedControl4SecurityLevel.DYNAMICS_EDIT,
+                            LcsSpeedControl4SecurityLevel.POSITION_PID_EDIT,
+                            LcsSpeedControl4SecurityLevel.POSITION_CALIBRATION,
+                            LcsSpeedControl4SecurityLevel.SPEED_SETTING_EDIT,
+                            LcsSpeedControl4SecurityLevel.MIN_FUEL_LIMIT_SETTING_EDIT}),
             "SecurityLevel", false);
 
     addController(new PasswordButtonController(getPasswordButton()), "SecurityId", false);

@@ -531,13 +531,13 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
         // Each entry is the security level bit for the check box at the same index in boxs. Index
         // 0, the Read Configuration box, keeps the default 0, so it maps to bit 0. The arrays must
         // stay the same length and order.
-        levels[1] = 1; // configuration load
-        levels[2] = 2; // speed dynamics edit
-        levels[3] = 3; // position PID edit
-        levels[4] = 4; // position calibration
+        levels[1] = LcsSpeedControl8SecurityLevel.CONFIGURATION_LOAD;
+        levels[2] = LcsSpeedControl8SecurityLevel.DYNAMICS_EDIT;
+        levels[3] = LcsSpeedControl8SecurityLevel.POSITION_PID_EDIT;
+        levels[4] = LcsSpeedControl8SecurityLevel.POSITION_CALIBRATION;
         // Bit 5 is left out here because SpeedSettingsBitController below takes it. Bit 6 is not
         // bound to anything on this panel.
-        levels[5] = 7; // fuel map edit
+        levels[5] = LcsSpeedControl8SecurityLevel.FUEL_MAP_EDIT;
         // Both controllers are registered outside the layout try block, so they are bound to
         // "SecurityLevel" and "SecurityId" even if building the layout failed.
         addController(new SecurityCheckBoxArrayController(boxs, levels), "SecurityLevel", false);
@@ -555,7 +555,8 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
 
         // Kept in a field rather than added with addController. It only receives the namespace
         // through the explicit calls in parametersAvailable and parametersUnavailable.
-        _speedSettingsBitController = new SpeedSettingsBitController("SecurityLevel", 5);
+        _speedSettingsBitController =
+            new SpeedSettingsBitController("SecurityLevel", LcsSpeedControl8SecurityLevel.SPEED_SETTING_EDIT);
     }
 
     /**
