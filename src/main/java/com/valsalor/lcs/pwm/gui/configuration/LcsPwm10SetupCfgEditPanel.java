@@ -67,7 +67,7 @@ public class LcsPwm10SetupCfgEditPanel extends PanelWithControllers
    private JLabel ivjPwmOffsetIdLabel = null;
    private JTextField ivjPwmOffsetTextField = null;
    private JLabel ivjPwmOffsetUnitsLabel = null;
-   private JLabel ivjJTextArea1 = null;
+   private JLabel ivjSetpointNoteLabel = null;
    private RunEnableComboBox7 ivjRunEnableComboBox = null;
    private JLabel ivjRunEnableLabel = null;
    private JTextField ivjCANFailTimeoutFld = null;
@@ -864,7 +864,7 @@ private javax.swing.JPanel getCurvePanel()
    getCurvePanel().add(getActuatorCurvePanel(), getActuatorCurvePanel().getName());
    getCurvePanel().add(getActuatorDemandLabel1(), getActuatorDemandLabel1().getName());
    getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
-   getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+   getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
   }
   catch (java.lang.Throwable ivjExc)
   {
@@ -1211,30 +1211,30 @@ private javax.swing.JLabel getHeartbeatProducerTimeUnitsLbl()
 
 
 /**
- * Return the JTextArea1 property value.
+ * Return the SetpointNoteLabel property value.
  * @return javax.swing.JLabel
  */
-private javax.swing.JLabel getJTextArea1()
+private javax.swing.JLabel getSetpointNoteLabel()
 {
- if (ivjJTextArea1 == null)
+ if (ivjSetpointNoteLabel == null)
  {
   try
   {
-   ivjJTextArea1 = new javax.swing.JLabel();
-   ivjJTextArea1.setName("JTextArea1");
-   ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+   ivjSetpointNoteLabel = new javax.swing.JLabel();
+   ivjSetpointNoteLabel.setName("JTextArea1");
+   ivjSetpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
    // Shown under the breakpoint table, so the note appears and disappears with the curve panel.
-   ivjJTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
-   ivjJTextArea1.setBackground(java.awt.SystemColor.control);
-   ivjJTextArea1.setBounds(OSAdjustment.rect(new Rectangle(10, 165, 450, 16)));
-   ivjJTextArea1.setRequestFocusEnabled(false);
+   ivjSetpointNoteLabel.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
+   ivjSetpointNoteLabel.setBackground(java.awt.SystemColor.control);
+   ivjSetpointNoteLabel.setBounds(OSAdjustment.rect(new Rectangle(10, 165, 450, 16)));
+   ivjSetpointNoteLabel.setRequestFocusEnabled(false);
   }
   catch (java.lang.Throwable ivjExc)
   {
    handleException(ivjExc);
   }
  }
- return ivjJTextArea1;
+ return ivjSetpointNoteLabel;
 }
 
 

@@ -134,7 +134,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 
 	private JLabel ivjPwmOffsetUnitsLabel = null;
 
-	private JLabel ivjJTextArea1 = null;
+	private JLabel ivjSetpointNoteLabel = null;
 
 	private RunEnableComboBox ivjRunEnableComboBox = null;
 
@@ -465,7 +465,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				getCurvePanel().add(getActuatorCurvePanel(), getActuatorCurvePanel().getName());
 				getCurvePanel().add(getActuatorDemandLabel1(), getActuatorDemandLabel1().getName());
 				getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
-				getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+				getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -634,26 +634,26 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 		return ivjJLabel1;
 	}
 	/**
-	 * Return the JTextArea1 property value.
+	 * Return the SetpointNoteLabel property value.
 	 * @return JLabel
 	 */
-	private JLabel getJTextArea1() {
-		if (ivjJTextArea1 == null) {
+	private JLabel getSetpointNoteLabel() {
+		if (ivjSetpointNoteLabel == null) {
 			try {
-				ivjJTextArea1 = new javax.swing.JLabel();
-				ivjJTextArea1.setName("JTextArea1");
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
-				ivjJTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
-				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
+				ivjSetpointNoteLabel = new javax.swing.JLabel();
+				ivjSetpointNoteLabel.setName("JTextArea1");
+				ivjSetpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+				ivjSetpointNoteLabel.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
+				ivjSetpointNoteLabel.setBackground(java.awt.SystemColor.control);
 				// Placed at y 165, below the fifth curve row (135 + 20), inside the 190-pixel-high
 				// curve panel.
-				ivjJTextArea1.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
-				ivjJTextArea1.setRequestFocusEnabled(false);
+				ivjSetpointNoteLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
+				ivjSetpointNoteLabel.setRequestFocusEnabled(false);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJTextArea1;
+		return ivjSetpointNoteLabel;
 	}
 	/**
 	 * Return the MinPosAndFailDirComboBox property value.

@@ -158,7 +158,7 @@ public class LcsPwm2SetupCfgEditPanel extends PanelWithControllers {
     /**
      * Label holding the power-cycle note shown under the breakpoint table.
      */
-    private JLabel jTextArea1 = null;
+    private JLabel setpointNoteLabel = null;
 
     /**
      * Combo Box used to display the "RunEnblDIOSelect" controller.
@@ -729,7 +729,7 @@ public class LcsPwm2SetupCfgEditPanel extends PanelWithControllers {
                 getCurvePanel().add(getActuatorCurvePanel(), getActuatorCurvePanel().getName());
                 getCurvePanel().add(getActuatorDemandLabel1(), getActuatorDemandLabel1().getName());
                 getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
-                getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+                getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
             } catch (Throwable exc) {
                 handleException(exc);
             }
@@ -996,22 +996,22 @@ public class LcsPwm2SetupCfgEditPanel extends PanelWithControllers {
     /**
      * Accessor for the JLabel showing the note that setpoint changes require a power cycle.
      */
-    private JLabel getJTextArea1() {
-        if (jTextArea1 == null) {
+    private JLabel getSetpointNoteLabel() {
+        if (setpointNoteLabel == null) {
             try {
-                jTextArea1 = new JLabel();
-                jTextArea1.setName("JTextArea1");
-                jTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
-                jTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
-                jTextArea1.setBackground(java.awt.SystemColor.control);
-                jTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
+                setpointNoteLabel = new JLabel();
+                setpointNoteLabel.setName("JTextArea1");
+                setpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+                setpointNoteLabel.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
+                setpointNoteLabel.setBackground(java.awt.SystemColor.control);
+                setpointNoteLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
                 // A click on the note does not request focus.
-                jTextArea1.setRequestFocusEnabled(false);
+                setpointNoteLabel.setRequestFocusEnabled(false);
             } catch (Throwable exc) {
                 handleException(exc);
             }
         }
-        return jTextArea1;
+        return setpointNoteLabel;
     }
 
     /**

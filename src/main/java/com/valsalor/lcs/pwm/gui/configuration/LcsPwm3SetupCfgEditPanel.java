@@ -65,7 +65,7 @@ public class LcsPwm3SetupCfgEditPanel extends PanelWithControllers
    private JLabel ivjPwmOffsetIdLabel = null;
    private JTextField ivjPwmOffsetTextField = null;
    private JLabel ivjPwmOffsetUnitsLabel = null;
-   private JLabel ivjJTextArea1 = null;
+   private JLabel ivjSetpointNoteLabel = null;
    private RunEnableComboBox ivjRunEnableComboBox = null;
    private JLabel ivjRunEnableLabel = null;
    private SeparatorLabel ivjDemandInputSeparator = null;
@@ -479,7 +479,7 @@ private JPanel getCurvePanel()
 			getCurvePanel().add( getActuatorCurvePanel(), getActuatorCurvePanel().getName() );
 			getCurvePanel().add( getActuatorDemandLabel1(), getActuatorDemandLabel1().getName() );
 			getCurvePanel().add( getActuatorPositionLabel1(), getActuatorPositionLabel1().getName() );
-			getCurvePanel().add( getJTextArea1(), getJTextArea1().getName() );
+			getCurvePanel().add( getSetpointNoteLabel(), getSetpointNoteLabel().getName() );
 		}
 		catch ( java.lang.Throwable ivjExc )
 		{
@@ -698,30 +698,30 @@ private JPanel getFillerPanel()
 	return ivjFillerPanel;
 }
 /**
- * Return the JTextArea1 property value.
+ * Return the SetpointNoteLabel property value.
  * @return JLabel
  */
-private JLabel getJTextArea1()
+private JLabel getSetpointNoteLabel()
 {
-	if ( ivjJTextArea1 == null )
+	if ( ivjSetpointNoteLabel == null )
 	{
 		try
 		{
-			ivjJTextArea1 = new JLabel();
-			ivjJTextArea1.setName( "JTextArea1" );
-			ivjJTextArea1.setFont( new java.awt.Font( "dialog", java.awt.Font.PLAIN, 12 ) );
-			ivjJTextArea1.setText( "* Note: Changes to setpoints requires a power cycle after configuration save." );
-			ivjJTextArea1.setBackground( java.awt.SystemColor.control );
+			ivjSetpointNoteLabel = new JLabel();
+			ivjSetpointNoteLabel.setName( "JTextArea1" );
+			ivjSetpointNoteLabel.setFont( new java.awt.Font( "dialog", java.awt.Font.PLAIN, 12 ) );
+			ivjSetpointNoteLabel.setText( "* Note: Changes to setpoints requires a power cycle after configuration save." );
+			ivjSetpointNoteLabel.setBackground( java.awt.SystemColor.control );
 			// This sits at y 165, just below the last field row, which ends at 135 + 20 = 155.
-			ivjJTextArea1.setBounds( OSAdjustment.rect( new Rectangle( 10, 165, 450, 16 ) ) );
-			ivjJTextArea1.setRequestFocusEnabled( false );
+			ivjSetpointNoteLabel.setBounds( OSAdjustment.rect( new Rectangle( 10, 165, 450, 16 ) ) );
+			ivjSetpointNoteLabel.setRequestFocusEnabled( false );
 		}
 		catch ( java.lang.Throwable ivjExc )
 		{
 			handleException( ivjExc );
 		}
 	}
-	return ivjJTextArea1;
+	return ivjSetpointNoteLabel;
 }
 /**
  * Return the NonlinearActuatorCheckBox property value.

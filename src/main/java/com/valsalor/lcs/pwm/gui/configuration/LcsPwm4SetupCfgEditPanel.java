@@ -74,7 +74,7 @@ public class LcsPwm4SetupCfgEditPanel extends PanelWithControllers {
     private JLabel pwmOffsetIdLabel = null;
     private JTextField pwmOffsetTextField = null;
     private JLabel pwmOffsetUnitsLabel = null;
-    private JLabel jTextArea1 = null;
+    private JLabel setpointNoteLabel = null;
     private RunEnableComboBox runEnableComboBox = null;
     private JLabel runEnableLabel = null;
     private SeparatorLabel demandInputSeparator = null;
@@ -652,7 +652,7 @@ private JPanel getCurvePanel() {
             getCurvePanel().add(getActuatorCurvePanel(), getActuatorCurvePanel().getName());
             getCurvePanel().add(getActuatorDemandLabel1(), getActuatorDemandLabel1().getName());
             getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
-            getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+            getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
         }
         catch(java.lang.Throwable ivjExc)
         {
@@ -957,28 +957,28 @@ private JLabel getHeartbeatProducerTimeUnitsLbl() {
 }
 
 /**
- * Return the JTextArea1 property value.
+ * Return the SetpointNoteLabel property value.
  * @return javax.swing.JLabel
  */
-private JLabel getJTextArea1() {
-    if(jTextArea1 == null) {
+private JLabel getSetpointNoteLabel() {
+    if(setpointNoteLabel == null) {
         try
         {
-            jTextArea1 = new JLabel();
-            jTextArea1.setName("JTextArea1");
-            jTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
-            jTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
-            jTextArea1.setBackground(SystemColor.control);
+            setpointNoteLabel = new JLabel();
+            setpointNoteLabel.setName("JTextArea1");
+            setpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+            setpointNoteLabel.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
+            setpointNoteLabel.setBackground(SystemColor.control);
             // Placed at y 165, below the five field rows that end at 155.
-            jTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
-            jTextArea1.setRequestFocusEnabled(false);
+            setpointNoteLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
+            setpointNoteLabel.setRequestFocusEnabled(false);
         }
         catch(java.lang.Throwable ivjExc)
         {
            handleException(ivjExc);
         }
     }
-    return jTextArea1;
+    return setpointNoteLabel;
 }
 
 /**

@@ -89,7 +89,7 @@ public class LcsPwm5SetupCfgEditPanel extends PanelWithControllers {
 
 	private javax.swing.JLabel ivjPwmOffsetUnitsLabel = null;
 
-	private javax.swing.JLabel ivjJTextArea1 = null;
+	private javax.swing.JLabel ivjSetpointNoteLabel = null;
 
 	private com.valsalor.lcs.gui.combobox.RunEnableComboBox ivjRunEnableComboBox = null;
 
@@ -763,7 +763,7 @@ public class LcsPwm5SetupCfgEditPanel extends PanelWithControllers {
 				getCurvePanel().add(getActuatorCurvePanel(), getActuatorCurvePanel().getName());
 				getCurvePanel().add(getActuatorDemandLabel1(), getActuatorDemandLabel1().getName());
 				getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
-				getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+				getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1069,28 +1069,28 @@ public class LcsPwm5SetupCfgEditPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Return the JTextArea1 property value.
+	 * Return the SetpointNoteLabel property value.
 	 * 
 	 * @return javax.swing.JLabel
 	 */
 
-	private javax.swing.JLabel getJTextArea1() {
-		if (ivjJTextArea1 == null) {
+	private javax.swing.JLabel getSetpointNoteLabel() {
+		if (ivjSetpointNoteLabel == null) {
 			try {
-				ivjJTextArea1 = new javax.swing.JLabel();
-				ivjJTextArea1.setName("JTextArea1");
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
-				ivjJTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
-				ivjJTextArea1.setBackground(SystemColor.control);
+				ivjSetpointNoteLabel = new javax.swing.JLabel();
+				ivjSetpointNoteLabel.setName("JTextArea1");
+				ivjSetpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+				ivjSetpointNoteLabel.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
+				ivjSetpointNoteLabel.setBackground(SystemColor.control);
 				// The note sits inside CurvePanel at y = 165, below the last table row, which ends
 				// at 135 + 20 = 155. It is hidden together with the curve.
-				ivjJTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
-				ivjJTextArea1.setRequestFocusEnabled(false);
+				ivjSetpointNoteLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
+				ivjSetpointNoteLabel.setRequestFocusEnabled(false);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJTextArea1;
+		return ivjSetpointNoteLabel;
 	}
 
 	/**

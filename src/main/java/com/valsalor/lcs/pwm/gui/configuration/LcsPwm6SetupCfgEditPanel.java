@@ -64,7 +64,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 	private JLabel ivjPwmOffsetIdLabel = null;
 	private JTextField ivjPwmOffsetTextField = null;
 	private JLabel ivjPwmOffsetUnitsLabel = null;
-	private JLabel ivjJTextArea1 = null;
+	private JLabel ivjSetpointNoteLabel = null;
 	private RunEnableComboBox ivjRunEnableComboBox = null;
 	private JLabel ivjRunEnableLabel = null;
 	private SeparatorLabel ivjDemandInputSeparator = null;
@@ -593,7 +593,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				getCurvePanel().add(getActuatorDemandLabel1(), getActuatorDemandLabel1().getName());
 				getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
 				// A note row below the field grid, at y 165.
-				getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+				getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -858,22 +858,22 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 	/**
 	 * Despite its name, this is a JLabel holding the power-cycle note for setpoint changes.
 	 */
-	private JLabel getJTextArea1() {
-		if (ivjJTextArea1 == null) {
+	private JLabel getSetpointNoteLabel() {
+		if (ivjSetpointNoteLabel == null) {
 			try {
-				ivjJTextArea1 = new JLabel();
-				ivjJTextArea1.setName("JTextArea1");
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
-				ivjJTextArea1
+				ivjSetpointNoteLabel = new JLabel();
+				ivjSetpointNoteLabel.setName("JTextArea1");
+				ivjSetpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+				ivjSetpointNoteLabel
 						.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
-				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
-				ivjJTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
-				ivjJTextArea1.setRequestFocusEnabled(false);
+				ivjSetpointNoteLabel.setBackground(java.awt.SystemColor.control);
+				ivjSetpointNoteLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
+				ivjSetpointNoteLabel.setRequestFocusEnabled(false);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJTextArea1;
+		return ivjSetpointNoteLabel;
 	}
 
 	private JCheckBox getNonlinearActuatorCheckBox() {

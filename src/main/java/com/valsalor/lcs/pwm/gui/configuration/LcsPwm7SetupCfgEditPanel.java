@@ -61,7 +61,7 @@ public class LcsPwm7SetupCfgEditPanel extends PanelWithControllers
 	private javax.swing.JLabel ivjPwmOffsetIdLabel = null;
 	private javax.swing.JTextField ivjPwmOffsetTextField = null;
 	private javax.swing.JLabel ivjPwmOffsetUnitsLabel = null;
-	private javax.swing.JLabel ivjJTextArea1 = null;
+	private javax.swing.JLabel ivjSetpointNoteLabel = null;
 	private RunEnableComboBox7 ivjRunEnableComboBox = null;
 	private javax.swing.JLabel ivjRunEnableLabel = null;
 	private SeparatorLabel ivjDemandInputSeparator = null;
@@ -772,7 +772,7 @@ public class LcsPwm7SetupCfgEditPanel extends PanelWithControllers
 				getCurvePanel().add(getActuatorCurvePanel(), getActuatorCurvePanel().getName());
 				getCurvePanel().add(getActuatorDemandLabel1(), getActuatorDemandLabel1().getName());
 				getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
-				getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+				getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
 			} catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
@@ -1106,29 +1106,29 @@ public class LcsPwm7SetupCfgEditPanel extends PanelWithControllers
 		return ivjHeartbeatProducerTimeUnitsLbl;
 	}
 	/**
-	 * Return the JTextArea1 property value.
+	 * Return the SetpointNoteLabel property value.
 	 * @return javax.swing.JLabel
 	 */
-	private javax.swing.JLabel getJTextArea1()
+	private javax.swing.JLabel getSetpointNoteLabel()
 	{
-		if (ivjJTextArea1 == null)
+		if (ivjSetpointNoteLabel == null)
 		{
 			try
 			{
-				ivjJTextArea1 = new javax.swing.JLabel();
-				ivjJTextArea1.setName("JTextArea1");
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
-				ivjJTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
-				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
+				ivjSetpointNoteLabel = new javax.swing.JLabel();
+				ivjSetpointNoteLabel.setName("JTextArea1");
+				ivjSetpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+				ivjSetpointNoteLabel.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
+				ivjSetpointNoteLabel.setBackground(java.awt.SystemColor.control);
 				// Placed at y 165, 10 px below the last field row, which ends at 155.
-				ivjJTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
-				ivjJTextArea1.setRequestFocusEnabled(false);
+				ivjSetpointNoteLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
+				ivjSetpointNoteLabel.setRequestFocusEnabled(false);
 			} catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjJTextArea1;
+		return ivjSetpointNoteLabel;
 	}
 	/**
 	 * Return the NonlinearActuatorCheckBox property value.

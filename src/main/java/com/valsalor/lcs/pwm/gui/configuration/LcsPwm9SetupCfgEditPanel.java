@@ -98,7 +98,7 @@ public class LcsPwm9SetupCfgEditPanel extends PanelWithControllers {
 
 	private JLabel ivjPwmOffsetUnitsLabel = null;
 
-	private JLabel ivjJTextArea1 = null;
+	private JLabel ivjSetpointNoteLabel = null;
 
 	private JLabel ivjJTextArea2 = null;
 
@@ -681,7 +681,7 @@ public class LcsPwm9SetupCfgEditPanel extends PanelWithControllers {
 				getCurvePanel().add(getActuatorCurvePanel(), getActuatorCurvePanel().getName());
 				getCurvePanel().add(getActuatorDemandLabel1(), getActuatorDemandLabel1().getName());
 				getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
-				getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+				getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -874,27 +874,27 @@ public class LcsPwm9SetupCfgEditPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Return the JTextArea1 property value.
+	 * Return the SetpointNoteLabel property value.
 	 *
 	 * @return JLabel
 	 */
-	private JLabel getJTextArea1() {
-		if (ivjJTextArea1 == null) {
+	private JLabel getSetpointNoteLabel() {
+		if (ivjSetpointNoteLabel == null) {
 			try {
-				ivjJTextArea1 = new JLabel();
-				ivjJTextArea1.setName("JTextArea1");
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+				ivjSetpointNoteLabel = new JLabel();
+				ivjSetpointNoteLabel.setName("JTextArea1");
+				ivjSetpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
 				// This note lives inside the curve panel, so it is shown and hidden together with
 				// the setpoint table it refers to.
-				ivjJTextArea1.setText("*Changes to setpoints require a power cycle after configuration save.");
-				ivjJTextArea1.setBackground(SystemColor.control);
-				ivjJTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 165, 450, 16)));
-				ivjJTextArea1.setRequestFocusEnabled(false);
+				ivjSetpointNoteLabel.setText("*Changes to setpoints require a power cycle after configuration save.");
+				ivjSetpointNoteLabel.setBackground(SystemColor.control);
+				ivjSetpointNoteLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 165, 450, 16)));
+				ivjSetpointNoteLabel.setRequestFocusEnabled(false);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJTextArea1;
+		return ivjSetpointNoteLabel;
 	}
 
 	/**

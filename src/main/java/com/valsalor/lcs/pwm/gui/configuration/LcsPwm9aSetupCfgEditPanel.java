@@ -65,7 +65,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 	private javax.swing.JLabel ivjPwmOffsetIdLabel = null;
 	private javax.swing.JTextField ivjPwmOffsetTextField = null;
 	private javax.swing.JLabel ivjPwmOffsetUnitsLabel = null;
-	private javax.swing.JLabel ivjJTextArea1 = null;
+	private javax.swing.JLabel ivjSetpointNoteLabel = null;
 	private javax.swing.JLabel ivjAutoLearnLabel = null;
 	private javax.swing.JLabel ivjJTextArea2 = null;
 	private RunEnableComboBox ivjRunEnableComboBox = null;
@@ -505,7 +505,7 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 				getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
 				// The power-cycle note is a child of this panel, so it is shown and hidden
 				// together with the curve.
-				getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+				getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -668,21 +668,21 @@ public class LcsPwm9aSetupCfgEditPanel extends PanelWithControllers {
 	/**
 	 * A JLabel despite the field name.
 	 */
-	private javax.swing.JLabel getJTextArea1() {
-		if (ivjJTextArea1 == null) {
+	private javax.swing.JLabel getSetpointNoteLabel() {
+		if (ivjSetpointNoteLabel == null) {
 			try {
-				ivjJTextArea1 = new javax.swing.JLabel();
-				ivjJTextArea1.setName("JTextArea1");
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
-				ivjJTextArea1.setText("*Changes to setpoints require a power cycle after configuration save.");
-				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
-				ivjJTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 165, 450, 16)));
-				ivjJTextArea1.setRequestFocusEnabled(false);
+				ivjSetpointNoteLabel = new javax.swing.JLabel();
+				ivjSetpointNoteLabel.setName("JTextArea1");
+				ivjSetpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+				ivjSetpointNoteLabel.setText("*Changes to setpoints require a power cycle after configuration save.");
+				ivjSetpointNoteLabel.setBackground(java.awt.SystemColor.control);
+				ivjSetpointNoteLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 165, 450, 16)));
+				ivjSetpointNoteLabel.setRequestFocusEnabled(false);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJTextArea1;
+		return ivjSetpointNoteLabel;
 	}
 
 	/**
