@@ -26,7 +26,7 @@ public class LcsPwm1DiscreteOutCfgEditPanel extends PanelWithControllers impleme
   private JCheckBox ivjBrownOutResetCheckBox = null;
   private JCheckBox ivjEEPromFailCheckBox = null;
   private JCheckBox ivjFailsafeCheckBox = null;
-  private javax.swing.JLabel ivjJLabel1 = null;
+  private javax.swing.JLabel ivjSelectionLabel = null;
   private JCheckBox ivjOverTempCheckBox = null;
   private JCheckBox ivjPosSensorFailCheckBox = null;
   private JCheckBox ivjRelayShortFailCheckBox = null;
@@ -110,24 +110,24 @@ public class LcsPwm1DiscreteOutCfgEditPanel extends PanelWithControllers impleme
     return ivjFailsafeCheckBox;
   }
 
-  private javax.swing.JLabel getJLabel1()
+  private javax.swing.JLabel getSelectionLabel()
   {
-    if (ivjJLabel1 == null)
+    if (ivjSelectionLabel == null)
     {
       try
       {
-        ivjJLabel1 = new javax.swing.JLabel();
-        ivjJLabel1.setName("JLabel1");
-        ivjJLabel1.setText("Off when selection becomes true.");
+        ivjSelectionLabel = new javax.swing.JLabel();
+        ivjSelectionLabel.setName("JLabel1");
+        ivjSelectionLabel.setText("Off when selection becomes true.");
         // Default text only; setSelectionLabelText replaces it.
-        ivjJLabel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 50, 200, 16)));
+        ivjSelectionLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 50, 200, 16)));
       }
       catch (java.lang.Throwable ivjExc)
       {
         handleException(ivjExc);
       }
     }
-    return ivjJLabel1;
+    return ivjSelectionLabel;
   }
 
   private JCheckBox getOverTempCheckBox()
@@ -381,7 +381,7 @@ public class LcsPwm1DiscreteOutCfgEditPanel extends PanelWithControllers impleme
       // The second argument is only a name constraint. With the null layout, the add order does
       // not change placement.
       add(getWatchDogResetCheckBox(), getWatchDogResetCheckBox().getName());
-      add(getJLabel1(), getJLabel1().getName());
+      add(getSelectionLabel(), getSelectionLabel().getName());
       add(getBrownOutResetCheckBox(), getBrownOutResetCheckBox().getName());
       add(getEEPromFailCheckBox(), getEEPromFailCheckBox().getName());
       add(getPosSensorFailCheckBox(), getPosSensorFailCheckBox().getName());
@@ -496,6 +496,6 @@ public class LcsPwm1DiscreteOutCfgEditPanel extends PanelWithControllers impleme
   {
     // Overrides the DiscreteOutPanel method, replacing the default "Off when selection becomes
     // true." text.
-    getJLabel1().setText(text);
+    getSelectionLabel().setText(text);
   }
 }

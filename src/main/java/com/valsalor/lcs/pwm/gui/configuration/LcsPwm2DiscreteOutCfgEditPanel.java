@@ -25,7 +25,7 @@ public class LcsPwm2DiscreteOutCfgEditPanel extends PanelWithControllers impleme
     private javax.swing.JCheckBox  ivjBrownOutResetCheckBox = null;
     private javax.swing.JCheckBox  ivjEEPromFailCheckBox = null;
     private javax.swing.JCheckBox  ivjFailsafeCheckBox = null;
-    private javax.swing.JLabel  ivjJLabel1 = null;
+    private javax.swing.JLabel  ivjSelectionLabel = null;
     private javax.swing.JCheckBox  ivjOverTempCheckBox = null;
     private javax.swing.JCheckBox  ivjPosSensorFailCheckBox = null;
     private javax.swing.JCheckBox  ivjRelayShortFailCheckBox = null;
@@ -162,23 +162,23 @@ public class LcsPwm2DiscreteOutCfgEditPanel extends PanelWithControllers impleme
         }
         return ivjFailsafeCheckBox;
     }
-    private javax.swing.JLabel getJLabel1()
+    private javax.swing.JLabel getSelectionLabel()
     {
-      if (ivjJLabel1 == null)
+      if (ivjSelectionLabel == null)
       {
         try
         {
-          ivjJLabel1 = new javax.swing.JLabel();
-          ivjJLabel1.setName("JLabel1");
-          ivjJLabel1.setText("Off when selection becomes true.");
-          ivjJLabel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 50, 200, 16)));
+          ivjSelectionLabel = new javax.swing.JLabel();
+          ivjSelectionLabel.setName("JLabel1");
+          ivjSelectionLabel.setText("Off when selection becomes true.");
+          ivjSelectionLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 50, 200, 16)));
         }
         catch (Throwable ivjExc)
         {
           handleException(ivjExc);
         }
       }
-      return ivjJLabel1;
+      return ivjSelectionLabel;
     }
     /**
      * Return the OverTempCheckBox property value.
@@ -476,7 +476,7 @@ public class LcsPwm2DiscreteOutCfgEditPanel extends PanelWithControllers impleme
             // The second argument is the component's setName value. Under a null layout this
             // constraint does not affect placement.
             add(getWatchDogResetCheckBox(), getWatchDogResetCheckBox().getName());
-            add(getJLabel1(), getJLabel1().getName());
+            add(getSelectionLabel(), getSelectionLabel().getName());
             add(getBrownOutResetCheckBox(), getBrownOutResetCheckBox().getName());
             add(getEEPromFailCheckBox(), getEEPromFailCheckBox().getName());
             add(getPosSensorFailCheckBox(), getPosSensorFailCheckBox().getName());
@@ -640,7 +640,7 @@ public class LcsPwm2DiscreteOutCfgEditPanel extends PanelWithControllers impleme
 
     public void setSelectionLabelText(String string)
     {
-        // This replaces the default text "Off when selection becomes true." set in getJLabel1.
-        getJLabel1().setText(string);
+        // This replaces the default text "Off when selection becomes true." set in getSelectionLabel.
+        getSelectionLabel().setText(string);
     }
 }

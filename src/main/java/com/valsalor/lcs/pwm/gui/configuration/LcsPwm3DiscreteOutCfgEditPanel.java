@@ -28,7 +28,7 @@ public class LcsPwm3DiscreteOutCfgEditPanel extends PanelWithControllers impleme
 	private javax.swing.JCheckBox ivjBrownOutResetCheckBox = null;
 	private javax.swing.JCheckBox ivjEEPromFailCheckBox = null;
 	private javax.swing.JCheckBox ivjFailsafeCheckBox = null;
-	private javax.swing.JLabel ivjJLabel1 = null;
+	private javax.swing.JLabel ivjSelectionLabel = null;
 	private javax.swing.JCheckBox ivjOverTempCheckBox = null;
 	private javax.swing.JCheckBox ivjPosSensorFailCheckBox = null;
 	private javax.swing.JCheckBox ivjRelayShortFailCheckBox = null;
@@ -132,23 +132,23 @@ private javax.swing.JCheckBox getFailsafeCheckBox() {
 
 
 /**
- * Return the JLabel1 property value.
+ * Return the SelectionLabel property value.
  * This label is the selection label that can be modified by parent panels.  The default text is provided below.
  * @return javax.swing.JLabel
  */
-private javax.swing.JLabel getJLabel1() {
-	if (ivjJLabel1 == null) {
+private javax.swing.JLabel getSelectionLabel() {
+	if (ivjSelectionLabel == null) {
 		try {
-			ivjJLabel1 = new javax.swing.JLabel();
-			ivjJLabel1.setName("JLabel1");
+			ivjSelectionLabel = new javax.swing.JLabel();
+			ivjSelectionLabel.setName("JLabel1");
 			// This is only the default. setSelectionLabelText overwrites it.
-			ivjJLabel1.setText("Off when selection becomes true.");
-			ivjJLabel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 50, 200, 16)));
+			ivjSelectionLabel.setText("Off when selection becomes true.");
+			ivjSelectionLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 50, 200, 16)));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJLabel1;
+	return ivjSelectionLabel;
 }
 
 
@@ -411,7 +411,7 @@ private void initialize() {
 		setSize(OSAdjustment.dim(new java.awt.Dimension(426, 400)));
 		setMinimumSize(OSAdjustment.dim(new java.awt.Dimension(426, 400)));
 		add(getWatchDogResetCheckBox(), getWatchDogResetCheckBox().getName());
-		add(getJLabel1(), getJLabel1().getName());
+		add(getSelectionLabel(), getSelectionLabel().getName());
 		add(getBrownOutResetCheckBox(), getBrownOutResetCheckBox().getName());
 		add(getEEPromFailCheckBox(), getEEPromFailCheckBox().getName());
 		add(getPosSensorFailCheckBox(), getPosSensorFailCheckBox().getName());
@@ -533,7 +533,7 @@ public static void main(java.lang.String[] args) {
 @Override
 public void setSelectionLabelText( String label )
 {
-	// This replaces the default text "Off when selection becomes true." set in getJLabel1.
-	getJLabel1().setText( label );
+	// This replaces the default text "Off when selection becomes true." set in getSelectionLabel.
+	getSelectionLabel().setText( label );
 }
 }

@@ -33,7 +33,7 @@ public class LcsPwm7DiscreteOutCfgEditPanel extends PanelWithControllers impleme
 	private JCheckBox ivjBrownOutResetCheckBox = null;
 	private JCheckBox ivjEEPromFailCheckBox = null;
 	private JCheckBox ivjFailsafeCheckBox = null;
-	private JLabel ivjJLabel1 = null;
+	private JLabel ivjSelectionLabel = null;
 	private JCheckBox ivjOverTempCheckBox = null;
 	private JCheckBox ivjPosSensorFailCheckBox = null;
 	private JCheckBox ivjRelayShortFailCheckBox = null;
@@ -159,21 +159,21 @@ public class LcsPwm7DiscreteOutCfgEditPanel extends PanelWithControllers impleme
 	}
 	
 	/**
-	 * Return the JLabel1 property value.
+	 * Return the SelectionLabel property value.
 	 * @return JLabel
 	 */
-	private JLabel getJLabel1() {
-		if (ivjJLabel1 == null) {
+	private JLabel getSelectionLabel() {
+		if (ivjSelectionLabel == null) {
 			try {
-				ivjJLabel1 = new JLabel();
-				ivjJLabel1.setName("JLabel1");
-				ivjJLabel1.setText("Off when selection becomes true.");
-				ivjJLabel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 50, 200, 16)));
+				ivjSelectionLabel = new JLabel();
+				ivjSelectionLabel.setName("JLabel1");
+				ivjSelectionLabel.setText("Off when selection becomes true.");
+				ivjSelectionLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 50, 200, 16)));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJLabel1;
+		return ivjSelectionLabel;
 	}
 
 	/**
@@ -460,7 +460,7 @@ public class LcsPwm7DiscreteOutCfgEditPanel extends PanelWithControllers impleme
 			// The name passed with each component is a constraint that the null layout ignores.
 			// Add order does not affect position.
 			add(getWatchDogResetCheckBox(), getWatchDogResetCheckBox().getName());
-			add(getJLabel1(), getJLabel1().getName());
+			add(getSelectionLabel(), getSelectionLabel().getName());
 			add(getBrownOutResetCheckBox(), getBrownOutResetCheckBox().getName());
 			add(getEEPromFailCheckBox(), getEEPromFailCheckBox().getName());
 			add(getPosSensorFailCheckBox(), getPosSensorFailCheckBox().getName());
@@ -617,7 +617,7 @@ public class LcsPwm7DiscreteOutCfgEditPanel extends PanelWithControllers impleme
 	@Override
 	public void setSelectionLabelText(String text) {
 		// Replaces the default text "Off when selection becomes true."
-		getJLabel1().setText(text);
+		getSelectionLabel().setText(text);
 	}
 
 }
