@@ -108,7 +108,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 
 	private JLabel ivjIntegralGainUnitsLabel = null;
 
-	private JLabel ivjJLabel1 = null;
+	private JLabel ivjNonlinearDemandCurveLbl = null;
 
 	private JComboBox ivjMinPosAndFailDirComboBox = null;
 
@@ -451,7 +451,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				// instance.
 				getCurvePanel().add(getActuatorDemandLabel(), getActuatorDemandLabel().getName());
 				getCurvePanel().add(getActuatorPositionLabel(), getActuatorPositionLabel().getName());
-				getCurvePanel().add(getJLabel1(), getJLabel1().getName());
+				getCurvePanel().add(getNonlinearDemandCurveLbl(), getNonlinearDemandCurveLbl().getName());
 				getCurvePanel().add(getActuatorDemand1Field(), getActuatorDemand1Field().getName());
 				getCurvePanel().add(getActuatorPosition1Field(), getActuatorPosition1Field().getName());
 				getCurvePanel().add(getActuatorDemand2Field(), getActuatorDemand2Field().getName());
@@ -617,21 +617,21 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 		return ivjIntegralGainUnitsLabel;
 	}
 	/**
-	 * Return the JLabel1 property value.
+	 * Return the NonlinearDemandCurveLbl property value.
 	 * @return JLabel
 	 */
-	private JLabel getJLabel1() {
-		if (ivjJLabel1 == null) {
+	private JLabel getNonlinearDemandCurveLbl() {
+		if (ivjNonlinearDemandCurveLbl == null) {
 			try {
-				ivjJLabel1 = new javax.swing.JLabel();
-				ivjJLabel1.setName("JLabel1");
-				ivjJLabel1.setText("Nonlinear Demand");
-				ivjJLabel1.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(170, 16, 154, 16)));
+				ivjNonlinearDemandCurveLbl = new javax.swing.JLabel();
+				ivjNonlinearDemandCurveLbl.setName("JLabel1");
+				ivjNonlinearDemandCurveLbl.setText("Nonlinear Demand");
+				ivjNonlinearDemandCurveLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(170, 16, 154, 16)));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJLabel1;
+		return ivjNonlinearDemandCurveLbl;
 	}
 	/**
 	 * Return the SetpointNoteLabel property value.
