@@ -108,7 +108,7 @@ public class PIDEditDialog extends javax.swing.JDialog implements ControllerWrit
 	private JPanel eastPanel = null;
 	private JPanel contentPane = null;
 	private JPanel northPanel = null;
-	private com.valsalor.lcs.gui.dynamicsedit.StatusPanel statusPanel1 = null;
+	private com.valsalor.lcs.gui.dynamicsedit.StatusPanel statusPanel = null;
 	private JPanel westPanel = null;
 	private JPanel trendSouthPanel = null;
 	private JPanel stripChartEastPanel = null;
@@ -488,7 +488,7 @@ public class PIDEditDialog extends javax.swing.JDialog implements ControllerWrit
 				this.getJDialogContentPane().add(getNorthPanel(), java.awt.BorderLayout.NORTH);
 				this.getJDialogContentPane().add(getWestPanel(), java.awt.BorderLayout.WEST);
 				this.getJDialogContentPane().add(getEastPanel(), java.awt.BorderLayout.EAST);
-				this.getJDialogContentPane().add(getStatusPanel1(), java.awt.BorderLayout.SOUTH);
+				this.getJDialogContentPane().add(getStatusPanel(), java.awt.BorderLayout.SOUTH);
 				this.getJDialogContentPane().add(getCenterPanel(), java.awt.BorderLayout.CENTER);
 			}
 			catch (java.lang.Throwable e)
@@ -632,25 +632,25 @@ public class PIDEditDialog extends javax.swing.JDialog implements ControllerWrit
 	}
 
 	/**
-	 * This method initializes statusPanel1	
+	 * This method initializes statusPanel	
 	 * 	
 	 * @return com.valsalor.lcs.gui.dynamicsedit.StatusPanel	
 	 */
-	private com.valsalor.lcs.gui.dynamicsedit.StatusPanel getStatusPanel1()
+	private com.valsalor.lcs.gui.dynamicsedit.StatusPanel getStatusPanel()
 	{
-		if (statusPanel1 == null)
+		if (statusPanel == null)
 		{
 			try
 			{
-				statusPanel1 = new com.valsalor.lcs.gui.dynamicsedit.StatusPanel();
-				statusPanel1.setName("StatusPanel1");
+				statusPanel = new com.valsalor.lcs.gui.dynamicsedit.StatusPanel();
+				statusPanel.setName("StatusPanel1");
 			}
 			catch (java.lang.Throwable e)
 			{
 				handleException(e);
 			}
 		}
-		return statusPanel1;
+		return statusPanel;
 	}
 
 	/**
@@ -1137,7 +1137,7 @@ private void initConnections() throws Exception {
 	public void onControllerWriteConstraintChange(String writeConstraintString)
 	{
 		// The constraint text is shown with one leading space.
-		getStatusPanel1().setWriteConstraintString(" " + writeConstraintString);
+		getStatusPanel().setWriteConstraintString(" " + writeConstraintString);
 	}
 
 	private void onParameterChanged()
