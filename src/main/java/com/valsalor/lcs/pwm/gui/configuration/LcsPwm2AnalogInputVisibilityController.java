@@ -21,8 +21,7 @@ public class LcsPwm2AnalogInputVisibilityController extends VisibilityController
   {
     // Components are visible only while SetupFlags reports an analog input as configured.
     SetupFlags flags = new SetupFlags(value);
-    boolean isAnalogInput = flags.isAnalogConfigured();
-    setVisible(isAnalogInput);
+    setVisible(flags.isAnalogConfigured());
   }
 
   @Override

@@ -22,8 +22,7 @@ public class LcsPwm2Aux2InputVisibilityController extends VisibilityController
     // Uses the same analog test as LcsPwm2AnalogInputVisibilityController, so both hide and show
     // together for the same _Setup value.
     SetupFlags flags = new SetupFlags(value);
-    boolean isAnalogInput = flags.isAnalogConfigured();
-    setVisible(isAnalogInput);
+    setVisible(flags.isAnalogConfigured());
   }
 
   @Override

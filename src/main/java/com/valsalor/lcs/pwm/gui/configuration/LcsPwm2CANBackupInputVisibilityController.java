@@ -22,8 +22,7 @@ public class LcsPwm2CANBackupInputVisibilityController extends VisibilityControl
     SetupFlags flags = new SetupFlags(value);
     // Both conditions must hold: redundant mode, and the backup input set to CAN. If either is
     // false, the components are hidden.
-    boolean isCANEnabledAndRedundantMode = flags.isRedundantMode() && flags.isCANInputType(SetupFlags.BACKUP_DEMAND_INPUT);
-    setVisible(isCANEnabledAndRedundantMode);
+    setVisible(flags.isRedundantMode() && flags.isCANInputType(SetupFlags.BACKUP_DEMAND_INPUT));
   }
 
   @Override

@@ -21,8 +21,7 @@ public class LcsPwm2CANInputVisibilityController extends VisibilityController
   {
     // Components are visible only while SetupFlags reports a CAN input as configured.
     SetupFlags flags = new SetupFlags(value);
-    boolean isCANInput = flags.isCANConfigured();
-    setVisible(isCANInput);
+    setVisible(flags.isCANConfigured());
   }
 
   @Override

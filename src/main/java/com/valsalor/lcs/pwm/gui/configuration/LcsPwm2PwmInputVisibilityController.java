@@ -15,9 +15,7 @@ public class LcsPwm2PwmInputVisibilityController extends VisibilityController
 	{
 		SetupFlags setup = new SetupFlags(value);
 		// Visibility follows the PWM configured flag alone; redundant mode is not checked here.
-		boolean visible = setup.isPWMConfigured();
-		
-		setVisible(visible);
+		setVisible(setup.isPWMConfigured());
 	}
 	
 	public void setParameter(Parameter param) throws InterruptedException

@@ -16,9 +16,7 @@ public class LcsPwm2RedundantAnalogInputVisibilityController extends VisibilityC
 		SetupFlags setup = new SetupFlags(value);
 		// Both must hold: analog configured and redundant mode. Either one alone hides the
 		// components.
-		boolean visible = setup.isAnalogConfigured() && setup.isRedundantMode();
-		
-		setVisible(visible);
+		setVisible(setup.isAnalogConfigured() && setup.isRedundantMode());
 	}
 	
 	public void setParameter(Parameter param) throws InterruptedException

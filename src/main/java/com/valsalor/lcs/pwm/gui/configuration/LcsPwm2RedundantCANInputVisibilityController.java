@@ -16,9 +16,7 @@ public class LcsPwm2RedundantCANInputVisibilityController extends VisibilityCont
 		SetupFlags setup = new SetupFlags(value);
 		// Both must hold: CAN configured and redundant mode. Either one alone hides the
 		// components.
-		boolean visible = setup.isCANConfigured() && setup.isRedundantMode();
-		
-		setVisible(visible);
+		setVisible(setup.isCANConfigured() && setup.isRedundantMode());
 	}
 	
 	public void setParameter(Parameter param) throws InterruptedException

@@ -16,9 +16,7 @@ public class LcsPwm2RedundantPwmInputVisibilityController extends VisibilityCont
 		SetupFlags setup = new SetupFlags(value);
 		// Both must hold: PWM configured and redundant mode. Either one alone hides the
 		// components.
-		boolean visible = setup.isPWMConfigured() && setup.isRedundantMode();
-		
-		setVisible(visible);
+		setVisible(setup.isPWMConfigured() && setup.isRedundantMode());
 	}
 	
 	public void setParameter(Parameter param) throws InterruptedException

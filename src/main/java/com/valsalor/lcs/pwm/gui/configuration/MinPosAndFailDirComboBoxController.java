@@ -39,9 +39,7 @@ public class MinPosAndFailDirComboBoxController extends LcsComboBoxController {
 			// Starts from the current parameter value so that other settings in "_ParamBits" are
 			// kept. Only the mode field is replaced in the returned value.
 			LcsPwm1ParamBits bits = new LcsPwm1ParamBits(getParameterValue());
-			int i = Integer.parseInt (super.getValueFromComponent());
-			
-			return bits.setMinPosAndFailureMode (i);
+			return bits.setMinPosAndFailureMode (Integer.parseInt (super.getValueFromComponent()));
 		}
 		
 		protected void initComboBoxItems(javax.swing.JComboBox cb) {

@@ -20,8 +20,7 @@ public class MinPosDirComboBoxController extends LcsComboBoxController {
 
 	public String getValueFromComponent() {	//Convert from Component to parameter
 		LcsPwm2ParamBits flags = new LcsPwm2ParamBits(getParameterValue());
-		int value = Integer.parseInt(super.getValueFromComponent());
-		return flags.setMinPosMode(value);
+		return flags.setMinPosMode(Integer.parseInt(super.getValueFromComponent()));
 	}
 
 	protected void initComboBoxItems(JComboBox cb)
