@@ -623,9 +623,8 @@ public class LcsSpeedControl1Configuration extends LcsSpeedControlConfiguration 
 		}
 		
         CharacterDataType deltaTimeMaxParamValue = (CharacterDataType) deltaTimeMaxParam.value();
-		// A null value is treated as 0 and passes the check below. Otherwise the value is narrowed
-		// to a short before comparing.
-		short deltaTimeMax = (short) (deltaTimeMaxParamValue == null? 0 :  deltaTimeMaxParamValue.getValue());
+		// A null value is treated as 0 and passes the check below.
+		short deltaTimeMax = deltaTimeMaxParamValue == null? 0 :  deltaTimeMaxParamValue.getValue();
        
 		// 0xFF is 255. For example, 255 is accepted and 300 is reported.
 		if (deltaTimeMax > 0xFF)

@@ -77,7 +77,7 @@ public class LcsSpeedControl2Configuration extends
 		// incomplete.
 		CharacterDataType speedBlankingCounterValue = (CharacterDataType)speedBlankingCounterParam.value();
 		short speedBlankingCounter = 
-			(short)((speedBlankingCounterValue == null) ? 0 : speedBlankingCounterValue.getValue());
+			(speedBlankingCounterValue == null) ? 0 : speedBlankingCounterValue.getValue();
 		if (speedBlankingCounter == 0) {
 			isComplete &= false;
 			incompleteErrorString += "Improperly configured speed settings" +

@@ -11,7 +11,7 @@ public class UnsignedIntegerDataType extends IntegralDataType
     {
         DataType make(long value)
         {
-            return new UnsignedIntegerDataType((long) value);
+            return new UnsignedIntegerDataType(value);
         }
     };
 
@@ -22,7 +22,7 @@ public class UnsignedIntegerDataType extends IntegralDataType
 
     public long getValue()
     {
-        return (long) longValue();
+        return longValue();
     }
 
     Builder integralBuilder()
