@@ -79,8 +79,7 @@ public class OSAdjustment {
      * @return Scaled dimension
      */
     public static Dimension dim(Dimension d) {
-        Dimension d1 = new Dimension(horz(d.width), vert(d.height));
-        return d1;
+        return new Dimension(horz(d.width), vert(d.height));
     }
 
     /**

@@ -275,8 +275,7 @@ public class LcsHego4Configuration extends Configuration
    public boolean isOptionallyComplete()
    {
       // No optional checks exist, so this is always true.
-      boolean isValid = true;
-      return  isValid;
+      return true;
    }
 
    /**
