@@ -144,10 +144,8 @@ public class LcsPwm2Configuration extends Configuration
 
       // Primary and backup demand inputs can't be the same type.
       SetupFlags flags = new SetupFlags(setupParam.value());
-      // The primary (index 0) and backup (index 1) input types are compared only in redundant
-      // mode.
       if (flags.isRedundantMode())
-         if (flags.getInputType(0) == flags.getInputType(1))
+         if (flags.getInputType(SetupFlags.PRIMARY_DEMAND_INPUT) == flags.getInputType(SetupFlags.BACKUP_DEMAND_INPUT))
          {
             isCompelete &= false;
             _incompleteErrorString += "Primary and backup demand inputs cannot be the same type.\n";
