@@ -1,7 +1,6 @@
 package com.valsalor.gui;
 
 import java.awt.BorderLayout;
-import java.awt.Dimension;
 import java.awt.Frame;
 
 import javax.swing.BorderFactory;
@@ -24,7 +23,6 @@ public class WorkingSplashDialog extends JDialog
         messageLabel.setName("WorkingMessageLabel");
         messageLabel.setBorder(BorderFactory.createEmptyBorder(16, 16, 16, 16));
         getContentPane().add(messageLabel, BorderLayout.CENTER);
-        Dimension size = getContentPane().getPreferredSize();
-        setSize(size);
+        setSize(getContentPane().getPreferredSize());
     }
 }
