@@ -43,7 +43,7 @@ public class ConfigurationExtended extends Configuration implements
 		addConfigurationFileModifiedListener(this);
 		// Each constructor computes the shadow name once from the configuration name and the
 		// current time.
-		_shadowName = setShadowName();
+		_shadowName = createShadowName();
 		// Only a configuration loaded from a file starts with no unsaved shadow changes; the other
 		// constructors keep the initial true.
 		_isShadowFileModified = false;
@@ -55,7 +55,7 @@ public class ConfigurationExtended extends Configuration implements
 			InvalidSidSpecFileException, SidSpecificationFileNotFoundException {
 		super(name, paramNamespace, configParamNames);
 		addConfigurationFileModifiedListener(this);
-		_shadowName = setShadowName();
+		_shadowName = createShadowName();
 	}
 
 	public ConfigurationExtended(String name,
@@ -64,7 +64,7 @@ public class ConfigurationExtended extends Configuration implements
 			InvalidSidSpecFileException, SidSpecificationFileNotFoundException {
 		super(name, slParamNamespace, specFileName, configParamNames);
 		addConfigurationFileModifiedListener(this);
-		_shadowName = setShadowName();
+		_shadowName = createShadowName();
 	}
 
 	public ConfigurationExtended(String name,
@@ -73,18 +73,18 @@ public class ConfigurationExtended extends Configuration implements
 			SidSpecificationFileNotFoundException {
 		super(name, specFileName, configParamNames);
 		addConfigurationFileModifiedListener(this);
-		_shadowName = setShadowName();
+		_shadowName = createShadowName();
 	}
 
 	/**
-	 * Despite the name, this returns a new name and sets nothing: basename, "_", a 14-digit
-	 * yyyyMMddHHmmss stamp, the original extension, then ".bak".
+	 * Returns a new name and sets nothing: basename, "_", a 14-digit yyyyMMddHHmmss stamp, the
+	 * original extension, then ".bak".
 	 */
-	public String setShadowName() {
-		Filename shadowFile = new Filename(getName());
-		return shadowFile.basename() + "_"
+	public String createShadowName() {
+		Filename fileName = new Filename(getName());
+		return fileName.basename() + "_"
 				+ new SimpleDateFormat("yyyyMMddHHmmss").format(new Date())
-				+ '.' + shadowFile.extension() + ".bak";
+				+ '.' + fileName.extension() + ".bak";
 	}
 
 	public String getShadowName() {
@@ -148,7 +148,7 @@ public class ConfigurationExtended extends Configuration implements
 
 	public void saveTo(File configFile) throws IOException {
 		super.saveTo(configFile);
-		_shadowName = setShadowName();
+		_shadowName = createShadowName();
 	}
 
 	public void saveShadow() throws IOException {
