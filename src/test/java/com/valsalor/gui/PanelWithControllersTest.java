@@ -38,8 +38,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * A configuration tab of the first commit bound to a configuration, and the binding rules of
- * PanelWithControllers.
+ * A configuration tab bound to a configuration, and the binding rules of PanelWithControllers.
  */
 public class PanelWithControllersTest
 {
