@@ -3,6 +3,7 @@ package com.valsalor.lcs.hego.gui.controllers;
 import com.valsalor.lcs.gui.combobox.LcsComboBoxController;
 import com.valsalor.lcs.hego.gui.components.ProcessInputFaultActionComboBox;
 import com.valsalor.lcs.hego.gui.configuration.BitVector;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.servlink.datatype.DataType;
 
 import javax.swing.JLabel;
@@ -28,7 +29,7 @@ public class ProcessInputFaultActionComboBoxController extends LcsComboBoxContro
    public String getValueFromComponent()
    {
       BitVector vector = new BitVector(getParameterValue());
-      return vector.set(com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.PROCESS_INPUT_FAULT_ACTION_BIAS_CONTROL, !super.getValueFromComponent().equals(_enumeratedValues[0]));
+      return vector.set(LcsHegoSetupFlags.PROCESS_INPUT_FAULT_ACTION_BIAS_CONTROL, !super.getValueFromComponent().equals(_enumeratedValues[0]));
    }
 
 
@@ -38,6 +39,6 @@ public class ProcessInputFaultActionComboBoxController extends LcsComboBoxContro
    public void setComponentValue(DataType value)
    {
       BitVector vector = new BitVector(value);
-      setSelectedIndex(vector.isSet(com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.PROCESS_INPUT_FAULT_ACTION_BIAS_CONTROL) ? 1 : 0);
+      setSelectedIndex(vector.isSet(LcsHegoSetupFlags.PROCESS_INPUT_FAULT_ACTION_BIAS_CONTROL) ? 1 : 0);
    }
 }

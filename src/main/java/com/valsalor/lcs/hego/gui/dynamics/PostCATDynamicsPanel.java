@@ -5,6 +5,7 @@ import com.valsalor.gui.controllers.LabelController;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.format.ProportionalGainFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.pwm.gui.pidedit.ManualSetpointCheckBoxController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -554,7 +555,7 @@ private void initialize() {
 	// the trim disable bit of the setup word disables PostCAT
 	addController(
 			new BitVectorCheckBoxController(getDisablePostCATCheckbox(),
-					com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.DISABLE_TRIM),
+					LcsHego4SetupFlags.DISABLE_TRIM),
 					"_Setup", false);
 	// This label has no name set, so getName() returns whatever JLabel defaults to.
 	add(getDeadbandUnitsLbl(), getDeadbandUnitsLbl().getName());

@@ -4,6 +4,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.controllers.LabelController;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.pwm.gui.pidedit.ManualSetpointCheckBoxController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -105,7 +106,7 @@ public class PreCATDynamicsPanel extends PanelWithControllers {
 	addController(new LabelController(getDPartFld(), getDPartLbl(), getDPartUnitsLbl(), Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT), "DerivTerm", true);
 	// "_Setup" is also the only parameter name PreCATDynamicsPanelController accepts. Renaming it
 	// here means renaming it there too.
-	addController(new BitVectorCheckBoxController(getDisablePreCATCheckbox(), com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.DISABLE_PROCESS), "_Setup", false);
+	addController(new BitVectorCheckBoxController(getDisablePreCATCheckbox(), LcsHego4SetupFlags.DISABLE_PROCESS), "_Setup", false);
     }
 
     /**

@@ -9,6 +9,7 @@ import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.controllers.Graph2DRangeControler;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -866,7 +867,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
         addController(new TextFieldController(getDerivativeGainFld(), getDerivativeGainLbl(), getDerivativeGainUnitsLbl(), Constants.DERIVATIVE_GAIN_FORMAT), "ProcPidD", false);
         addController(new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(), Constants.PERCENT_0_TO_25_TO_255_ONE_DECIMAL_FORMAT), "ProcDroop", false);
         // ProcDroop stays bound to its text field whether or not the droop components are shown.
-        addController(new ModeVisibilityController(new JComponent[] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() }, new int[] { com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.FULL_AUTHORITY_MODE, com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.PROCESS_MODE }), "_ParamBits", false);
+        addController(new ModeVisibilityController(new JComponent[] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() }, new int[] { LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }), "_ParamBits", false);
         addController(new TextFieldController(getGainWindowFld(), getGainWindowLbl(), _processFormat), "ProcGainWindow", false);
         addController(new UnitsLabelController(getGainWindowUnitsLbl()), "ProcUnits", false);
         addController(new TextFieldController(getGainRatioFld(), getGainRatioLbl(), Constants.GAIN_RATIO_TWO_DECIMAL_FORMAT), "ProcGainRatio", false);

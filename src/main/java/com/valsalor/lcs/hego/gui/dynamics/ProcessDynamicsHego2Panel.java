@@ -6,6 +6,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledO2SetpointProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.airfuelctrl.PertRelationship;
 import com.valsalor.lcs.hego.gui.configuration.processctrl.ProportionalGainHego2Panel;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
@@ -680,7 +681,7 @@ private void initialize() {
             "ProcDroop", false);
     addController(
         new ModeVisibilityController(new JComponent[] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() },
-            new int[] { com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.FULL_AUTHORITY_MODE, com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.PROCESS_MODE }),
+            new int[] { LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }),
                 "_ParamBits", false);
     // The gain window field has no units argument. Its units label is driven separately by the
     // ProcUnits controller that follows.
@@ -730,7 +731,7 @@ private void initialize() {
             new JComponent[] { getPertDeltaMinFld(), getPertDeltaMinLbl(), getPertDeltaMinUnitsLbl(),
                                getPertDeltaMaxFld(), getPertDeltaMaxLbl(), getPertDeltaMaxUnitsLbl(),
                                getPertHysteresisFld(), getPertHysteresisLbl(), getPertHysteresisUnitsLbl() },
-            new int[] { com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.HEGO_MODE }),
+            new int[] { LcsHegoParamBits.HEGO_MODE }),
                 "_ParamBits", false);
     // The proportional gain panel is registered as a sub panel after all of this panel's own
     // controllers.

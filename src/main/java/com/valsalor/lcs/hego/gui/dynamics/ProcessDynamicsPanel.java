@@ -6,6 +6,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledO2SetpointProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.airfuelctrl.PertRelationship;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -648,7 +649,7 @@ private void initialize() {
     addController(new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(),
         Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "ProcDroop", false);
     addController(new ModeVisibilityController(new JComponent [] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() },
-        new int [] { com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.FULL_AUTHORITY_MODE, com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.PROCESS_MODE }), "_ParamBits", false);
+        new int [] { LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }), "_ParamBits", false);
     addController(new TextFieldController(getGainWindowFld(), getGainWindowLbl(), _processFormat), 
         "ProcGainWindow", false);
     // ProcUnits feeds several units labels on this panel, and each label needs its own controller.
@@ -686,7 +687,7 @@ private void initialize() {
     	{ getPertDeltaMinFld(),	getPertDeltaMinLbl(), getPertDeltaMinUnitsLbl(),
         	getPertDeltaMaxFld(), getPertDeltaMaxLbl(), getPertDeltaMaxUnitsLbl(),
 			getPertHysteresisFld(), getPertHysteresisLbl(), getPertHysteresisUnitsLbl() },
-        new int [] { com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits.HEGO_MODE }), "_ParamBits", false);
+        new int [] { LcsHegoParamBits.HEGO_MODE }), "_ParamBits", false);
 }
 
 /**

@@ -13,6 +13,7 @@ import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormatZeroOffset;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -3822,7 +3823,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getTrimSwitchLine1(),
 				getTrimDisableLbl(),
 				getProcessAdderPlusTrimLbl()},
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM), "_Setup", true);
+				LcsHegoSetupFlags.USE_TRIM), "_Setup", true);
 
 		// Bias branch, including the '+' sign on the process adder that the bias line feeds; all
 		// of these share USE_BIAS.
@@ -3838,7 +3839,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getBiasInputScaledFld(),
 				getBiasInputScaledUnitsLbl(),
 				getProcessAdderPlusBiasLbl()},
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS), "_Setup", true);
+				LcsHegoSetupFlags.USE_BIAS), "_Setup", true);
 
 		// The first argument is the line that ends at the curve box. TrimSetpointLine1 runs from x
 		// 171 to 305, and the setpoint curve box starts at x 305.
@@ -3855,23 +3856,19 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getTrimTarget2Lbl(),
 				getTrimTarget2Line(),
 				getTarget2Lbl(),
-				getTarget2Line()},
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
+				getTarget2Line()}, LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
 
 		addController(new BitVectorVisibilityController(new JComponent[] {
 				getRaiseLbl(),
 				getRaiseLine(),
 				getLowerLbl(),
-				getLowerLine()},
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", true);
+				getLowerLine()}, LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", true);
 
 		// The trim Target 2 LED and line are also in the USE_DUAL_TARGETS group above, so two
 		// controllers set their visibility from _Setup.
 		addController(new SetupVisibilityController(new JComponent[] {
 				getTrimTarget2Lbl(),
-				getTrimTarget2Line()}, new int[] {
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM,
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS }), "_Setup", true);
+				getTrimTarget2Line()}, new int[] { LcsHegoSetupFlags.USE_TRIM, LcsHegoSetupFlags.USE_DUAL_TARGETS }), "_Setup", true);
 
 		// Apart from the Hego LED, these five are also in the USE_TRIM trim group, so they follow
 		// both that controller and this one.
@@ -3880,18 +3877,14 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getTrimSetpointFld(),
 				getTrimSetpointUnitsLbl(),
 				getTrimInputScaledFld(),
-				getTrimInputScaledUnitsLbl()}, new int[] {
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM,
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.TRIM_IS_HEGO }),
+				getTrimInputScaledUnitsLbl()}, new int[] { LcsHegoSetupFlags.USE_TRIM, LcsHegoSetupFlags.TRIM_IS_HEGO }),
 				"_Setup", true);
 
 		addController(new SetupVisibilityController(new JComponent[] {
 				getTrimRaiseLbl(),
 				getTrimRaiseLine(),
 				getTrimLowerLbl(),
-				getTrimLowerLine()}, new int[] {
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM,
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM_RAISE_LOWER }),
+				getTrimLowerLine()}, new int[] { LcsHegoSetupFlags.USE_TRIM, LcsHegoSetupFlags.USE_TRIM_RAISE_LOWER }),
 				"_Setup", true);
 
 		// Bound to ProcDroop, which is a different parameter name from ProcessDroop, the value

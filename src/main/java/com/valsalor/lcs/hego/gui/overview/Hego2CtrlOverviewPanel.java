@@ -13,6 +13,7 @@ import com.valsalor.lcs.gui.PowerDemandLabelController;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -2962,7 +2963,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 		addController(
 			new BitVectorVisibilityController(
 				new JComponent[] { getTarget2Lbl(), getTarget2Line()},
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
+				LcsHegoSetupFlags.USE_DUAL_TARGETS),
 			"_Setup",
 			true);
 
@@ -2980,7 +2981,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 					getLowerLine(),
 					getRaiseLbl(),
 					getRaiseLine()},
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_RAISE_LOWER),
+				LcsHegoSetupFlags.USE_RAISE_LOWER),
 			"_Setup",
 			true);
 
@@ -2991,7 +2992,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 					getOpenLoopTarget2Line(),
 					getTarget2Lbl(),
 					getTarget2Line()},
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
+				LcsHegoSetupFlags.USE_DUAL_TARGETS),
 			"_Setup",
 			true);
 
@@ -3021,7 +3022,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 					getProcessSetpointLine11(),
 					getProcessPidOutFld(),
 					getProcessPidOutUnitsLbl()},
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS),
+				LcsHegoSetupFlags.USE_BIAS),
 			"_Setup",
 			true);
 
@@ -3032,7 +3033,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 		addController(
 			new BitVectorVisibilityController(
 				new JComponent[] { getProcessSetpointLine111()},
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS,
+				LcsHegoSetupFlags.USE_BIAS,
 				true),
 			"_Setup",
 			true);

@@ -12,6 +12,7 @@ import com.valsalor.lcs.gui.PowerDemandLabelController;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -2448,7 +2449,7 @@ private void initialize() {
 			new JComponent[] { 
 				getTarget2Lbl(),
 				getTarget2Line()},
-			 com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
+			 LcsHegoSetupFlags.USE_DUAL_TARGETS),
 		"_Setup", true);
 	
 	// The raise and lower labels and lines of both the open loop and closed loop parts share one
@@ -2463,7 +2464,7 @@ private void initialize() {
 				getLowerLine(),
 				getRaiseLbl(),
 				getRaiseLine()},
-			 com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_RAISE_LOWER), 
+			 LcsHegoSetupFlags.USE_RAISE_LOWER), 
 		"_Setup", true);
 	
 	addController(new BitVectorVisibilityController(
@@ -2472,7 +2473,7 @@ private void initialize() {
 				getOpenLoopTarget2Line(),
 				getTarget2Lbl(),
 				getTarget2Line()},
-			 com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
+			 LcsHegoSetupFlags.USE_DUAL_TARGETS),
 		"_Setup", true);
 }
 

@@ -13,6 +13,7 @@ import com.valsalor.lcs.gui.PowerDemandLabelController;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityHego3Controller;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -2944,18 +2945,15 @@ private void initialize() {
 	addController(new LabelController(getFullTravelSensorPosFld(), getFullTravelSensorPosLbl(), getFullTravelSensorPosUnitsLbl(), Constants.PERCENT_8191_ONE_DECIMAL_FORMAT), "ModRawPosition", true);
 
 	// Target2Lbl and Target2Line follow USE_DUAL_TARGETS of "_Setup".
-	addController(new BitVectorVisibilityController(new JComponent[] { getTarget2Lbl(), getTarget2Line() },
-		com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
+	addController(new BitVectorVisibilityController(new JComponent[] { getTarget2Lbl(), getTarget2Line() }, LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
 	
 	// All open-loop and closed-loop Raise/Lower labels and lines follow USE_RAISE_LOWER of
 	// "_Setup" together.
-	addController(new BitVectorVisibilityController(new JComponent[] { getOpenLoopRaiseLbl(),  getOpenLoopRaiseLine(), getOpenLoopLowerLbl(), getOpenLoopLowerLine(),	getLowerLbl(), getLowerLine(), getRaiseLbl(), getRaiseLine() },
-		com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", true);
+	addController(new BitVectorVisibilityController(new JComponent[] { getOpenLoopRaiseLbl(),  getOpenLoopRaiseLine(), getOpenLoopLowerLbl(), getOpenLoopLowerLine(),	getLowerLbl(), getLowerLine(), getRaiseLbl(), getRaiseLine() }, LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", true);
 	
 	// Both Target 2 pairs follow USE_DUAL_TARGETS of "_Setup", the same bit as the controller
 	// above.
-	addController(new BitVectorVisibilityController(new JComponent[] { getOpenLoopTarget2Lbl(), getOpenLoopTarget2Line(), getTarget2Lbl(), getTarget2Line() },
-		com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
+	addController(new BitVectorVisibilityController(new JComponent[] { getOpenLoopTarget2Lbl(), getOpenLoopTarget2Line(), getTarget2Lbl(), getTarget2Line() }, LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
 	
 	// create bias sum visibility controllers
 	_biasVisibilityController = new BiasVisibilityHego3Controller(new JComponent[] { // bias input

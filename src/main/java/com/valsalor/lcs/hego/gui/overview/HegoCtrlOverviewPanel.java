@@ -13,6 +13,7 @@ import com.valsalor.lcs.gui.PowerDemandLabelController;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -2955,22 +2956,19 @@ private void initialize() {
 
     // Target2Lbl and Target2Line also appear in the Target 2 controller below, on the same
     // USE_DUAL_TARGETS bit. Both controllers set them from that one bit.
-    addController( new BitVectorVisibilityController( new JComponent[] { getTarget2Lbl(), getTarget2Line()},
-        com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
+    addController( new BitVectorVisibilityController( new JComponent[] { getTarget2Lbl(), getTarget2Line()}, LcsHegoSetupFlags.USE_DUAL_TARGETS),
         "_Setup", true);
 
     // USE_RAISE_LOWER in _Setup shows or hides the raise and lower inputs of the open-loop path
     // and of the process setpoint path together.
     addController( new BitVectorVisibilityController( new JComponent[] { getOpenLoopRaiseLbl(), getOpenLoopRaiseLine(),
         getOpenLoopLowerLbl(), getOpenLoopLowerLine(), getLowerLbl(), getLowerLine(), getRaiseLbl(),
-        getRaiseLine()},
-        com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", true);
+        getRaiseLine()}, LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", true);
 
     // Covers both Target 2 rows, the open-loop one at y 105 and the process setpoint one at y 184,
     // with USE_DUAL_TARGETS.
     addController( new BitVectorVisibilityController( new JComponent[] { getOpenLoopTarget2Lbl(), getOpenLoopTarget2Line(),
-        getTarget2Lbl(), getTarget2Line()},
-        com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
+        getTarget2Lbl(), getTarget2Line()}, LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
 
     // USE_BIAS covers the whole bias path. That is the input caption, value and units, the scaling
     // box and its caption, the three bias segments and the scaled readout. It also covers the
@@ -2980,15 +2978,13 @@ private void initialize() {
         getBiasInputUnitsLbl(), getBiasInputLine1(), getBiasInputScalingBox(), getBiasInputScalingBoxLbl(),
         getBiasInputLine2(), getBiasInputLine3(), getBiasInputScaledFld(), getBiasInputScaledUnitsLbl(),
         getProcessAdder(), getProcessAdderPlusLbl1(), getProcessAdderPlusLbl2(), getProcessPidLine1(), getProcessPidOutFld(),
-        getProcessPidOutUnitsLbl()},
-        com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS), "_Setup", true);
+        getProcessPidOutUnitsLbl()}, LcsHegoSetupFlags.USE_BIAS), "_Setup", true);
 
     // Same USE_BIAS bit, with the extra true argument. Line11 runs from x 460 to 495 at the PID
     // output height (193 + 20 / 2 = 203). Line12 rises at x 494 (487 + 15 / 2) from y 203 to 142.
     // Together they carry the PID output past the adder's place to the point ProcessPidLine2
     // reaches, so they form the other route beside the bias group.
-    addController( new BitVectorVisibilityController( new JComponent[] { getProcessPidLine11(), getProcessPidLine12()},
-        com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS, true),
+    addController( new BitVectorVisibilityController( new JComponent[] { getProcessPidLine11(), getProcessPidLine12()}, LcsHegoSetupFlags.USE_BIAS, true),
             "_Setup", true);
 
     // user code end

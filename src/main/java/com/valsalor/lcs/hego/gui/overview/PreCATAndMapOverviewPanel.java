@@ -14,6 +14,7 @@ import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormatZeroOffset;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -242,7 +243,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 
 		/**************** RAISE/LOWER ****************/
 		addController( new BitVectorVisibilityController( new JComponent[]{getRaiseLowerPanel()},
-													com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
+													LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
 					   "_Setup", true );
 		
 		/**************** PRE PID ****************/

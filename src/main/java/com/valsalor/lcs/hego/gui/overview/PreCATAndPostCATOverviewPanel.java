@@ -14,6 +14,7 @@ import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormatZeroOffset;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -411,8 +412,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 		// The visibility of the whole raise/lower host panel is driven from the USE_TRIM_RAISE_LOWER
 		// bit of the "_Setup" parameter. The same host panel and both sub-panels are also handed
 		// to RaiseLowerPanelController in initializeControllers().
-		addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() },
-				com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
+		addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() }, LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
 				"_Setup", true); // $NON-NLS-1$
 		addController(new LedController(getPostPIDSensorWarmLbl(), GuiResources.OK_ON_ICON,
 				GuiResources.DISABLED_ICON), "_Status2.POST_SENSOR_WARM", true); // $NON-NLS-1$

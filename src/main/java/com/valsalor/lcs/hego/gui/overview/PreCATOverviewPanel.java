@@ -14,6 +14,7 @@ import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormatZeroOffset;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.osspecific.OSAdjustment;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -205,7 +206,7 @@ public class PreCATOverviewPanel extends PanelWithControllers
 		addController(new LabelController(getModulationFld(), Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT), "map.c.OutputModulation", true);
 		addController(new LabelController(getOpenLoopFld(), Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT), "map.c.OpenLoopSp", true);
 		addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() },
-				com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER), "_Setup", true);
+				LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER), "_Setup", true);
 		addController(new LedController(getPrePidLoadPermissiveLbl(), GuiResources.OK_ON_ICON, GuiResources.DISABLED_ICON),
 				"_Status2.LOAD_PERMISSIVE", true);
 		// The "Power-Up Delay Expired" LED is driven by the CLOSED_LOOP status bit, not by a flag

@@ -15,6 +15,7 @@ import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormatZeroOffset;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -259,7 +260,7 @@ private void addControllers()
 	// The raise/lower container's visibility follows the "_Setup" parameter rather than a value
 	// label.
 	addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() },
-													   com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
+													   LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
 													   "_Setup", true);
 	// For these status LEDs the OK icon is given first and the disabled icon second.
 	addController(new LedController(getPostPIDSensorWarmLbl(), GuiResources.OK_ON_ICON, GuiResources.DISABLED_ICON),

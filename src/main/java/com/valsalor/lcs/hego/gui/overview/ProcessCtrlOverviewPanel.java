@@ -15,6 +15,7 @@ import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormatZeroOffset;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -3062,8 +3063,7 @@ public class ProcessCtrlOverviewPanel extends PanelWithControllers {
 				getTrimEnableLine1(), getTrimEnableLine2(), getTrimEnableLogicBox(), 
 				getTrimEnableLogicLbl1(), getTrimEnableLogicLbl2(), getTrimSwitch(), 
 				getTrimSwitchBox(), getTrimSwitchLine1(), getTrimDisableLbl(), 
-				getProcessAdderPlusTrimLbl() },
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM),
+				getProcessAdderPlusTrimLbl() }, LcsHegoSetupFlags.USE_TRIM),
 				"_Setup", true);		
 		// USE_BIAS governs the whole bias input chain, including the "+" at the process adder that
 		// the bias line feeds. USE_TRIM, used just above, does the same for the trim chain,
@@ -3073,33 +3073,26 @@ public class ProcessCtrlOverviewPanel extends PanelWithControllers {
 				getBiasInputFld(), getBiasInputUnitsLbl(), 
 				getBiasInputLine1(), getBiasInputScalingBox(), getBiasInputScalingBoxLbl(),
 				getBiasInputLine2(), getBiasInputLine3(), getBiasInputScaledFld(),
-				getBiasInputScaledUnitsLbl(), getProcessAdderPlusBiasLbl() },
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_BIAS),
+				getBiasInputScaledUnitsLbl(), getProcessAdderPlusBiasLbl() }, LcsHegoSetupFlags.USE_BIAS),
 				"_Setup", true);
 		// Both target 2 rows, trim and process, follow USE_DUAL_TARGETS. Their LEDs also share the
 		// "_Dio.TARGET_2" parameter.
 		addController(new BitVectorVisibilityController(new JComponent[] {
-				getTrimTarget2Lbl(), getTrimTarget2Line(), getTarget2Lbl(), getTarget2Line() },
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS),
+				getTrimTarget2Lbl(), getTrimTarget2Line(), getTarget2Lbl(), getTarget2Line() }, LcsHegoSetupFlags.USE_DUAL_TARGETS),
 				"_Setup", true);
 		addController(new BitVectorVisibilityController(new JComponent[] {
-				getRaiseLbl(), getRaiseLine(), getLowerLbl(), getLowerLine() },
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_RAISE_LOWER),
+				getRaiseLbl(), getRaiseLine(), getLowerLbl(), getLowerLine() }, LcsHegoSetupFlags.USE_RAISE_LOWER),
 				"_Setup", true);
 		// Trim target 2 and trim raise/lower are also shown or hidden from "_Setup" by flag pairs,
 		// USE_TRIM with USE_DUAL_TARGETS and USE_TRIM with USE_TRIM_RAISE_LOWER. The trim target 2
 		// items are in the USE_DUAL_TARGETS controller above as well, so two controllers set their
 		// visibility from the same parameter. Check both when changing either flag list.
 		addController(new SetupVisibilityController(new JComponent[] {
-				getTrimTarget2Lbl(), getTrimTarget2Line() }, new int[] {
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM,
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_DUAL_TARGETS }),
+				getTrimTarget2Lbl(), getTrimTarget2Line() }, new int[] { LcsHegoSetupFlags.USE_TRIM, LcsHegoSetupFlags.USE_DUAL_TARGETS }),
 				"_Setup", true);
 		addController(new SetupVisibilityController(new JComponent[] {
 				getTrimRaiseLbl(), getTrimRaiseLine(), getTrimLowerLbl(),
-				getTrimLowerLine() }, new int[] {
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM,
-				com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM_RAISE_LOWER }), "_Setup", true);
+				getTrimLowerLine() }, new int[] { LcsHegoSetupFlags.USE_TRIM, LcsHegoSetupFlags.USE_TRIM_RAISE_LOWER }), "_Setup", true);
 
 		// Droop related items, shown or hidden by "ProcDroop"
 		addController(new DroopVisibilityController(new JComponent[] { 

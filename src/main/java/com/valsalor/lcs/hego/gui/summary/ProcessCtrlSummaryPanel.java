@@ -6,6 +6,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -640,8 +641,7 @@ public class ProcessCtrlSummaryPanel extends PanelWithControllers
       // Trim fields are shown or hidden by USE_TRIM of _Setup
       addController(new BitVectorVisibilityController(new JComponent[] { getTrimSetpointFld(),
             getTrimSetpointLbl(), getTrimSetpointUnitsLbl(), getTrimInputFld(),
-            getTrimInputLbl(), getTrimInputUnitsLbl() },
-            com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags.USE_TRIM), "_Setup", true);
+            getTrimInputLbl(), getTrimInputUnitsLbl() }, LcsHegoSetupFlags.USE_TRIM), "_Setup", true);
    }
 
    /**
