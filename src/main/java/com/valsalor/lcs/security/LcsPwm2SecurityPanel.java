@@ -39,7 +39,7 @@ public class LcsPwm2SecurityPanel extends PanelWithControllers
 	private JPanel ivjJPanel1 = null;
 	private JCheckBox ivjConfigLoadCheckBox = null;
 	private JCheckBox ivjEnableSecurityCheckBox = null;
-	private JLabel ivjJLabel1 = null;
+	private JLabel ivjApplyLabel = null;
 	private JButton ivjPasswordButton = null;
 	private JCheckBox ivjPositionCalibrationCheckBox = null;
 	private JCheckBox ivjPositionPidCheckBox = null;
@@ -119,21 +119,21 @@ private JCheckBox getEnableSecurityCheckBox() {
 }
 
 /**
- * Return the JLabel1 property value.
+ * Return the ApplyLabel property value.
  * @return javax.swing.JLabel
  */
-private JLabel getJLabel1() {
-	if (ivjJLabel1 == null) {
+private JLabel getApplyLabel() {
+	if (ivjApplyLabel == null) {
 		try {
-			ivjJLabel1 = new JLabel();
-			ivjJLabel1.setName("JLabel1");
-			ivjJLabel1.setText("Apply security to:");
-			ivjJLabel1.setBounds(OSAdjustment.rect(new Rectangle(15,5,100,16)));
+			ivjApplyLabel = new JLabel();
+			ivjApplyLabel.setName("JLabel1");
+			ivjApplyLabel.setText("Apply security to:");
+			ivjApplyLabel.setBounds(OSAdjustment.rect(new Rectangle(15,5,100,16)));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJLabel1;
+	return ivjApplyLabel;
 }
 
 /**
@@ -152,7 +152,7 @@ private JPanel getJPanel1() {
 			getJPanel1().add(getPasswordButton(), getPasswordButton().getName());
 			getJPanel1().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
 			getJPanel1().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
-			getJPanel1().add(getJLabel1(), getJLabel1().getName());
+			getJPanel1().add(getApplyLabel(), getApplyLabel().getName());
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}

@@ -30,7 +30,7 @@ public class LcsSpeedCtrl4SecurityPanel extends com.valsalor.gui.PanelWithContro
     private JPanel ivjJPanel1 = null;
     private JCheckBox ivjConfigLoadCheckBox = null;
     private JCheckBox ivjEnableSecurityCheckBox = null;
-    private JLabel ivjJLabel1 = null;
+    private JLabel ivjApplyLabel = null;
     private JButton ivjPasswordButton = null;
     private JCheckBox ivjPositionCalibrationCheckBox = null;
     private JCheckBox ivjPositionPidCheckBox = null;
@@ -107,21 +107,21 @@ private JCheckBox getEnableSecurityCheckBox() {
     return ivjEnableSecurityCheckBox;
 }
 /**
- * Return the JLabel1 property value.
+ * Return the ApplyLabel property value.
  * @return JLabel
  */
-private JLabel getJLabel1() {
-    if (ivjJLabel1 == null) {
+private JLabel getApplyLabel() {
+    if (ivjApplyLabel == null) {
         try {
-            ivjJLabel1 = new javax.swing.JLabel();
-            ivjJLabel1.setName("JLabel1");
-            ivjJLabel1.setText("Apply security to:");
-            ivjJLabel1.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(15, 5, 100, 16)));
+            ivjApplyLabel = new javax.swing.JLabel();
+            ivjApplyLabel.setName("JLabel1");
+            ivjApplyLabel.setText("Apply security to:");
+            ivjApplyLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(15, 5, 100, 16)));
         } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
         }
     }
-    return ivjJLabel1;
+    return ivjApplyLabel;
 }
 /**
  * Return the JPanel1 property value.
@@ -145,7 +145,7 @@ private JPanel getJPanel1() {
             getJPanel1().add(getSpeedDynamicsCheckBox(), getSpeedDynamicsCheckBox().getName());
             getJPanel1().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
             getJPanel1().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
-            getJPanel1().add(getJLabel1(), getJLabel1().getName());
+            getJPanel1().add(getApplyLabel(), getApplyLabel().getName());
             getJPanel1().add(getSpeedSettingsCheckBox(), getSpeedSettingsCheckBox().getName());
             getJPanel1().add(getMinFuelLimitSettingsCheckBox(), getMinFuelLimitSettingsCheckBox().getName());
         } catch (java.lang.Throwable ivjExc) {

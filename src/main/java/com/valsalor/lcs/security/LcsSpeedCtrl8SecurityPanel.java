@@ -52,7 +52,7 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
     private JPanel ivjJPanel1 = null;
     private JCheckBox ivjConfigLoadCheckBox = null;
     private JCheckBox ivjEnableSecurityCheckBox = null;
-    private JLabel ivjJLabel1 = null;
+    private JLabel ivjApplyLabel = null;
     private JButton ivjPasswordButton = null;
     private JCheckBox ivjPositionCalibrationCheckBox = null;
     private JCheckBox ivjPositionPidCheckBox = null;
@@ -161,30 +161,30 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
 
 
     /**
-     * Return the JLabel1 property value.
+     * Return the ApplyLabel property value.
      *
      * @return JLabel
      */
-    private JLabel getJLabel1()
+    private JLabel getApplyLabel()
     {
 
-        if (ivjJLabel1 == null) {
+        if (ivjApplyLabel == null) {
 
             try {
-                ivjJLabel1 = new JLabel();
+                ivjApplyLabel = new JLabel();
 
 
-                ivjJLabel1.setName("JLabel1");
+                ivjApplyLabel.setName("JLabel1");
 
-                ivjJLabel1.setText("Apply security to:");
+                ivjApplyLabel.setText("Apply security to:");
 
-                ivjJLabel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15,5,100,16)));
+                ivjApplyLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15,5,100,16)));
             } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
             }
         }
 
-        return ivjJLabel1;
+        return ivjApplyLabel;
     }
 
     /**
@@ -224,7 +224,7 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
 
                 getJPanel1().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
 
-                getJPanel1().add(getJLabel1(), getJLabel1().getName());
+                getJPanel1().add(getApplyLabel(), getApplyLabel().getName());
                 getJPanel1().add(getChckbxFuelMapEdit(), getChckbxFuelMapEdit().getName());
             } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
