@@ -36,7 +36,7 @@ public class LcsPwm2SecurityPanel extends PanelWithControllers
 	private JPanel ivjNorthPanel = null;
 	private JPanel ivjSouthPanel = null;
 	private JPanel ivjWestPanel = null;
-	private JPanel ivjJPanel1 = null;
+	private JPanel ivjCenterPanel = null;
 	private JCheckBox ivjConfigLoadCheckBox = null;
 	private JCheckBox ivjEnableSecurityCheckBox = null;
 	private JLabel ivjApplyLabel = null;
@@ -137,27 +137,27 @@ private JLabel getApplyLabel() {
 }
 
 /**
- * Return the JPanel1 property value.
+ * Return the CenterPanel property value.
  * @return javax.swing.JPanel
  */
-private JPanel getJPanel1() {
-	if (ivjJPanel1 == null) {
+private JPanel getCenterPanel() {
+	if (ivjCenterPanel == null) {
 		try {
-			ivjJPanel1 = new JPanel();
-			ivjJPanel1.setName("JPanel1");
-			ivjJPanel1.setPreferredSize(OSAdjustment.dim(new Dimension(500, 250)));
-			ivjJPanel1.setLayout(null);
-			getJPanel1().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
-			getJPanel1().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
-			getJPanel1().add(getPasswordButton(), getPasswordButton().getName());
-			getJPanel1().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
-			getJPanel1().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
-			getJPanel1().add(getApplyLabel(), getApplyLabel().getName());
+			ivjCenterPanel = new JPanel();
+			ivjCenterPanel.setName("JPanel1");
+			ivjCenterPanel.setPreferredSize(OSAdjustment.dim(new Dimension(500, 250)));
+			ivjCenterPanel.setLayout(null);
+			getCenterPanel().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
+			getCenterPanel().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
+			getCenterPanel().add(getPasswordButton(), getPasswordButton().getName());
+			getCenterPanel().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
+			getCenterPanel().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
+			getCenterPanel().add(getApplyLabel(), getApplyLabel().getName());
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJPanel1;
+	return ivjCenterPanel;
 }
 
 /**
@@ -292,7 +292,7 @@ private void initialize() {
 		add(getWestPanel(), "West");
 		add(getEastPanel(), "East");
 		add(getSouthPanel(), "South");
-		add(getJPanel1(), "Center");
+		add(getCenterPanel(), "Center");
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}

@@ -27,7 +27,7 @@ public class LcsSpeedCtrl4SecurityPanel extends com.valsalor.gui.PanelWithContro
     private JPanel ivjNorthPanel = null;
     private JPanel ivjSouthPanel = null;
     private JPanel ivjWestPanel = null;
-    private JPanel ivjJPanel1 = null;
+    private JPanel ivjCenterPanel = null;
     private JCheckBox ivjConfigLoadCheckBox = null;
     private JCheckBox ivjEnableSecurityCheckBox = null;
     private JLabel ivjApplyLabel = null;
@@ -124,35 +124,35 @@ private JLabel getApplyLabel() {
     return ivjApplyLabel;
 }
 /**
- * Return the JPanel1 property value.
+ * Return the CenterPanel property value.
  * @return JPanel
  */
-private JPanel getJPanel1() {
-    if (ivjJPanel1 == null) {
+private JPanel getCenterPanel() {
+    if (ivjCenterPanel == null) {
         try {
-            ivjJPanel1 = new javax.swing.JPanel();
-            ivjJPanel1.setName("JPanel1");
+            ivjCenterPanel = new javax.swing.JPanel();
+            ivjCenterPanel.setName("JPanel1");
             // The password button's bounds (y 225, height 27) reach y 252, just past this 250-high
             // preferred size.
-            ivjJPanel1.setPreferredSize(com.valsalor.osspecific.OSAdjustment.dim(new java.awt.Dimension(500, 250)));
+            ivjCenterPanel.setPreferredSize(com.valsalor.osspecific.OSAdjustment.dim(new java.awt.Dimension(500, 250)));
             // Null layout: every child must set its own bounds or it will not show.
-            ivjJPanel1.setLayout(null);
-            // The field is already assigned above, so these getJPanel1() calls return the instance
+            ivjCenterPanel.setLayout(null);
+            // The field is already assigned above, so these getCenterPanel() calls return the instance
             // being built instead of recursing.
-            getJPanel1().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
-            getJPanel1().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
-            getJPanel1().add(getPasswordButton(), getPasswordButton().getName());
-            getJPanel1().add(getSpeedDynamicsCheckBox(), getSpeedDynamicsCheckBox().getName());
-            getJPanel1().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
-            getJPanel1().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
-            getJPanel1().add(getApplyLabel(), getApplyLabel().getName());
-            getJPanel1().add(getSpeedSettingsCheckBox(), getSpeedSettingsCheckBox().getName());
-            getJPanel1().add(getMinFuelLimitSettingsCheckBox(), getMinFuelLimitSettingsCheckBox().getName());
+            getCenterPanel().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
+            getCenterPanel().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
+            getCenterPanel().add(getPasswordButton(), getPasswordButton().getName());
+            getCenterPanel().add(getSpeedDynamicsCheckBox(), getSpeedDynamicsCheckBox().getName());
+            getCenterPanel().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
+            getCenterPanel().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
+            getCenterPanel().add(getApplyLabel(), getApplyLabel().getName());
+            getCenterPanel().add(getSpeedSettingsCheckBox(), getSpeedSettingsCheckBox().getName());
+            getCenterPanel().add(getMinFuelLimitSettingsCheckBox(), getMinFuelLimitSettingsCheckBox().getName());
         } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
         }
     }
-    return ivjJPanel1;
+    return ivjCenterPanel;
 }
 /**
  * Return the MinFuelLimitSettingsCheckBox property value.
@@ -339,7 +339,7 @@ private void initialize() {
         add(getWestPanel(), "West");
         add(getEastPanel(), "East");
         add(getSouthPanel(), "South");
-        add(getJPanel1(), "Center");
+        add(getCenterPanel(), "Center");
 
     } catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);

@@ -49,7 +49,7 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
     private JPanel ivjNorthPanel = null;
     private JPanel ivjSouthPanel = null;
     private JPanel ivjWestPanel = null;
-    private JPanel ivjJPanel1 = null;
+    private JPanel ivjCenterPanel = null;
     private JCheckBox ivjConfigLoadCheckBox = null;
     private JCheckBox ivjEnableSecurityCheckBox = null;
     private JLabel ivjApplyLabel = null;
@@ -87,7 +87,7 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
                 ivjConfigLoadCheckBox = new JCheckBox();
                 ivjConfigLoadCheckBox.setName("ConfigLoadCheckBox");
                 ivjConfigLoadCheckBox.setText("Configuration Load");
-                // JPanel1 uses a null layout, so these absolute bounds alone set the position,
+                // The center panel uses a null layout, so these absolute bounds alone set the position,
                 // after passing through OSAdjustment.rect. The boxes sit 25 pixels apart, from
                 // y=25 down to y=150.
                 ivjConfigLoadCheckBox.setBounds(OSAdjustment.rect(new java.awt.Rectangle(30,50,200,24)));
@@ -188,50 +188,50 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
     }
 
     /**
-     * Return the JPanel1 property value.
+     * Return the CenterPanel property value.
      *
      * @return JPanel
      */
-    private JPanel getJPanel1()
+    private JPanel getCenterPanel()
     {
 
-        if (ivjJPanel1 == null) {
+        if (ivjCenterPanel == null) {
 
             try {
-                ivjJPanel1 = new JPanel();
+                ivjCenterPanel = new JPanel();
 
 
-                ivjJPanel1.setName("JPanel1");
+                ivjCenterPanel.setName("JPanel1");
 
-                ivjJPanel1.setPreferredSize(OSAdjustment.dim(new Dimension(500,250)));
+                ivjCenterPanel.setPreferredSize(OSAdjustment.dim(new Dimension(500,250)));
                 // Null layout: every child must be given explicit bounds, and this preferred size
                 // does not follow the children.
-                ivjJPanel1.setLayout(null);
+                ivjCenterPanel.setLayout(null);
 
 
-                // ivjJPanel1 is assigned above, so these nested getJPanel1() calls return that
+                // ivjCenterPanel is assigned above, so these nested getCenterPanel() calls return that
                 // field instead of recursing. Moving the assignment below the adds would make
                 // these calls loop forever.
-                getJPanel1().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
+                getCenterPanel().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
 
-                getJPanel1().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
+                getCenterPanel().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
 
-                getJPanel1().add(getPasswordButton(), getPasswordButton().getName());
+                getCenterPanel().add(getPasswordButton(), getPasswordButton().getName());
 
-                getJPanel1().add(getSpeedDynamicsCheckBox(), getSpeedDynamicsCheckBox().getName());
+                getCenterPanel().add(getSpeedDynamicsCheckBox(), getSpeedDynamicsCheckBox().getName());
 
-                getJPanel1().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
+                getCenterPanel().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
 
-                getJPanel1().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
+                getCenterPanel().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
 
-                getJPanel1().add(getApplyLabel(), getApplyLabel().getName());
-                getJPanel1().add(getChckbxFuelMapEdit(), getChckbxFuelMapEdit().getName());
+                getCenterPanel().add(getApplyLabel(), getApplyLabel().getName());
+                getCenterPanel().add(getChckbxFuelMapEdit(), getChckbxFuelMapEdit().getName());
             } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
             }
         }
 
-        return ivjJPanel1;
+        return ivjCenterPanel;
     }
 
 
@@ -511,11 +511,11 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
             add(getWestPanel(), "West");
             add(getEastPanel(), "East");
             add(getSouthPanel(), "South");
-            add(getJPanel1(), "Center");
+            add(getCenterPanel(), "Center");
         } catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
         }
-        // Built after the layout, so every getter returns the instance already placed on JPanel1,
+        // Built after the layout, so every getter returns the instance already placed on the center panel,
         // not a new one.
         JCheckBox boxs[] = {
             getEnableSecurityCheckBox(),
