@@ -55,11 +55,11 @@ public class SecurityPasswordDialog extends JDialog implements ActionListener {
 
     private JButton ivjCancelButton = null;
     private JPanel ivjJDialogContentPane = null;
-    private JLabel ivjJLabel1 = null;
+    private JLabel ivjPasswordLabel = null;
     private JButton ivjOkButton = null;
     private JPasswordField ivjPasswordField = null;
-    private JLabel ivjJLabel2 = null;
-    private JLabel ivjJLabel3 = null;
+    private JLabel ivjInstructionsLine1Label = null;
+    private JLabel ivjInstructionsLine2Label = null;
 
     /**
      * Creates the dialog without an owner frame.
@@ -138,9 +138,9 @@ public class SecurityPasswordDialog extends JDialog implements ActionListener {
                 getJDialogContentPane().add(getPasswordField(), getPasswordField().getName());
                 getJDialogContentPane().add(getOkButton(), getOkButton().getName());
                 getJDialogContentPane().add(getCancelButton(), getCancelButton().getName());
-                getJDialogContentPane().add(getJLabel1(), getJLabel1().getName());
-                getJDialogContentPane().add(getJLabel2(), getJLabel2().getName());
-                getJDialogContentPane().add(getJLabel3(), getJLabel3().getName());
+                getJDialogContentPane().add(getPasswordLabel(), getPasswordLabel().getName());
+                getJDialogContentPane().add(getInstructionsLine1Label(), getInstructionsLine1Label().getName());
+                getJDialogContentPane().add(getInstructionsLine2Label(), getInstructionsLine2Label().getName());
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
@@ -149,64 +149,64 @@ public class SecurityPasswordDialog extends JDialog implements ActionListener {
     }
 
     /**
-     * Return the JLabel1 property value.
+     * Return the PasswordLabel property value.
      *
      * @return javax.swing.JLabel
      */
-    private JLabel getJLabel1() {
-        if (ivjJLabel1 == null) {
+    private JLabel getPasswordLabel() {
+        if (ivjPasswordLabel == null) {
             try {
-                ivjJLabel1 = new javax.swing.JLabel();
-                ivjJLabel1.setName("JLabel1");
-                ivjJLabel1.setText("Password:");
+                ivjPasswordLabel = new javax.swing.JLabel();
+                ivjPasswordLabel.setName("JLabel1");
+                ivjPasswordLabel.setText("Password:");
                 // Sits beside the password field, which starts at x 110 and y 58.
-                ivjJLabel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(30, 60, 60, 16)));
+                ivjPasswordLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(30, 60, 60, 16)));
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
-        return ivjJLabel1;
+        return ivjPasswordLabel;
     }
 
     /**
-     * Return the JLabel2 property value.
+     * Return the InstructionsLine1Label property value.
      *
      * @return javax.swing.JLabel
      */
-    private JLabel getJLabel2() {
-        if (ivjJLabel2 == null) {
+    private JLabel getInstructionsLine1Label() {
+        if (ivjInstructionsLine1Label == null) {
             try {
-                ivjJLabel2 = new javax.swing.JLabel();
-                ivjJLabel2.setName("JLabel2");
-                // JLabel2 and JLabel3 hold one sentence split over two lines, at y 4 and y 23.
+                ivjInstructionsLine1Label = new javax.swing.JLabel();
+                ivjInstructionsLine1Label.setName("JLabel2");
+                // The two instruction labels hold one sentence split over two lines, at y 4 and y 23.
                 // Changing the wording means changing both.
-                ivjJLabel2.setText(
+                ivjInstructionsLine1Label.setText(
                         "The action you have requested requires a password to");
-                ivjJLabel2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(6, 4, 330, 16)));
+                ivjInstructionsLine1Label.setBounds(OSAdjustment.rect(new java.awt.Rectangle(6, 4, 330, 16)));
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
-        return ivjJLabel2;
+        return ivjInstructionsLine1Label;
     }
 
     /**
-     * Return the JLabel3 property value.
+     * Return the InstructionsLine2Label property value.
      *
      * @return javax.swing.JLabel
      */
-    private JLabel getJLabel3() {
-        if (ivjJLabel3 == null) {
+    private JLabel getInstructionsLine2Label() {
+        if (ivjInstructionsLine2Label == null) {
             try {
-                ivjJLabel3 = new javax.swing.JLabel();
-                ivjJLabel3.setName("JLabel3");
-                ivjJLabel3.setText("perform.  Please enter the password to continue.");
-                ivjJLabel3.setBounds(OSAdjustment.rect(new java.awt.Rectangle(6, 23, 330, 16)));
+                ivjInstructionsLine2Label = new javax.swing.JLabel();
+                ivjInstructionsLine2Label.setName("JLabel3");
+                ivjInstructionsLine2Label.setText("perform.  Please enter the password to continue.");
+                ivjInstructionsLine2Label.setBounds(OSAdjustment.rect(new java.awt.Rectangle(6, 23, 330, 16)));
             } catch (java.lang.Throwable ivjExc) {
                 handleException(ivjExc);
             }
         }
-        return ivjJLabel3;
+        return ivjInstructionsLine2Label;
     }
 
     /**
