@@ -50,13 +50,13 @@ public class NewSecurityPasswordDialog extends JDialog
 
     private JButton cancelButton = null;
     private JPanel contentPane = null;
-    private JLabel jLabel1 = null;
+    private JLabel passwordLabel = null;
     private JButton okButton = null;
     private JPasswordField passwordField = null;
-    private JLabel jLabel11 = null;
+    private JLabel verifyPasswordLabel = null;
     private JPasswordField verifyPasswordField = null;
-    private JLabel jLabel2 = null;
-    private JLabel jLabel21 = null;
+    private JLabel instructionsLine1Label = null;
+    private JLabel instructionsLine2Label = null;
     private JLabel passwordLbl = null;
 
     public NewSecurityPasswordDialog()
@@ -115,10 +115,10 @@ public class NewSecurityPasswordDialog extends JDialog
                 getJDialogContentPane().add(getVerifyPasswordField(), getVerifyPasswordField().getName());
                 getJDialogContentPane().add(getOkButton(), getOkButton().getName());
                 getJDialogContentPane().add(getCancelButton(), getCancelButton().getName());
-                getJDialogContentPane().add(getJLabel1(), getJLabel1().getName());
-                getJDialogContentPane().add(getJLabel11(), getJLabel11().getName());
-                getJDialogContentPane().add(getJLabel2(), getJLabel2().getName());
-                getJDialogContentPane().add(getJLabel21(), getJLabel21().getName());
+                getJDialogContentPane().add(getPasswordLabel(), getPasswordLabel().getName());
+                getJDialogContentPane().add(getVerifyPasswordLabel(), getVerifyPasswordLabel().getName());
+                getJDialogContentPane().add(getInstructionsLine1Label(), getInstructionsLine1Label().getName());
+                getJDialogContentPane().add(getInstructionsLine2Label(), getInstructionsLine2Label().getName());
                 getJDialogContentPane().add(getPasswordLbl(), getPasswordLbl().getName());
             }
             catch(Throwable exception)
@@ -130,67 +130,67 @@ public class NewSecurityPasswordDialog extends JDialog
     }
 
 
-    private JLabel getJLabel1() {
-        if(jLabel1 == null) {
+    private JLabel getPasswordLabel() {
+        if(passwordLabel == null) {
             try {
-                jLabel1 = new JLabel();
-                jLabel1.setName("JLabel1");
-                jLabel1.setText("Password:");
-                jLabel1.setBounds(OSAdjustment.rect(new Rectangle(30,75,60,16)));
+                passwordLabel = new JLabel();
+                passwordLabel.setName("JLabel1");
+                passwordLabel.setText("Password:");
+                passwordLabel.setBounds(OSAdjustment.rect(new Rectangle(30,75,60,16)));
             }
             catch(Throwable exception) {
                 handleException(exception);
             }
         }
-        return jLabel1;
+        return passwordLabel;
     }
 
 
-    private JLabel getJLabel11() {
-        if(jLabel11 == null) {
+    private JLabel getVerifyPasswordLabel() {
+        if(verifyPasswordLabel == null) {
             try {
-                jLabel11 = new JLabel();
-                jLabel11.setName("JLabel11");
-                jLabel11.setText("Verify:");
-                jLabel11.setBounds(OSAdjustment.rect(new Rectangle(30,100,60,16)));
+                verifyPasswordLabel = new JLabel();
+                verifyPasswordLabel.setName("JLabel11");
+                verifyPasswordLabel.setText("Verify:");
+                verifyPasswordLabel.setBounds(OSAdjustment.rect(new Rectangle(30,100,60,16)));
             }
             catch(Throwable exception) {
                 handleException(exception);
             }
         }
-        return jLabel11;
+        return verifyPasswordLabel;
     }
 
 
-    private JLabel getJLabel2() {
-        if(jLabel2 == null) {
+    private JLabel getInstructionsLine1Label() {
+        if(instructionsLine1Label == null) {
             try {
-                jLabel2 = new JLabel();
-                jLabel2.setName("JLabel2");
-                jLabel2.setText("Enter a password to enable security for the control and");
-                jLabel2.setBounds(OSAdjustment.rect(new Rectangle(5,5,330,16)));
+                instructionsLine1Label = new JLabel();
+                instructionsLine1Label.setName("JLabel2");
+                instructionsLine1Label.setText("Enter a password to enable security for the control and");
+                instructionsLine1Label.setBounds(OSAdjustment.rect(new Rectangle(5,5,330,16)));
             }
             catch(Throwable exception) {
                 handleException(exception);
             }
         }
-        return jLabel2;
+        return instructionsLine1Label;
     }
 
 
-    private JLabel getJLabel21() {
-        if(jLabel21 == null) {
+    private JLabel getInstructionsLine2Label() {
+        if(instructionsLine2Label == null) {
             try {
-                jLabel21 = new JLabel();
-                jLabel21.setName("JLabel21");
-                jLabel21.setText("for this configuration.  ");
-                jLabel21.setBounds(OSAdjustment.rect(new Rectangle(5,23,330,16)));
+                instructionsLine2Label = new JLabel();
+                instructionsLine2Label.setName("JLabel21");
+                instructionsLine2Label.setText("for this configuration.  ");
+                instructionsLine2Label.setBounds(OSAdjustment.rect(new Rectangle(5,23,330,16)));
             }
             catch(Throwable exception) {
                 handleException(exception);
             }
         }
-        return jLabel21;
+        return instructionsLine2Label;
     }
 
     private JButton getOkButton()
