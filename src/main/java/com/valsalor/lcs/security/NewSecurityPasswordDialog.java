@@ -57,7 +57,7 @@ public class NewSecurityPasswordDialog extends JDialog
     private JPasswordField verifyPasswordField = null;
     private JLabel instructionsLine1Label = null;
     private JLabel instructionsLine2Label = null;
-    private JLabel passwordLbl = null;
+    private JLabel lengthHintLabel = null;
 
     public NewSecurityPasswordDialog()
     {
@@ -119,7 +119,7 @@ public class NewSecurityPasswordDialog extends JDialog
                 getJDialogContentPane().add(getVerifyPasswordLabel(), getVerifyPasswordLabel().getName());
                 getJDialogContentPane().add(getInstructionsLine1Label(), getInstructionsLine1Label().getName());
                 getJDialogContentPane().add(getInstructionsLine2Label(), getInstructionsLine2Label().getName());
-                getJDialogContentPane().add(getPasswordLbl(), getPasswordLbl().getName());
+                getJDialogContentPane().add(getLengthHintLabel(), getLengthHintLabel().getName());
             }
             catch(Throwable exception)
             {
@@ -240,19 +240,19 @@ public class NewSecurityPasswordDialog extends JDialog
     }
 
 
-    private JLabel getPasswordLbl() {
-        if(passwordLbl == null) {
+    private JLabel getLengthHintLabel() {
+        if(lengthHintLabel == null) {
             try {
-                passwordLbl = new JLabel();
-                passwordLbl.setName("PasswordLbl");
-                passwordLbl.setText("A password 5 characters or longer is recommended.");
-                passwordLbl.setBounds(OSAdjustment.rect(new Rectangle(5,47,312,16)));
+                lengthHintLabel = new JLabel();
+                lengthHintLabel.setName("PasswordLbl");
+                lengthHintLabel.setText("A password 5 characters or longer is recommended.");
+                lengthHintLabel.setBounds(OSAdjustment.rect(new Rectangle(5,47,312,16)));
             }
             catch(Throwable exception) {
                 handleException(exception);
             }
         }
-        return passwordLbl;
+        return lengthHintLabel;
     }
 
     /**
