@@ -5,6 +5,7 @@ import com.valsalor.gui.controllers.ControllerWriteConstraintChangeListener;
 import com.valsalor.lcs.application.LcsPwm1;
 import com.valsalor.lcs.gui.Constants;
 import com.valsalor.lcs.gui.dynamicsedit.DynamicsSaveListener;
+import com.valsalor.lcs.gui.dynamicsedit.OrientableFlowLayout;
 import com.valsalor.parametercommunication.LiveParameterGroupManager;
 import com.valsalor.parametercommunication.ParameterCommunicationStatusListener;
 import com.valsalor.servlink.parameter.Parameter;
@@ -900,7 +901,7 @@ public class PIDEditDialog extends javax.swing.JDialog implements ControllerWrit
 				stripChartScalePanel.setMinimumSize(com.valsalor.osspecific.OSAdjustment
 					.dim(new java.awt.Dimension(10, 0)));
 				// This replaces the null layout set a few lines above.
-				stripChartScalePanel.setLayout(new com.valsalor.lcs.gui.dynamicsedit.OrientableFlowLayout(java.awt.FlowLayout.LEFT, 3, 3, 0, 0, 0, 0));
+				stripChartScalePanel.setLayout(new OrientableFlowLayout(java.awt.FlowLayout.LEFT, 3, 3, OrientableFlowLayout.HORIZONTAL, OrientableFlowLayout.LINE_CENTER, 0, 0));
 			}
 			catch (java.lang.Throwable e)
 			{
