@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.dynamics;
 
 import com.valsalor.application.ActionCommandDispatcher;
 import com.valsalor.application.Application;
+import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.application.LcsHego3;
 import com.valsalor.lcs.gui.dynamicsedit.DynamicsSaveListener;
 import com.valsalor.osspecific.OSAdjustment;
@@ -206,7 +207,7 @@ public static void main(java.lang.String[] args) {
  */
 void saveSettings(JButton saveButton) {
   if (Application.getSingleton().isConnected() && _controlApp != null) {
-    int[] memBlocks = { com.valsalor.lcs.application.LcsHego.SAVE_PROCESS_PID_GROUP_NUMBER, LcsHego3.SAVE_SETPOINT_DELTA_GROUP_NUMBER };
+    int[] memBlocks = { LcsHego.SAVE_PROCESS_PID_GROUP_NUMBER, LcsHego3.SAVE_SETPOINT_DELTA_GROUP_NUMBER };
     _controlApp.saveSettings(memBlocks, saveButton);
   }
 }
