@@ -1,6 +1,7 @@
 package com.valsalor.lcs.hego.gui.controllers;
 
 import com.valsalor.gui.formatters.LocalFormat;
+import com.valsalor.lcs.application.LcsHego4;
 import com.valsalor.parametercommunication.ParameterCommunicationStatusListener;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameter.ParameterValueChangedListener;
@@ -116,7 +117,7 @@ public class EnablePostCATControlController implements ParameterCommunicationSta
      * The test uses the fixed mask 0x800, which is bit 11, and a source value of exactly 1 or 2.
      */
     private boolean isResetNeeded(long sourceValue, long destValue) {
-        if (  (sourceValue == com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_ONLY || sourceValue == com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_LOAD)
+        if (  (sourceValue == LcsHego4.APP_SELECT_PRECAT_ONLY || sourceValue == LcsHego4.APP_SELECT_PRECAT_LOAD)
        &&   (destValue & 0x800L) == 0x800L )                { return true;  }
           return false;
     }

@@ -1,6 +1,7 @@
 package com.valsalor.lcs.hego.gui.controllers;
 
 import javax.swing.JComponent;
+import com.valsalor.lcs.application.LcsHego4;
 
 /*****************************************************************************
  * Description: 
@@ -34,7 +35,7 @@ public class LoadInputAlarmConfigurationController extends AppAndAlarmsModeVisib
     {
     	// This is an exact string match. Any other text, such as "2.0" or " 2", counts as not
     	// used, and a null value throws NullPointerException.
-    	if(appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_LOAD)) || appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)))
+    	if(appSelectValue.equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_LOAD)) || appSelectValue.equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)))
     			return true;
     	else
     	    return false;      

@@ -1,5 +1,6 @@
 package com.valsalor.lcs.hego.gui.controllers;
 
+import com.valsalor.lcs.application.LcsHego4;
 import com.valsalor.servlink.datatype.DataType;
 
 import javax.swing.JComponent;
@@ -37,7 +38,7 @@ public class LoadInputFaultDiscOutController extends AppAndRelayModeVisibilityCo
     {
     	// Exact text comparison of the displayed value. Any other text, including one that can't
     	// be shown as a single digit, keeps the components visible.
-    	if(appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT)))
+    	if(appSelectValue.displayableString().equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.displayableString().equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_POSTCAT)))
     			return true;
     	else
     	    return false;      

@@ -1,6 +1,7 @@
 package com.valsalor.lcs.hego.gui.controllers;
 
 import javax.swing.JComponent;
+import com.valsalor.lcs.application.LcsHego4;
 
 public class PostCATAlarmsConfigurationController extends AppAndAlarmsModeVisibilityController
 {
@@ -15,7 +16,7 @@ public class PostCATAlarmsConfigurationController extends AppAndAlarmsModeVisibi
     */
    private boolean isPostCATUsed(String appSelectValue)
    {
-      return !(!appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT)) && !appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)));
+      return !(!appSelectValue.equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_POSTCAT)) && !appSelectValue.equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)));
 
    }
 

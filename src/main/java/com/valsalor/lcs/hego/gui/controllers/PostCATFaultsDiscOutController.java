@@ -1,5 +1,6 @@
 package com.valsalor.lcs.hego.gui.controllers;
 
+import com.valsalor.lcs.application.LcsHego4;
 import com.valsalor.servlink.datatype.DataType;
 
 import javax.swing.JComponent;
@@ -17,7 +18,7 @@ public class PostCATFaultsDiscOutController extends AppAndRelayModeVisibilityCon
     */
    private boolean isPostCATUsed(DataType appSelectValue)
    {
-      return !(!appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT)) && !appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)));
+      return !(!appSelectValue.displayableString().equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_POSTCAT)) && !appSelectValue.displayableString().equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)));
 
    }
 

@@ -1,5 +1,6 @@
 package com.valsalor.lcs.hego.gui.controllers;
 
+import com.valsalor.lcs.application.LcsHego4;
 import com.valsalor.servlink.datatype.DataType;
 
 import javax.swing.JComponent;
@@ -23,6 +24,6 @@ public class PreCATRaiseLowerPanelController extends AppSelectModeVisibilityCont
 
    private boolean isPostCATNotUsed(DataType appSelectValue)
    {
-      return appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_LOAD));
+      return appSelectValue.displayableString().equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.displayableString().equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_LOAD));
    }
 }

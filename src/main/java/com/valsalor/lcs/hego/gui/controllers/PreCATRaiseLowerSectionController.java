@@ -1,6 +1,7 @@
 package com.valsalor.lcs.hego.gui.controllers;
 
 import javax.swing.JComponent;
+import com.valsalor.lcs.application.LcsHego4;
 
 public class PreCATRaiseLowerSectionController extends AppAndSetupModeVisibilityController
 {
@@ -28,6 +29,6 @@ public class PreCATRaiseLowerSectionController extends AppAndSetupModeVisibility
    // PostCAT is not used if App Select is not post CAT
    private boolean isPostNotCATUsed(String appSelectValue)
    {
-      return appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_LOAD));
+      return appSelectValue.equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_LOAD));
    }
 }

@@ -1,6 +1,7 @@
 package com.valsalor.lcs.hego.gui.dynamics;
 
 import com.valsalor.gui.controllers.SingleParameterController;
+import com.valsalor.lcs.application.LcsHego4;
 import com.valsalor.servlink.datatype.DataType;
 import com.valsalor.servlink.parameter.Parameter;
 
@@ -54,8 +55,8 @@ public class PostCATMenuItemController extends SingleParameterController
         boolean result = false;
 
         // Exact text match on "3" or "4". Any other value hides the item.
-        if (value.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT)) ||
-                value.displayableString().equals(String.valueOf(com.valsalor.lcs.application.LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)))
+        if (value.displayableString().equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_POSTCAT)) ||
+                value.displayableString().equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_POSTCAT_LOAD)))
             result = true;
 
         return result;

@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.dynamics;
 
 import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.configuration.WriteConstraintStatusPanel;
+import com.valsalor.lcs.application.LcsHego4;
 import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.servlink.parameter.Parameter;
@@ -137,7 +138,7 @@ class PostCATPidEditPanel extends com.valsalor.gui.PanelWithControllers implemen
 	public PostCATPidEditPanel()
 	{
 		super();
-		_state = com.valsalor.lcs.application.LcsHego4.PRE_CAT_STATE;
+		_state = LcsHego4.PRE_CAT_STATE;
 		initialize();
 	}
 

@@ -3,6 +3,7 @@ package com.valsalor.lcs.hego.gui.dynamics;
 import com.valsalor.application.Application;
 import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.configuration.WriteConstraintStatusPanel;
+import com.valsalor.lcs.application.LcsHego4;
 import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.osspecific.OSAdjustment;
@@ -132,7 +133,7 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
         // Field initializers, including the six pens and ivjEventHandler, run before this body.
         // initialize() can therefore add the pens to the chart and register the handler. The
         // no-argument form uses the PreCAT state.
-        _state = com.valsalor.lcs.application.LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.PRE_CAT_STATE;
         initialize();
     }
 
