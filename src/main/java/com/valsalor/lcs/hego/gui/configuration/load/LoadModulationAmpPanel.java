@@ -5,6 +5,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.controllers.Graph2DPointController;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.osspecific.OSAdjustment;
 
@@ -186,7 +187,7 @@ public class LoadModulationAmpPanel extends PanelWithControllers
 											  getAmpColLbl()},
 				//The following bit vector representing part of the global parameter
 				//namespace controls visibility for the above listed components.
-				1, true), "_Setup", false);
+				LcsHego4SetupFlags.NO_MODULATION, true), "_Setup", false);
 	}
 
 	/**

@@ -6,6 +6,7 @@ import com.valsalor.gui.controllers.ControllerWriteConstraintChangeListener;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.format.AnalogInputRangeFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.relationships.MonotonicRelationship;
@@ -95,15 +96,15 @@ public class LoadModulationHego4Panel extends PanelWithControllers {
 
 
 		// Both checkboxes edit bits of the same "_Setup" parameter, each at its own index.
-		addController(new BitVectorCheckBoxController(getAlwayActiveChbx(), 12), "_Setup", false);
+		addController(new BitVectorCheckBoxController(getAlwayActiveChbx(), LcsHego4SetupFlags.USE_OPENLOOP_MODE), "_Setup", false);
 
-		addController(new BitVectorCheckBoxController(getDisableModulationChkbx(), 1 ), "_Setup", false);
+		addController(new BitVectorCheckBoxController(getDisableModulationChkbx(), LcsHego4SetupFlags.NO_MODULATION ), "_Setup", false);
 		
-		// This shares index 1 of "_Setup" with the disable checkbox, so the listed components
-		// follow the value that checkbox edits. A new control that should follow it must be added
-		// to this array.
+		// This shares the NO_MODULATION bit of "_Setup" with the disable checkbox, so the listed
+		// components follow the value that checkbox edits. A new control that should follow it must
+		// be added to this array.
 		addController(new BitVectorVisibilityController(new JComponent[] { getModFreqFld(), getModFreqLbl(),
-			getModFreqUnitsLbl(), getAlwayActiveChbx(), getModAmpSep(), }, 1, true), "_Setup", false);
+			getModFreqUnitsLbl(), getAlwayActiveChbx(), getModAmpSep(), }, LcsHego4SetupFlags.NO_MODULATION, true), "_Setup", false);
 
 	}
 

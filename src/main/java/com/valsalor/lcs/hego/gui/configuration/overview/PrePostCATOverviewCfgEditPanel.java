@@ -10,6 +10,7 @@ import com.valsalor.gui.controllers.RadioButtonController;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.MinPosDirComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.EnablePostCATControlController;
 import com.valsalor.lcs.relationships.MonotonicRelationship;
 import com.valsalor.osspecific.OSAdjustment;
@@ -1349,7 +1350,7 @@ public class PrePostCATOverviewCfgEditPanel extends PanelWithControllers
 		// This watches the same "AppSelect" parameter that the control mode radio buttons edit, so
 		// both follow one value. It is kept in a field instead of being passed to addController,
 		// which is why the parameter callbacks below forward to it by hand.
-		_enablePostCATController = new EnablePostCATControlController("AppSelect", "_Setup", 11);
+		_enablePostCATController = new EnablePostCATControlController("AppSelect", "_Setup", LcsHego4SetupFlags.USE_TRIM_CONTROL);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.valsalor.lcs.hego.gui.configuration.postcat;
 
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -69,20 +70,20 @@ public class PostCATCfgEditHego4Panel extends com.valsalor.gui.PanelWithControll
     }
 
     /**
-     * Both controllers use bit 11 of _Setup, so the check box and the tab pane's visibility must
-     * keep the same bit index to stay in step.
+     * Both controllers use the USE_TRIM_CONTROL bit of _Setup, so the check box and the tab pane's
+     * visibility must keep the same bit to stay in step.
      */
     private void addControllers()
     {
         // Bind the enable chkbox's bit of _Setup to the enable chkbox, which is used to
         // enable/disable
         // the tab panel.
-        addController( new BitVectorCheckBoxController( getPostCATEnableChkbx(), 11 ),
+        addController( new BitVectorCheckBoxController( getPostCATEnableChkbx(), LcsHego4SetupFlags.USE_TRIM_CONTROL ),
                 "_Setup",
                 false );
 
         // Bind the enable chkbox's bit of _Setup to the visibility of the tab panel
-        addController( new BitVectorVisibilityController( new javax.swing.JComponent[] { getTabPanel() }, 11 ),
+        addController( new BitVectorVisibilityController( new javax.swing.JComponent[] { getTabPanel() }, LcsHego4SetupFlags.USE_TRIM_CONTROL ),
                 "_Setup",
                 false );
 

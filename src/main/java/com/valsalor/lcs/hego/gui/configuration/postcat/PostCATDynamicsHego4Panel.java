@@ -4,6 +4,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.format.ProportionalGainFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.relationships.MonotonicRelationship;
 import com.valsalor.osspecific.OSAdjustment;
@@ -143,8 +144,8 @@ public class PostCATDynamicsHego4Panel extends PanelWithControllers
 			Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT), "TrimPidMinOutput", false);
         
         // The disable checkbox has no parameter of its own. It is bound to the "_Setup" parameter
-        // through a bit-vector controller with index 3.
-        addController(new BitVectorCheckBoxController(getDisablePIDchkbx(),3), "_Setup", false);
+        // through a bit-vector controller.
+        addController(new BitVectorCheckBoxController(getDisablePIDchkbx(),LcsHego4SetupFlags.DISABLE_TRIM), "_Setup", false);
 	}
 	
 	/**

@@ -7,6 +7,7 @@ import com.valsalor.lcs.hego.format.AnalogInputRangeFormat;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Aux1InputTypeComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego1AnalogInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -139,14 +140,14 @@ public class PostCATInputPanel extends PanelWithControllers
 	private JTextField inputDeadbandFld;
 	private JLabel inputDeadbandUnitsLbl;
 	/**
-	 * The check box is bound to bit 6 of "_Setup". The visibility controller for the delay field
-	 * and its units label watches the same bit, so both controllers must use the same bit number
-	 * or the field will show and hide out of step with the box.
+	 * The check box is bound to the USE_TRIM_CTRL_ERR bit of "_Setup". The visibility controller
+	 * for the delay field and its units label watches the same bit, so both controllers must use
+	 * the same bit or the field will show and hide out of step with the box.
 	 */
 	private JCheckBox postCATCntrlError;
 	/**
-	 * This field is bound to "TrimCtrlErrDelay" and is visible only while bit 6 of "_Setup" is
-	 * set.
+	 * This field is bound to "TrimCtrlErrDelay" and is visible only while the USE_TRIM_CTRL_ERR
+	 * bit of "_Setup" is set.
 	 */
 	private JTextField postCATCntrlErrorFld;
 	private JLabel postCATCntrErrorUnitsLbl;
@@ -164,7 +165,7 @@ public class PostCATInputPanel extends PanelWithControllers
 	{
 		// PostCAT Control Error use
 		addController(new BitVectorCheckBoxController(getPostCATCntrlErrorChkbx(),
-				6), "_Setup", false);
+				LcsHego4SetupFlags.USE_TRIM_CTRL_ERR), "_Setup", false);
 		// PostCAT Control Error delay
 		addController(new TextFieldController(getPostCATCntrlErrorFld(),
 				getPostCATCntrlErrorUnitsLbl(), Constants.ENABLE_RATE_TWO_DECIMAL_FORMAT),
@@ -176,7 +177,7 @@ public class PostCATInputPanel extends PanelWithControllers
 		addController(new BitVectorVisibilityController(new JComponent[] {
 			getPostCATCntrlErrorFld(),
 			getPostCATCntrlErrorUnitsLbl()
-		}, 6), "_Setup", false);
+		}, LcsHego4SetupFlags.USE_TRIM_CTRL_ERR), "_Setup", false);
 
 		// Input Fault Minimum
 		addController(new TextFieldController(getInputFaultMinFld(),

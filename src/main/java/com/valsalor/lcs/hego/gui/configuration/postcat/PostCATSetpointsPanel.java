@@ -6,6 +6,7 @@ import com.valsalor.gui.controllers.ControllerWriteConstraintChangeListener;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.RaiseLowerDiscreteInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.RaiseLowerDiscreteInputComboBoxController;
@@ -101,10 +102,10 @@ public class PostCATSetpointsPanel extends PanelWithControllers {
         // Receives the nested panel and the shared constraints so it can fill that panel according
         // to "AppSelect".
         addController(new PostCATSetpointPanelController(getPostCATSetpointPanel(), getGainPanelConstraints()), "AppSelect", false);
-        // The checkbox and the visibility controller below both read bit 7 of "_Setup". If the bit
-        // index changes, it must change in both places, or the checkbox and the fields it governs
+        // The checkbox and the visibility controller below both read the same bit of "_Setup". If
+        // the bit changes, it must change in both places, or the checkbox and the fields it governs
         // fall out of step.
-        addController(new BitVectorCheckBoxController(getEnableRaiseLowerBtn(), 7), "_Setup", false);
+        addController(new BitVectorCheckBoxController(getEnableRaiseLowerBtn(), LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER), "_Setup", false);
         // The label is handed to the controller together with the combo box.
         addController(new RaiseLowerDiscreteInputComboBoxController(getRaiseInputCBox(), getRaiseInputLbl()), "TrimRaiseDIOSelect", false);
         addController(new RaiseLowerDiscreteInputComboBoxController(getLowerInputCBox(), getLowerInputLbl()), "TrimLowerDIOSelect", false);
@@ -113,8 +114,8 @@ public class PostCATSetpointsPanel extends PanelWithControllers {
         addController(new TextFieldController(getInitialSetpointFld(), getInitialSetpointValueLbl(), getInitialSetpointValueUnitsLbl(), Constants.GAIN_WINDOW_TWO_DECIMAL_FORMAT), "TrimMapOffSP", false);
         addController(new TextFieldController(getAdjustRateFld(), getAdjustRateLbl(), getAdjustRateUnitsLbl(), Constants.PRECAT_ADJUSTMENT_RATE_TWO_DECIMAL_FORMAT), "TrimRate", false);
         // Every raise/lower row is listed here: label, field or combo box, and units label. A new
-        // row on that part of the panel must be added to this array so it follows bit 7 of
-        // "_Setup" like the rest.
+        // row on that part of the panel must be added to this array so it follows the
+        // USE_TRIM_RAISE_LOWER bit of "_Setup" like the rest.
         addController(new BitVectorVisibilityController(new JComponent[]{
             getRaiseInputLbl(), getRaiseInputCBox(),
             getLowerInputCBox(), getLowerInputLbl(),
@@ -123,7 +124,7 @@ public class PostCATSetpointsPanel extends PanelWithControllers {
             getAdjustRateFld(), getAdjustRateLbl(), getAdjustRateUnitsLbl(),
             getInitialSetpointFld(), getInitialSetpointValueLbl(), getInitialSetpointValueUnitsLbl()
         },
-                7), "_Setup", false);
+                LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER), "_Setup", false);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.valsalor.lcs.hego.gui.configuration.precat;
 import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.osspecific.OSAdjustment;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -101,9 +102,8 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				Constants.HEGO4_GAIN_RATIO_TWO_DECIMAL_FORMAT), "ProcGainRatio",
 				false);
 		addController(new TextFieldController(getProportionalGainFld(), getPropotionalGainLbl(), getProportionalGainUnitsLbl(), Constants.PROPORTIONAL_GAIN_THREE_DECIMAL_FORMAT), "ProcPidP", false);
-   		// The checkbox is bound to the "_Setup" parameter with index 2, not to a parameter of its
-   		// own.
-   		addController(new BitVectorCheckBoxController(getDisablePIDChkbx(), 2), "_Setup", false);
+   		// The checkbox is bound to a bit of the "_Setup" parameter, not to a parameter of its own.
+   		addController(new BitVectorCheckBoxController(getDisablePIDChkbx(), LcsHego4SetupFlags.DISABLE_PROCESS), "_Setup", false);
 	}
 
 	public void dispose()

@@ -8,6 +8,7 @@ import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Aux1InputTypeComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego1AnalogInputComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego4InputAvgComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -176,17 +177,17 @@ public class PreCATInputPanel extends PanelWithControllers {
 				Constants.MIN_LOAD_DELAY_TWO_DECIMAL_FORMAT), "PreCatWarmDelay",
 				false);
 
-		// The index 5 here and in the BitVectorVisibilityController below must stay equal. Both
-		// then act on the same bit of "_Setup", and the error delay field and its units label
-		// follow this checkbox.
+		// The bit here and in the BitVectorVisibilityController below must stay equal. Both then
+		// act on the same bit of "_Setup", and the error delay field and its units label follow
+		// this checkbox.
 		addController(new BitVectorCheckBoxController(
-				getUseProcessCtrlErrorCheckBox(), 5), "_Setup", false);
+				getUseProcessCtrlErrorCheckBox(), LcsHego4SetupFlags.USE_PROC_CTRL_ERR), "_Setup", false);
 
 		JComponent[] errorDelayDeps = new JComponent[2];
 		errorDelayDeps[0] = getErrorDelayTextField();
 		errorDelayDeps[1] = getErrorDelayUnitsLabel();
 		addController(new BitVectorVisibilityController(
-				errorDelayDeps, 5), "_Setup", false);
+				errorDelayDeps, LcsHego4SetupFlags.USE_PROC_CTRL_ERR), "_Setup", false);
 
 		// This field has no caption label of its own; the checkbox on the same row stands in for
 		// one. In this three-argument form, the units label therefore fills the slot where the

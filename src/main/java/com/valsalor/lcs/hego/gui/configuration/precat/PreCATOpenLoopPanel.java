@@ -5,6 +5,7 @@ import com.valsalor.gui.SeparatorLabel;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.format.AnalogInputRangeFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.relationships.MonotonicRelationship;
@@ -112,17 +113,17 @@ public class PreCATOpenLoopPanel extends PanelWithControllers
         // The amplitude field is shared the same way, by ModAmpOutMax and ModAmpOutMin.
         addController( new TextFieldController( getModAmpFld(), getModAmpLbl(), getModAmpUnitsLbl(), Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT ), "ModAmpOutMax", false );
         addController( new TextFieldController( getModAmpFld(), getModAmpLbl(), getModAmpUnitsLbl(), Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT ), "ModAmpOutMin", false );
-        // Both check boxes bind to the same "_Setup" parameter and are told apart only by the
-        // second argument, 12 or 1.
-        addController( new BitVectorCheckBoxController( getAlwayActiveChbx(), 12 ), "_Setup", false );
-        // The visibility controller below uses the same 1 as this box, so change the two numbers
-        // together. This box is left out of the hidden list so it stays on screen and can be
-        // unchecked again.
-        addController( new BitVectorCheckBoxController( getDisableModulationChkbx(), 1 ), "_Setup", false );
+        // Both check boxes bind to the same "_Setup" parameter and are told apart only by their
+        // bit.
+        addController( new BitVectorCheckBoxController( getAlwayActiveChbx(), LcsHego4SetupFlags.USE_OPENLOOP_MODE ), "_Setup", false );
+        // The visibility controller below uses the same NO_MODULATION bit as this box, so change
+        // the two together. This box is left out of the hidden list so it stays on screen and can
+        // be unchecked again.
+        addController( new BitVectorCheckBoxController( getDisableModulationChkbx(), LcsHego4SetupFlags.NO_MODULATION ), "_Setup", false );
         // Modulation settings are hidden while modulation is disabled
         addController( new BitVectorVisibilityController( new JComponent[] { getModAmpFld(), getModAmpLbl(), getModAmpUnitsLbl(), 
                                                                             getModFreqFld(), getModFreqLbl(), getModFreqUnitsLbl(), 
-                                                                            getAlwayActiveChbx() }, 1, true ), "_Setup", false );        
+                                                                            getAlwayActiveChbx() }, LcsHego4SetupFlags.NO_MODULATION, true ), "_Setup", false );        
     }
 
     /** Dispose any recources this object uses. */

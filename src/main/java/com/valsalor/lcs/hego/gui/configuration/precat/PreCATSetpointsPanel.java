@@ -4,6 +4,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.SeparatorLabel;
 import com.valsalor.gui.controllers.ControllerWriteConstraintChangeListener;
 import com.valsalor.lcs.hego.gui.components.RaiseLowerDiscreteInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.PreCATRaiseLowerPanelController;
 import com.valsalor.lcs.hego.gui.controllers.PreCATRaiseLowerSectionController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -92,7 +93,7 @@ public class PreCATSetpointsPanel extends PanelWithControllers {
         addController(new PreCATSetpointPanelController(getPreCATSetpointPanel(), getGainPanelConstraints()), "AppSelect", false);
 
         // Raise/Lower Settings
-        addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController(getEnableRaiseLowerBtn(), 7), "_Setup", false);
+        addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController(getEnableRaiseLowerBtn(), LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER), "_Setup", false);
         // Each raise/lower combo box is registered together with its label, so the controller gets
         // the label as well as the field it works on.
         addController(new com.valsalor.lcs.hego.gui.controllers.RaiseLowerDiscreteInputComboBoxController(getRaiseInputCBox(), getRaiseInputLbl()), "TrimRaiseDIOSelect", false);
@@ -676,7 +677,7 @@ public class PreCATSetpointsPanel extends PanelWithControllers {
         // goes to the section controller. A new component on that panel should join one of these
         // arrays.
         _preCATRaiseLowerPanelController = new com.valsalor.lcs.hego.gui.controllers.PreCATRaiseLowerPanelController(new JComponent[] {getRaiseLowerSep(), getEnableRaiseLowerBtn()});
-        // The trailing 7 is the same value given to the BitVectorCheckBoxController for "_Setup"
+        // The trailing bit is the same one given to the BitVectorCheckBoxController for "_Setup"
         // in addControllers. If one changes, check the other.
         _preCATRaiseLowerSectionController = new com.valsalor.lcs.hego.gui.controllers.PreCATRaiseLowerSectionController(new JComponent[] {
              getRaiseInputLbl(),
@@ -694,7 +695,7 @@ public class PreCATSetpointsPanel extends PanelWithControllers {
              getMaxSetpointLbl(),
              getInitialSetpointFld(),
              getInitialSetpointValueLbl(),
-             getInitialSetpointValueUnitsLbl()}, 7);
+             getInitialSetpointValueUnitsLbl()}, LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER);
     }
 
     /**
