@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.configuration.airfuelctrl;
 
 import com.valsalor.gui.SeparatorLabel;
 import com.valsalor.lcs.hego.gui.components.Hego1DiscreteInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.osspecific.OSAdjustment;
 
 import javax.swing.JComponent;
@@ -520,21 +521,21 @@ private void initialize() {
 	
 	//Single Target Control Handling.
 	JComponent target2Comps[] = new JComponent[] {getTarget2PositionFld(), getTarget2PositionLbl(), getTarget2PositionUnitsLbl()};
-	// Index 0 is passed to both this controller and the text controller below. Keep the two equal,
-	// so that hiding the Target 2 row and the Target 1 label text change on the same "_Setup"
-	// value.
-	addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController(target2Comps , 0), "_Setup", false);
+	// USE_DUAL_TARGETS is passed to both this controller and the text controller below. Keep the
+	// two equal, so that hiding the Target 2 row and the Target 1 label text change on the same
+	// "_Setup" value.
+	addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController(target2Comps , LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", false);
 	// The label switches between "Target 1 Position:" and "Target Position:". Each string must fit
 	// the 165-wide label bounds.
 	addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorTextController(getTarget1PositionLbl(), 
-	   0, "Target 1 Position:", "Target Position:"), 
+	   LcsHegoSetupFlags.USE_DUAL_TARGETS, "Target 1 Position:", "Target Position:"), 
 	   "_Setup", false);		
 	
 	//Raise/Lower Contol Handling.
 	JComponent raiseLowerComps[] = new JComponent[] {getRaiseLowerSep(), getAdjustRateFld(), getAdjustRateLbl(), getAdjustRateUnitsLbl()};
-	// The separator and the whole adjustment row share index 5, so they show or hide as one group
-	// on "_Setup".
-	addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController(raiseLowerComps, 5), "_Setup", false);
+	// The separator and the whole adjustment row share the USE_RAISE_LOWER bit, so they show or
+	// hide as one group on "_Setup".
+	addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController(raiseLowerComps, LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", false);
 }
 /**
  * Starts the application.

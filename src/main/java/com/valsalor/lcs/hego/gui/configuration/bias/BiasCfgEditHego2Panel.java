@@ -5,6 +5,7 @@ import com.valsalor.gui.SeparatorLabel;
 import com.valsalor.lcs.hego.gui.components.Aux1InputTypeComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego1AnalogInputComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego2DiscreteDynamicsInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BiasIsHegoVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -439,20 +440,20 @@ public class BiasCfgEditHego2Panel extends PanelWithControllers {
 
 
         addController(new DiscreteInputComboBoxController(getHego2BiasInputComboBox()), "Bias2DIOSelect", false);
-        // The dual-bias checkbox uses _Setup2 with index 1, separate from the enable checkbox,
-        // which uses _Setup with index 13.
+        // The dual-bias checkbox uses a bit of _Setup2, separate from the enable checkbox, which
+        // uses the USE_BIAS bit of _Setup.
         addController(new BitVectorCheckBoxController(getUseDualBiasCheckBox(), 1), "_Setup2", false);
-        addController(new BitVectorCheckBoxController(getEnableBiasBtn(), 13), "_Setup", false);
+        addController(new BitVectorCheckBoxController(getEnableBiasBtn(), LcsHegoSetupFlags.USE_BIAS), "_Setup", false);
         addController(new Hego1AnalogInputComboBoxController(getBiasInputCBox(), getBiasInputLbl()), "BiasAIOSelect",
                 false);
         addController(new Aux1InputTypeComboBoxController(getInputRangeCBox(), getInputRangeLbl()), "_ParamBits", false);
-        // Reads the same _Setup parameter and index 13 as the Enable Bias Input checkbox, so one
+        // Reads the same _Setup parameter and bit as the Enable Bias Input checkbox, so one
         // value governs both that checkbox and the visibility of the bias input widgets. The
         // checkbox itself is not in this list, so its visibility is not tied to its own value.
         addController(
                 new BitVectorVisibilityController(new JComponent[]{getInputSep(), getScalingSep(), getBiasInputCBox(),
                         getBiasInputLbl(), getBiasFaultParameterPanel(), getUseDualBiasCheckBox(),
-                        getDualBiasScalingCurvePanel()}, 13), "_Setup", false);
+                        getDualBiasScalingCurvePanel()}, LcsHegoSetupFlags.USE_BIAS), "_Setup", false);
         // Not registered with addController, so parametersAvailable and parametersUnavailable
         // forward to it explicitly.
         _scalingDualBiasPanelControler = new BiasScalingPanelController(getDualBiasScalingCurvePanel(),

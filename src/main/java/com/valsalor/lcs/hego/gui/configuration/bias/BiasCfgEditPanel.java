@@ -7,6 +7,7 @@ import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.hego.format.AnalogInputRangeFormat;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessBiasFormat;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BiasIsHegoVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -842,9 +843,9 @@ private void initialize()
   // its parameter calls and its disposal are handled by hand in this class.
   _biasIsHegoVisibilityController = new BiasIsHegoVisibilityController(new javax.swing.JComponent[]{getInputRangeCBox(), getInputRangeLbl()});
 
-	// Bit 13 of _Setup is the enable flag. The same bit drives the visibility controller below, so
-	// checking the box shows the bias widgets.
-	addController(new BitVectorCheckBoxController(getEnableBiasBtn(), 13), "_Setup", false);
+	// USE_BIAS of _Setup is the enable flag. The same bit drives the visibility controller below,
+	// so checking the box shows the bias widgets.
+	addController(new BitVectorCheckBoxController(getEnableBiasBtn(), LcsHegoSetupFlags.USE_BIAS), "_Setup", false);
 	addController(new Hego1AnalogInputComboBoxController(getBiasInputCBox(), getBiasInputLbl()), "BiasAIOSelect", false);
 	addController(new Aux1InputTypeComboBoxController(getInputRangeCBox(), getInputRangeLbl()), "_ParamBits", false);
   addSubPanel(getBiasFaultParameterPanel());
@@ -900,7 +901,7 @@ private void initialize()
        getBiasColumnLbl(),
        getPoint1BiasFld(),getPoint2BiasFld(), getPoint3BiasFld(), getPoint4BiasFld(), getPoint5BiasFld(),
        getScalingCurveLbl(), getScalingCurve()
-     }, 13), "_Setup", false);
+     }, LcsHegoSetupFlags.USE_BIAS), "_Setup", false);
 
 	// The X range follows all breakpoint parameters and the Y range follows all setpoint
 	// parameters, each in its own format.

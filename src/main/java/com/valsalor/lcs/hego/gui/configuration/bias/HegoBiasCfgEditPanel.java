@@ -10,6 +10,7 @@ import com.valsalor.lcs.hego.format.AnalogInputRangeFormat;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Aux1InputTypeComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego1AnalogInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BiasIsHegoVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -265,10 +266,10 @@ public class HegoBiasCfgEditPanel extends PanelWithControllers {
     }
 
     /**
-     * This check box is bound to bit 13 of _Setup in initialize, the same bit the visibility
-     * controller uses to hide the rest of the panel, so both indices must stay equal. The check
-     * box itself is left out of the hidden list, so it stays reachable to turn the bias input back
-     * on.
+     * This check box is bound to the USE_BIAS bit of _Setup in initialize, the same bit the
+     * visibility controller uses to hide the rest of the panel, so both bits must stay equal. The
+     * check box itself is left out of the hidden list, so it stays reachable to turn the bias input
+     * back on.
      */
     private JCheckBox getEnableBiasBtn() {
         if (ivjEnableBiasBtn == null) {
@@ -712,7 +713,7 @@ public class HegoBiasCfgEditPanel extends PanelWithControllers {
                 new JComponent[]{getInputRangeCBox(), getInputRangeLbl()});
 
         // Bias Enable Check Box
-        addController(new BitVectorCheckBoxController(getEnableBiasBtn(), 13),
+        addController(new BitVectorCheckBoxController(getEnableBiasBtn(), LcsHegoSetupFlags.USE_BIAS),
                 "_Setup", false);
 
         // Bias Input Selection
@@ -819,7 +820,7 @@ public class HegoBiasCfgEditPanel extends PanelWithControllers {
                                 getPoint4Lbl(), getPoint5InputFld(), getPoint5Lbl(), getBiasColumnLbl(),
                                 getPoint1BiasFld(), getPoint2BiasFld(), getPoint3BiasFld(), getPoint4BiasFld(),
                                 getPoint5BiasFld(), getScalingCurveLbl(), getScalingCurve()},
-                        13), "_Setup", false);
+                        LcsHegoSetupFlags.USE_BIAS), "_Setup", false);
 
         // Uses the same breakpoint names and format as the X point controllers, so the axis range
         // and the plotted points are read alike.

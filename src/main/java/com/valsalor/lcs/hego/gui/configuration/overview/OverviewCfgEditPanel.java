@@ -10,6 +10,7 @@ import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Hego1DiscreteInputComboBox;
 import com.valsalor.lcs.hego.gui.components.MinPosDirComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.DiscreteInputComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.DualTargetsVisibilityController;
@@ -1136,8 +1137,7 @@ public class OverviewCfgEditPanel extends PanelWithControllers {
 		addController(
 				new ControlModeRadioButtonController(getControlModeRadioBtnPanel(), new String[] { "1", "2", "3", "0" }),
 				"_ParamBits", false);
-		// Bit 0 of "_Setup" drives the Use Dual Targets check box.
-		addController(new BitVectorCheckBoxController(getUseDualTargetsBtn(), 0), "_Setup", false);
+		addController(new BitVectorCheckBoxController(getUseDualTargetsBtn(), LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", false);
 		// The mode list names the values 1, 2 and 3, which belong to the first three radio
 		// buttons. Value 0, Position Control, is not in it. The dual-targets check box and the
 		// whole target 1 limit rows are governed by this controller.

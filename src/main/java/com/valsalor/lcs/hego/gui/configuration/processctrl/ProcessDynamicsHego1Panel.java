@@ -5,6 +5,7 @@ import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessGainWindowFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorTextController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -367,8 +368,8 @@ public class ProcessDynamicsHego1Panel extends PanelWithControllers
 			try {
 				ivjInvertTarget1ControlActionBtn = new javax.swing.JCheckBox();
 				ivjInvertTarget1ControlActionBtn.setName("InvertTarget1ControlActionBtn");
-				// The same caption is the first of the two passed to the "_Setup" bit 0 text
-				// controller in initialize. It shows until that controller applies one.
+				// The same caption is the first of the two passed to the "_Setup" USE_DUAL_TARGETS
+				// text controller in initialize. It shows until that controller applies one.
 				ivjInvertTarget1ControlActionBtn.setText("Reverse Target 1 Control Action");
 				ivjInvertTarget1ControlActionBtn.setBounds(OSAdjustment.rect(new Rectangle(8, 3, 197, 20)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -505,19 +506,17 @@ public class ProcessDynamicsHego1Panel extends PanelWithControllers
 		gainPanelConstraints.weightx = 1.0;
 		gainPanelConstraints.insets = new java.awt.Insets(2, 4, 2, 4);
 
-		// Bits of "_Setup": 2 and 3 reverse the target 1 and target 2 actions, and 4 selects the
-		// proportional gain curve.
-		addController(new BitVectorCheckBoxController(getInvertTarget1ControlActionBtn(), 2), "_Setup", false);
-		addController(new BitVectorCheckBoxController(getInvertTarget2ControlActionBtn(), 3), "_Setup", false);
-		// Bit 0 of "_Setup" controls both whether the target 2 box is visible and which of the two
-		// captions the target 1 box shows.
+		addController(new BitVectorCheckBoxController(getInvertTarget1ControlActionBtn(), LcsHegoSetupFlags.PROC_TARGET1_INVERSE), "_Setup", false);
+		addController(new BitVectorCheckBoxController(getInvertTarget2ControlActionBtn(), LcsHegoSetupFlags.PROC_TARGET2_INVERSE), "_Setup", false);
+		// USE_DUAL_TARGETS of "_Setup" controls both whether the target 2 box is visible and which
+		// of the two captions the target 1 box shows.
 		addController(new BitVectorVisibilityController(new JComponent[] { getInvertTarget2ControlActionBtn() },
-				0), "_Setup", false);
-		addController(new BitVectorTextController(getInvertTarget1ControlActionBtn(), 0,
+				LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", false);
+		addController(new BitVectorTextController(getInvertTarget1ControlActionBtn(), LcsHegoSetupFlags.USE_DUAL_TARGETS,
 				"Reverse Target 1 Control Action",
 				"Reverse Control Action"), "_Setup", false);
 
-		addController(new BitVectorCheckBoxController(getUsePropGainCurveBtn(), 4),
+		addController(new BitVectorCheckBoxController(getUsePropGainCurveBtn(), LcsHegoSetupFlags.PROC_DYN_CURVE),
 				"_Setup", false);
 
 		addController(new ProportionalGainPanelController(getCenterPanel(), gainPanelConstraints), "_Setup", false);

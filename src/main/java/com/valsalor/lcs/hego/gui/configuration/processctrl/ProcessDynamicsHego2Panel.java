@@ -6,6 +6,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessGainWindowFormat;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Hego2DiscreteDynamicsInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorTextController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -713,23 +714,23 @@ public class ProcessDynamicsHego2Panel extends PanelWithControllers
 		gainPanelConstraints.insets = new java.awt.Insets(2,4,2,4);
 
 		BitVectorCheckBoxController _invertControlActionBtnBoxController;
-		// The check boxes bound to _Setup use positions 2 (reverse target 1), 3 (reverse target 2)
-		// and 4 (proportional gain curve). Position 0 drives visibility and label text instead, so
-		// these numbers must not collide.
-		_invertControlActionBtnBoxController = new BitVectorCheckBoxController(getInvertTarget1ControlActionBtn(), 2);
+		// The check boxes bound to _Setup use the reverse target 1, reverse target 2 and
+		// proportional gain curve bits. USE_DUAL_TARGETS drives visibility and label text instead,
+		// so these bits must not collide.
+		_invertControlActionBtnBoxController = new BitVectorCheckBoxController(getInvertTarget1ControlActionBtn(), LcsHegoSetupFlags.PROC_TARGET1_INVERSE);
 		addController(_invertControlActionBtnBoxController, "_Setup", false);
 
         BitVectorCheckBoxController _invertControlActionTarget2BtnBoxController;
-        _invertControlActionTarget2BtnBoxController = new BitVectorCheckBoxController(getInvertTarget2ControlActionBtn(), 3);
+        _invertControlActionTarget2BtnBoxController = new BitVectorCheckBoxController(getInvertTarget2ControlActionBtn(), LcsHegoSetupFlags.PROC_TARGET2_INVERSE);
         addController(_invertControlActionTarget2BtnBoxController, "_Setup", false);
 
         // Dual dynamics lives in a separate vector, _Setup2, at position 0, not in _Setup.
         BitVectorCheckBoxController useDualDynamics = new BitVectorCheckBoxController(getUseDualDynamicsCheckBox(), 0);
         addController(useDualDynamics, "_Setup2", false);
 
-        // The target 2 check box is shown or hidden by position 0 of _Setup. That same position
+        // The target 2 check box is shown or hidden by USE_DUAL_TARGETS of _Setup. That same bit
         // switches the target 1 label between its two texts below.
-        addController(new BitVectorVisibilityController(new JComponent[]{getInvertTarget2ControlActionBtn()}, 0), "_Setup", false);
+        addController(new BitVectorVisibilityController(new JComponent[]{getInvertTarget2ControlActionBtn()}, LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", false);
         // The discrete input combo box follows the same _Setup2 position as the Use Dual Dynamics
         // check box. Its choice is bound separately to Dyn2DIOSelect.
         addController(new BitVectorVisibilityController(new JComponent[]{getHego2DiscreteDynamicsInputComboBox()}, 0), "_Setup2", false);
@@ -739,14 +740,14 @@ public class ProcessDynamicsHego2Panel extends PanelWithControllers
 
 
 		addController(new BitVectorTextController(getInvertTarget1ControlActionBtn(),
-		                                      0,
+		                                      LcsHegoSetupFlags.USE_DUAL_TARGETS,
                                               "Reverse Target 1 Control Action",
 		                                      "Reverse Control Action"),
 		              "_Setup",
 		              false);
 
 		BitVectorCheckBoxController usePropGainCurveBtnBoxController;
-		usePropGainCurveBtnBoxController = new BitVectorCheckBoxController(getUsePropGainCurveBtn(), 4);
+		usePropGainCurveBtnBoxController = new BitVectorCheckBoxController(getUsePropGainCurveBtn(), LcsHegoSetupFlags.PROC_DYN_CURVE);
 		addController(usePropGainCurveBtnBoxController, "_Setup", false);
 
 		// Created before the text field controllers, so it already exists when parameter events

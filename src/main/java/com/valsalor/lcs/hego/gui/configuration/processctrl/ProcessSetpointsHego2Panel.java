@@ -7,6 +7,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessRateFormat;
 import com.valsalor.lcs.hego.gui.components.RaiseLowerDiscreteInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorTextController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -741,12 +742,11 @@ private void initialize() {
 								new String[] { "ProcTargetRate", "ProcRate" }, false);
 
 	// Targets use the 16-bit format, while the min and max limits use the 8-bit format, which must
-	// match the formats of their own text fields below. The final 5 is the same number as the
-	// _Setup bit that enables raise/lower.
+	// match the formats of their own text fields below.
 	_targetConstraints = new TargetRaiseLowerDynamicConstraintHego2Relationship( 
 								new String[] { "ProcTarget1SP", "ProcTarget2SP" },
 								new DecimalFormat[] { _process16bitFormat, _process16bitFormat },
-								"ProcMinSP", "ProcMaxSP", _process8bitFormat, _process8bitFormat, 5 );
+								"ProcMinSP", "ProcMaxSP", _process8bitFormat, _process8bitFormat, LcsHegoSetupFlags.USE_RAISE_LOWER );
 
 
 	// Each controller is tied to the named parameter given after it. A single parameter such as
@@ -778,34 +778,32 @@ private void initialize() {
 
 			
 				
-	// _Setup is a bit vector shared by several controllers. Bit 5 is the raise/lower enable, bit 0
-	// affects the target 2 row, bit 6 is the pulse option and bit 14 is auto save.
-	addController( new BitVectorCheckBoxController( getEnableRaiseLowerBtn(), 5 ), 
+	// _Setup is a bit vector shared by several controllers.
+	addController( new BitVectorCheckBoxController( getEnableRaiseLowerBtn(), LcsHegoSetupFlags.USE_RAISE_LOWER ), 
 				"_Setup", false );
 
-	// Bit 5 shows or hides the whole raise/lower group, from the pulse check box down to auto
-	// save. The enable check box itself stays outside the group so it can always be toggled.
+	// USE_RAISE_LOWER shows or hides the whole raise/lower group, from the pulse check box down to
+	// auto save. The enable check box itself stays outside the group so it can always be toggled.
 	addController( new BitVectorVisibilityController( new JComponent[]
 				{ getRaiseLowerPulseBtn(), getRaiseInputLbl(), getRaiseInputCBox(),
 				  getLowerInputLbl(), getLowerInputCBox(), getMaxSetpointLbl(),
 				  getMaxSetpointFld(), getMaxSetpointUnitsLbl(), getMinSetpointLbl(),
 				  getMinSetpointFld(), getMinSetpointUnitsLbl(), getAdjustRateLbl(),
-				  getAdjustRateFld(), getAdjustRateUnitsLbl(), getAutoSaveEnableBtn() }, 5 ),
+				  getAdjustRateFld(), getAdjustRateUnitsLbl(), getAutoSaveEnableBtn() }, LcsHegoSetupFlags.USE_RAISE_LOWER ),
 				"_Setup", false );
 
-	// Bit 0 shows or hides the target 2 row.
 	addController( new BitVectorVisibilityController( new JComponent[]
 				{ getTarget2SetpointLbl(), getTarget2SetpointFld(), 
-				  getTarget2SetpointUnitsLbl() }, 0 ),
+				  getTarget2SetpointUnitsLbl() }, LcsHegoSetupFlags.USE_DUAL_TARGETS ),
 				"_Setup", false );
 
-	// The same bit 0 switches the target 1 label between "Target 1 Setpoint:" and "Target
-	// Setpoint:", in step with the target 2 row.
-	addController( new BitVectorTextController( getTarget1SetpointLbl(), 0,
+	// The same USE_DUAL_TARGETS bit switches the target 1 label between "Target 1 Setpoint:" and
+	// "Target Setpoint:", in step with the target 2 row.
+	addController( new BitVectorTextController( getTarget1SetpointLbl(), LcsHegoSetupFlags.USE_DUAL_TARGETS,
 				"Target 1 Setpoint:", "Target Setpoint:" ), "_Setup", false );
 
-	// This check box is also hidden by bit 5 through the group above.
-	addController( new BitVectorCheckBoxController( getRaiseLowerPulseBtn(), 6 ), 
+	// This check box is also hidden by USE_RAISE_LOWER through the group above.
+	addController( new BitVectorCheckBoxController( getRaiseLowerPulseBtn(), LcsHegoSetupFlags.PULSE_RAISE_LOWER ), 
 				"_Setup", false );
 
 	addController( new RaiseLowerDiscreteInputComboBoxController( getRaiseInputCBox(),
@@ -839,9 +837,9 @@ private void initialize() {
 				"ProcUnits", false );
 
 				
-	// Bit 14 is separate from the raise/lower bits, but the check box is hidden along with that
-	// group.
-	addController( new BitVectorCheckBoxController( getAutoSaveEnableBtn(), 14 ),
+	// USE_AUTOSAVE is separate from the raise/lower bits, but the check box is hidden along with
+	// that group.
+	addController( new BitVectorCheckBoxController( getAutoSaveEnableBtn(), LcsHegoSetupFlags.USE_AUTOSAVE ),
 				"_Setup", false );
 }
 

@@ -7,6 +7,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessRateFormat;
 import com.valsalor.lcs.hego.gui.components.RaiseLowerDiscreteInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorTextController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -898,7 +899,7 @@ private void initialize()
 	_processRateFormat = new ScaledProcessRateFormat("##########0.00;-#", new String[]{"ProcTargetRate", "ProcRate"}, false);
 	// The dynamic constraints on Target setpoints
 	_targetConstraints = new TargetRaiseLowerDynamicConstraintRelationship(new String[]{"ProcTarget1SP", "ProcTarget2SP"},
-		"ProcMinSP", "ProcMaxSP", 5);
+		"ProcMinSP", "ProcMaxSP", LcsHegoSetupFlags.USE_RAISE_LOWER);
 	// Target setpoint and rate controllers
 	addController(new TextFieldController(getTarget1SetpointFld(), getTarget1SetpointLbl (), _processFormat), "ProcTarget1SP", false);
 	addController(new UnitsLabelController(getTarget1SetpointUnitsLbl()), "ProcUnits", false);
@@ -909,29 +910,29 @@ private void initialize()
 	// The rate units labels add " / sec" after the process units. This matches their placeholder
 	// text "Punits / sec", while the setpoint units labels show the units alone.
 	addController(new UnitsLabelController(getTargetRateUnitsLbl(), "", " / sec"), "ProcUnits", false);
-	// Bit 5 of _Setup drives this check box and the visibility of every raise/lower component in
-	// the next controller. The target constraint relationship above is also given 5. Change these
-	// together. RaiseLowerSep and this check box are not in the visibility list, so they stay
-	// visible whatever the bit.
-	addController(new BitVectorCheckBoxController(getEnableRaiseLowerBtn(), 5), "_Setup", false);
+	// USE_RAISE_LOWER of _Setup drives this check box and the visibility of every raise/lower
+	// component in the next controller. The target constraint relationship above is also given that
+	// bit. Change these together. RaiseLowerSep and this check box are not in the visibility list,
+	// so they stay visible whatever the bit.
+	addController(new BitVectorCheckBoxController(getEnableRaiseLowerBtn(), LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", false);
 	// Visibility of the raise/lower components
 	addController(new BitVectorVisibilityController(new JComponent[] 
 		{
 			getRaiseLowerPulseBtn(), getRaiseInputLbl(), getRaiseInputCBox(), getLowerInputLbl(), getLowerInputCBox(), getMaxSetpointLbl(),
 				getMaxSetpointFld(), getMaxSetpointUnitsLbl(), getMinSetpointLbl(), getMinSetpointFld(), getMinSetpointUnitsLbl(),
 				getAdjustRateLbl(), getAdjustRateFld(), getAdjustRateUnitsLbl(), getAutoSaveEnableBtn()
-		}, 5), "_Setup", false);
+		}, LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", false);
 	// These controllers take care of the names and visibility of the two target setpoints
 	addController(new BitVectorVisibilityController(new JComponent[]
 		{
 			getTarget2SetpointLbl(), getTarget2SetpointFld(), getTarget2SetpointUnitsLbl()
-		}, 0), "_Setup", false);
-	// Bit 0 of _Setup drives both this label text and the visibility of the Target 2 row above.
-	// Keep the two on the same bit, or the label and the hidden row disagree.
-	addController(new BitVectorTextController(getTarget1SetpointLbl(), 0, "Target 1 Setpoint:", "Target Setpoint:"), "_Setup", false);
-	// Bit 6 here and bit 14 for auto save are each used by one check box only. All these
+		}, LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", false);
+	// USE_DUAL_TARGETS of _Setup drives both this label text and the visibility of the Target 2 row
+	// above. Keep the two on the same bit, or the label and the hidden row disagree.
+	addController(new BitVectorTextController(getTarget1SetpointLbl(), LcsHegoSetupFlags.USE_DUAL_TARGETS, "Target 1 Setpoint:", "Target Setpoint:"), "_Setup", false);
+	// The pulse bit here and the auto save bit are each used by one check box only. All these
 	// controllers share the "_Setup" parameter.
-	addController(new BitVectorCheckBoxController(getRaiseLowerPulseBtn(), 6), "_Setup", false);
+	addController(new BitVectorCheckBoxController(getRaiseLowerPulseBtn(), LcsHegoSetupFlags.PULSE_RAISE_LOWER), "_Setup", false);
 	// The raise and lower boxes are separate parameters, "ProcRaiseDIOSelect" and
 	// "ProcLowerDIOSelect". Nothing in this panel stops the same input being chosen for both.
 	addController(new RaiseLowerDiscreteInputComboBoxController(getRaiseInputCBox(), getRaiseInputLbl()), "ProcRaiseDIOSelect", false);
@@ -943,7 +944,7 @@ private void initialize()
 	addController(new UnitsLabelController(getMinSetpointUnitsLbl()), "ProcUnits", false);
 	addController(new TextFieldController(getAdjustRateFld(), getAdjustRateLbl(), _processRateFormat), "ProcRate", false);
 	addController(new UnitsLabelController(getAdjustRateUnitsLbl(), "", " / sec"), "ProcUnits", false);
-	addController(new BitVectorCheckBoxController(getAutoSaveEnableBtn(), 14), "_Setup", false);
+	addController(new BitVectorCheckBoxController(getAutoSaveEnableBtn(), LcsHegoSetupFlags.USE_AUTOSAVE), "_Setup", false);
 }
 /**
  * main entrypoint - starts the part when it is run as an application

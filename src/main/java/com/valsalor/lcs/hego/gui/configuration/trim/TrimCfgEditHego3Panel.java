@@ -1,6 +1,7 @@
 package com.valsalor.lcs.hego.gui.configuration.trim;
 
 import com.valsalor.gui.PanelWithControllers;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.ModeAndSetupVisibilityController;
@@ -307,10 +308,10 @@ public class TrimCfgEditHego3Panel extends PanelWithControllers
         addSubPanel(getTrimSetpointsPanel());
         addSubPanel(getTrimDynamicsPanel());
 
-        // The check box and the tab panel's visibility both use index 7 of "_Setup", which keeps
-        // them tied together. Change both lines together.
-        addController(new BitVectorCheckBoxController(getTrimEnableBtn(), 7), "_Setup", false);
-        addController(new BitVectorVisibilityController(new JComponent[] { getTabPanel() }, 7), "_Setup", false);
+        // The check box and the tab panel's visibility both use the USE_TRIM bit of "_Setup",
+        // which keeps them tied together. Change both lines together.
+        addController(new BitVectorCheckBoxController(getTrimEnableBtn(), LcsHegoSetupFlags.USE_TRIM), "_Setup", false);
+        addController(new BitVectorVisibilityController(new JComponent[] { getTabPanel() }, LcsHegoSetupFlags.USE_TRIM), "_Setup", false);
         }
     //------------------------------------------------------------------------------------------------------------------
     /**

@@ -1,6 +1,7 @@
 package com.valsalor.lcs.hego.gui.configuration.trim;
 
 import com.valsalor.gui.PanelWithControllers;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.configuration.airfuelctrl.OxygenSettingsPanel;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -339,15 +340,15 @@ private void initialize()
 	_trimAsHegoVisibilityController = new TrimAsHegoVisibilityController(new JComponent[] { getTrimIsHegoBtn() });
 	_oxygenSettingsPanelController = new OxygenSettingsPanelController(getTabPanel(), this);
 
-	addController(new BitVectorCheckBoxController(getTrimEnableBtn(), 7), "_Setup", false);
-	// Index 12 of "_Setup" drives the second check box. Index 7 is left for the enable box and the
-	// visibility controller below.
-	addController(new BitVectorCheckBoxController(getTrimIsHegoBtn(), 12), "_Setup", false);
-    // This uses the same index 7 as the enable check box. That ties the box to the visibility of
-    // both the tab panel and the oxygen tab.
+	addController(new BitVectorCheckBoxController(getTrimEnableBtn(), LcsHegoSetupFlags.USE_TRIM), "_Setup", false);
+	// TRIM_IS_HEGO of "_Setup" drives the second check box. USE_TRIM is left for the enable box
+	// and the visibility controller below.
+	addController(new BitVectorCheckBoxController(getTrimIsHegoBtn(), LcsHegoSetupFlags.TRIM_IS_HEGO), "_Setup", false);
+    // This uses the same USE_TRIM bit as the enable check box. That ties the box to the visibility
+    // of both the tab panel and the oxygen tab.
     addController(new BitVectorVisibilityController(new JComponent[] { 
     		getTabPanel(),
-    		getO2SettingsPanel() }, 7), "_Setup", false);
+    		getO2SettingsPanel() }, LcsHegoSetupFlags.USE_TRIM), "_Setup", false);
     }
 //------------------------------------------------------------------------------------------------------------------
 /**

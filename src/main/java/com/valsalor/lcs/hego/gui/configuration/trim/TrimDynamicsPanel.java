@@ -7,6 +7,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessTrimFormat;
 import com.valsalor.lcs.hego.format.ScaledTrimGainWindowFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorTextController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -835,21 +836,20 @@ public class TrimDynamicsPanel extends PanelWithControllers
                                                     {"TrimPidMinOutput",
                                                     "TrimPidMaxOutput"});
 
-    // Both reverse checkboxes read single bits of "_Setup": bit 10 for target 1 and bit 11 for
-    // target 2.
+    // Both reverse checkboxes read single bits of "_Setup", one for each target.
     addController( new BitVectorCheckBoxController( getInvertTarget1ControlActionBtn(),
-                                                    10 ), "_Setup", false );
+                                                    LcsHegoSetupFlags.TRIM_TARGET1_INVERSE ), "_Setup", false );
     addController( new BitVectorCheckBoxController( getInvertTarget2ControlActionBtn(),
-                                                    11 ), "_Setup", false );
-    // Bit 0 of "_Setup" drives two things: whether the target 2 checkbox is shown, and which of
-    // the two texts the target 1 checkbox shows. Changing that bit number here means changing it
+                                                    LcsHegoSetupFlags.TRIM_TARGET2_INVERSE ), "_Setup", false );
+    // USE_DUAL_TARGETS of "_Setup" drives two things: whether the target 2 checkbox is shown, and
+    // which of the two texts the target 1 checkbox shows. Changing that bit here means changing it
     // in both controllers.
     addController( new BitVectorVisibilityController( new JComponent [] { getInvertTarget2ControlActionBtn() },
-                                                                          0 ), "_Setup", false );
-    // The two strings are the texts this controller switches between on bit 0. The first matches
-    // the text set in getInvertTarget1ControlActionBtn.
+                                                                          LcsHegoSetupFlags.USE_DUAL_TARGETS ), "_Setup", false );
+    // The two strings are the texts this controller switches between on that bit. The first
+    // matches the text set in getInvertTarget1ControlActionBtn.
     addController( new BitVectorTextController( getInvertTarget1ControlActionBtn(),
-                                                0,
+                                                LcsHegoSetupFlags.USE_DUAL_TARGETS,
                                                 "Reverse Target 1 Control Action",
                                                 "Reverse Control Action" ), "_Setup", false );
 

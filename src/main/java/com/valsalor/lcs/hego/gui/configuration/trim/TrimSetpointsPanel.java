@@ -7,6 +7,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.format.ScaledTrimRateFormat;
 import com.valsalor.lcs.hego.gui.components.RaiseLowerDiscreteInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorTextController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -773,7 +774,7 @@ handleException(ivjExc);
     // setup the constraints checks
     _targetConstraints = 
         new TargetRaiseLowerDynamicConstraintRelationship(new String[] {"TrimTarget1SP", "TrimTarget2SP"}, "TrimMinSP",
-                                                          "TrimMaxSP", 8);
+                                                          "TrimMaxSP", LcsHegoSetupFlags.USE_TRIM_RAISE_LOWER);
         
 	// create the GUI Controllers
 	addController(new TextFieldController(getTarget1SetpointFld(), getTarget1SetpointLbl(), _trimFormat), "TrimTarget1SP", false);
@@ -786,11 +787,11 @@ handleException(ivjExc);
 	// what set them apart, matching their initial "Tunits / sec" text.
 	addController(new UnitsLabelController(getTargetRateUnitsLbl(), "", " / sec"), "TrimUnits", false);    
     
-    // The Enable Raise/Lower check box and the visibility controller below both use index 8 of
-    // _Setup. The pulse, raise/lower input, min/max, adjustment rate and auto save controls
-    // therefore show or hide with that one setting. A new raise/lower control must be added to
-    // that array to follow it.
-    addController(new BitVectorCheckBoxController(getEnableRaiseLowerBtn(), 8), "_Setup", false);
+    // The Enable Raise/Lower check box and the visibility controller below both use the
+    // USE_TRIM_RAISE_LOWER bit of _Setup. The pulse, raise/lower input, min/max, adjustment rate
+    // and auto save controls therefore show or hide with that one setting. A new raise/lower
+    // control must be added to that array to follow it.
+    addController(new BitVectorCheckBoxController(getEnableRaiseLowerBtn(), LcsHegoSetupFlags.USE_TRIM_RAISE_LOWER), "_Setup", false);
 
     // now the controller that show or hide the things raise lower setpoint mode needs
     addController(
@@ -798,25 +799,25 @@ handleException(ivjExc);
             new JComponent[] {getRaiseLowerPulseBtn(), getRaiseInputLbl(), getRaiseInputCBox(), getLowerInputLbl(), getLowerInputCBox(),
                               getMaxSetpointLbl(), getMaxSetpointFld(), getMaxSetpointUnitsLbl(), 
                               getMinSetpointLbl(), getMinSetpointFld(), getMinSetpointUnitsLbl(), 
-                              getAdjustRateLbl(), getAdjustRateFld(), getAdjustRateUnitsLbl(), getAutoSaveEnableBtn()}, 8),
+                              getAdjustRateLbl(), getAdjustRateFld(), getAdjustRateUnitsLbl(), getAutoSaveEnableBtn()}, LcsHegoSetupFlags.USE_TRIM_RAISE_LOWER),
         "_Setup", false);
 
     // set the visibility of the second target
     addController(
         new BitVectorVisibilityController(
-            new JComponent[] {getTarget2SetpointLbl(), getTarget2SetpointFld(), getTarget2SetpointUnitsLbl()}, 0),
+            new JComponent[] {getTarget2SetpointLbl(), getTarget2SetpointFld(), getTarget2SetpointUnitsLbl()}, LcsHegoSetupFlags.USE_DUAL_TARGETS),
         "_Setup", false);
         
-    // Index 0 of _Setup drives both the visibility of the Target 2 row just above and this label's
+    // USE_DUAL_TARGETS drives both the visibility of the Target 2 row just above and this label's
     // wording. The first label therefore switches between "Target 1 Setpoint:" and "Target
     // Setpoint:" together with the second target appearing or hiding.
     addController(
-        new BitVectorTextController(getTarget1SetpointLbl(), 0, "Target 1 Setpoint:", "Target Setpoint:"),
+        new BitVectorTextController(getTarget1SetpointLbl(), LcsHegoSetupFlags.USE_DUAL_TARGETS, "Target 1 Setpoint:", "Target Setpoint:"),
         "_Setup", false);
 
-	// Pulse uses index 9 and auto save (at the end) uses index 15 of the same _Setup vector. Each
-	// check box edits its own index; giving two check boxes one index would tie them together.
-	addController(new BitVectorCheckBoxController(getRaiseLowerPulseBtn(), 9), "_Setup", false);
+	// Pulse and auto save (at the end) use their own bits of the same _Setup vector. Each check box
+	// edits its own bit; giving two check boxes one bit would tie them together.
+	addController(new BitVectorCheckBoxController(getRaiseLowerPulseBtn(), LcsHegoSetupFlags.PULSE_TRIM_RAISE_LOWER), "_Setup", false);
     // Each combo box controller also takes its label, as the text field controllers do.
     addController(new RaiseLowerDiscreteInputComboBoxController(getRaiseInputCBox(), getRaiseInputLbl()), "TrimRaiseDIOSelect",false);
 	addController(new RaiseLowerDiscreteInputComboBoxController(getLowerInputCBox(), getLowerInputLbl()), "TrimLowerDIOSelect",false);
@@ -828,7 +829,7 @@ handleException(ivjExc);
     addController(new UnitsLabelController(getMinSetpointUnitsLbl()), "TrimUnits", false);
     addController(new TextFieldController(getAdjustRateFld(), getAdjustRateLbl(), _trimRateFormat), "TrimRate", false);
     addController(new UnitsLabelController(getAdjustRateUnitsLbl(), "", " / sec"), "TrimUnits", false);
-    addController(new BitVectorCheckBoxController(getAutoSaveEnableBtn(), 15), "_Setup", false);
+    addController(new BitVectorCheckBoxController(getAutoSaveEnableBtn(), LcsHegoSetupFlags.USE_TRIM_AUTOSAVE), "_Setup", false);
 }
 
 /**
