@@ -8,6 +8,7 @@ import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.format.ClosedLoopAnalogInputRangeFormat;
 import com.valsalor.lcs.hego.format.ScaledO2SetpointFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.osspecific.OSAdjustment;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -603,20 +604,20 @@ public class OxygenSettingsHego3Panel extends PanelWithControllers {
 		_deltaMaxLabelController = new OxygenUnitsLabelController(getSetpointDeltaMaxUnitsLbl());
 		addController(new TextFieldController(getSetpointHysteresisFld(), getSetpointHysteresisLbl(), _oxygenSettingsFormat), "PertHyst", false);
 		_hysteresisLabelController = new OxygenUnitsLabelController(getSetpointHysteresisUnitsLbl());
-		// Panels and bit masks are listed in matching order. The perturbation choice uses mask
-		// 0x03 (bits 0 and 1) of _Setup2 and the curve input uses 0x04 (bit 2). Reordering one
-		// array without the other pairs a panel with the wrong bits.
+		// Panels and bit numbers are listed in matching order. The perturbation choice uses the
+		// pert gain curve bit of _Setup2 and the curve input uses the aux pert gain curve bit.
+		// Reordering one array without the other pairs a panel with the wrong bit.
 		addController(new RadioButtonPanelArrayController(
 				new RadioButtonPanel[] { getSetpointPerturbationRadioButtonPanel(), getCurveInputRadioButtonPanel()}, 
-				new int[] { 0x03, 0x04}), "_Setup2", false);
-		// Keyed to the same 0x03 bits of _Setup2 that the perturbation radio panel writes, so
-		// changing that choice changes what this group shows.
-		addController(new BitVectorVisibilityController(new javax.swing.JComponent[] { getCurveInputRadioButtonPanel(), getSetpointDeltaCurveSeparator(), getCurveInputLabel()}, 0x03), "_Setup2", false);
-		// Uses the same 0x03 mask as the curve group but adds the true argument. Hysteresis is in
+				new int[] { LcsHegoSetup2Flags.SETUP2_USE_PERT_GAIN_CURVE, LcsHegoSetup2Flags.SETUP2_AUX_PERT_GAIN_CURVE}), "_Setup2", false);
+		// Keyed to the same bit of _Setup2 that the perturbation radio panel writes, so changing
+		// that choice changes what this group shows.
+		addController(new BitVectorVisibilityController(new javax.swing.JComponent[] { getCurveInputRadioButtonPanel(), getSetpointDeltaCurveSeparator(), getCurveInputLabel()}, LcsHegoSetup2Flags.SETUP2_USE_PERT_GAIN_CURVE), "_Setup2", false);
+		// Uses the same bit as the curve group but adds the true argument. Hysteresis is in
 		// neither list, so it stays visible for either choice.
 		addController(new BitVectorVisibilityController(new javax.swing.JComponent[] {
 				getSetpointDeltaMinLbl(), getSetpointDeltaMaxLbl(), getSetpointDeltaMinFld(), getSetpointDeltaMaxFld(),
-				getSetpointDeltaMinUnitsLbl(), getSetpointDeltaMaxUnitsLbl()}, 0x03, true), "_Setup2", false);
+				getSetpointDeltaMinUnitsLbl(), getSetpointDeltaMaxUnitsLbl()}, LcsHegoSetup2Flags.SETUP2_USE_PERT_GAIN_CURVE, true), "_Setup2", false);
 
 	}
 	/**

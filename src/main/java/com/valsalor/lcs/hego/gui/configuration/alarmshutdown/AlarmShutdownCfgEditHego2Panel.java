@@ -4,6 +4,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.RadioButtonPanelArrayController;
 import com.valsalor.lcs.gui.configuration.alarmshutdown.AlarmShutdownSelectionPanel;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
@@ -540,9 +541,8 @@ private void initialize() {
 	// change visibility together.
 	addController(new ModeVisibilityController(new JComponent[]{getAtMinimumPositionPanel(), getAtMaximumPositionPanel()}, new int[]{1, 2, 3}), "_ParamBits", false);
 
-	// Unlike the other rows, the process control error row is tied to _Setup2 (with 2), not
-	// _ParamBits.
-	addController(new BitVectorVisibilityController(new JComponent[]{getProcessCtrlErrorPanel()}, 2), "_Setup2", false);
+	// Unlike the other rows, the process control error row is tied to _Setup2, not _ParamBits.
+	addController(new BitVectorVisibilityController(new JComponent[]{getProcessCtrlErrorPanel()}, LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2", false);
 }
 
 /**

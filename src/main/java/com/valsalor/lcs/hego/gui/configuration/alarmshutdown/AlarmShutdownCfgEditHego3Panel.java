@@ -4,6 +4,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.RadioButtonPanelArrayController;
 import com.valsalor.lcs.gui.configuration.alarmshutdown.AlarmShutdownSelectionPanel;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityHego3Controller;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
@@ -560,7 +561,7 @@ public class AlarmShutdownCfgEditHego3Panel extends PanelWithControllers {
         addController(new ModeVisibilityController(new JComponent[]{getOpenLoopControlActivePanel()}, 1), "_ParamBits", false);
         addController(new ModeVisibilityController(new JComponent[]{getAtMinimumPositionPanel(), getAtMaximumPositionPanel()}, new int[]{1, 2, 3}), "_ParamBits", false);
         // Unlike the rows above, this visibility is driven by _Setup2 and not by _ParamBits.
-        addController(new BitVectorVisibilityController(new JComponent[]{getProcessCtrlErrorPanel()}, 2), "_Setup2", false);
+        addController(new BitVectorVisibilityController(new JComponent[]{getProcessCtrlErrorPanel()}, LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2", false);
 
     }
     /**

@@ -5,6 +5,7 @@ import com.valsalor.gui.SeparatorLabel;
 import com.valsalor.lcs.hego.gui.components.Aux1InputTypeComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego1AnalogInputComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego2DiscreteDynamicsInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BiasIsHegoVisibilityController;
@@ -442,7 +443,7 @@ public class BiasCfgEditHego2Panel extends PanelWithControllers {
         addController(new DiscreteInputComboBoxController(getHego2BiasInputComboBox()), "Bias2DIOSelect", false);
         // The dual-bias checkbox uses a bit of _Setup2, separate from the enable checkbox, which
         // uses the USE_BIAS bit of _Setup.
-        addController(new BitVectorCheckBoxController(getUseDualBiasCheckBox(), 1), "_Setup2", false);
+        addController(new BitVectorCheckBoxController(getUseDualBiasCheckBox(), LcsHegoSetup2Flags.SETUP2_BIAS_USE_CURVE2), "_Setup2", false);
         addController(new BitVectorCheckBoxController(getEnableBiasBtn(), LcsHegoSetupFlags.USE_BIAS), "_Setup", false);
         addController(new Hego1AnalogInputComboBoxController(getBiasInputCBox(), getBiasInputLbl()), "BiasAIOSelect",
                 false);

@@ -4,6 +4,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.SeparatorLabel;
 import com.valsalor.lcs.hego.gui.components.Aux1InputTypeComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego1AnalogInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BiasIsHegoVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -426,8 +427,8 @@ public class BiasCfgEditHego3Panel extends PanelWithControllers
         addController(new Hego1AnalogInputComboBoxController(getBiasInputCBox(), getBiasInputLbl()), "BiasAIOSelect", false);
         addController(new Aux1InputTypeComboBoxController(getInputRangeCBox(), getInputRangeLbl()), "_ParamBits", false);
         
-        // Visibility of the setpoint-delta group and the fault sub-panel follows "_Setup2" with
-        // the argument 4. The scaling separator and the curve panel are not in this list.
+        // Visibility of the setpoint-delta group and the fault sub-panel follows the aux pert gain
+        // curve bit of "_Setup2". The scaling separator and the curve panel are not in this list.
         addController(new BitVectorVisibilityController(new JComponent[]
         {
            	getInputSep(),
@@ -436,7 +437,7 @@ public class BiasCfgEditHego3Panel extends PanelWithControllers
         	getInputRangeCBox(),
         	getInputRangeLbl(),
         	getBiasFaultParameterPanel()
-        },4),"_Setup2", false);
+        },LcsHegoSetup2Flags.SETUP2_AUX_PERT_GAIN_CURVE),"_Setup2", false);
         // This controller is built last, after the curve panel exists. It is driven only through
         // the forwarding in parametersAvailable and parametersUnavailable.
         _scalingDualBiasPanelControler = new BiasScalingPanelHego3Controller(getDualBiasScalingCurvePanel());

@@ -5,6 +5,7 @@ import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.CheckBoxArrayController;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
@@ -981,9 +982,9 @@ public class DiscreteOutCfgEditHego2Panel extends PanelWithControllers
         // They are given three values, not one.
         addController(new ModeVisibilityController(new JComponent[] { getMinPositionBtn(), getMaxPositionBtn() },
             new int[] { 1, 2, 3 }), "_ParamBits", false);
-        // Only the process control error checkbox depends on "_Setup2", with 2 passed to the
-        // bit-vector controller. It is still slot 16 in the selection array.
-        addController(new BitVectorVisibilityController(new JComponent[] { getProcessCtrlErrorBtn() },2), "_Setup2",
+        // Only the process control error checkbox depends on "_Setup2". It is still slot 16 in the
+        // selection array.
+        addController(new BitVectorVisibilityController(new JComponent[] { getProcessCtrlErrorBtn() },LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2",
             false);
         // The delay field and its units label are bound to "OLoopDiscOutDelay" through the shared
         // time format constant. The field's visibility is handled separately by

@@ -5,6 +5,7 @@ import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.CheckBoxArrayController;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityHego3Controller;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
@@ -808,9 +809,8 @@ public class DiscreteOutCfgEditHego3Panel extends PanelWithControllers
    {getMinPositionBtn(), getMaxPositionBtn()}, new int[]
    {1, 2, 3}), "_ParamBits", false);
 
-      // Process Control Error is shown or hidden from bit 2 of "_Setup2".
       addController(new BitVectorVisibilityController(new JComponent[]
-   {getProcessCtrlErrorBtn()}, 2), "_Setup2", false);
+   {getProcessCtrlErrorBtn()}, LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2", false);
 
       // The delay field is bound to "OLoopDiscOutDelay" through
       // Constants.TIME_1_TO_428_ONE_DECIMAL_FORMAT. Its visibility is handled separately by

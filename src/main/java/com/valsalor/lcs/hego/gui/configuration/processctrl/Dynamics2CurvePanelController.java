@@ -11,7 +11,7 @@ import javax.swing.SwingUtilities;
 
 /**
  * Keeps the "Dynamics 2" curve tab of the gain curve panel in step with the Use Dual Dynamics
- * flag, bit 0 of _Setup2: the tab is enabled only while the flag is set.
+ * flag of _Setup2: the tab is enabled only while the flag is set.
  */
 class Dynamics2CurvePanelController implements ParameterValueChangedListener, ParameterCommunicationStatusListener {
 

@@ -6,6 +6,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessGainWindowFormat;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Hego2DiscreteDynamicsInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorTextController;
@@ -439,7 +440,7 @@ public class ProcessDynamicsHego2Panel extends PanelWithControllers
                 hego2DiscreteDynamicsInputComboBox = new Hego2DiscreteDynamicsInputComboBox();
                 hego2DiscreteDynamicsInputComboBox.setName("Hego2DiscreteDynamicsInputComboBox");
                 // Placed at y 50 beside the Use Dual Dynamics check box (y 51), on the same row.
-                // Both depend on position 0 of _Setup2.
+                // Both depend on the same bit of _Setup2.
                 hego2DiscreteDynamicsInputComboBox.setBounds(OSAdjustment.rect(new java.awt.Rectangle(172,50,169,23)));
             } catch (java.lang.Throwable e) {
                 handleException(e);
@@ -724,16 +725,16 @@ public class ProcessDynamicsHego2Panel extends PanelWithControllers
         _invertControlActionTarget2BtnBoxController = new BitVectorCheckBoxController(getInvertTarget2ControlActionBtn(), LcsHegoSetupFlags.PROC_TARGET2_INVERSE);
         addController(_invertControlActionTarget2BtnBoxController, "_Setup", false);
 
-        // Dual dynamics lives in a separate vector, _Setup2, at position 0, not in _Setup.
-        BitVectorCheckBoxController useDualDynamics = new BitVectorCheckBoxController(getUseDualDynamicsCheckBox(), 0);
+        // Dual dynamics lives in a separate vector, _Setup2, not in _Setup.
+        BitVectorCheckBoxController useDualDynamics = new BitVectorCheckBoxController(getUseDualDynamicsCheckBox(), LcsHegoSetup2Flags.SETUP2_PROC_USE_DYN2);
         addController(useDualDynamics, "_Setup2", false);
 
         // The target 2 check box is shown or hidden by USE_DUAL_TARGETS of _Setup. That same bit
         // switches the target 1 label between its two texts below.
         addController(new BitVectorVisibilityController(new JComponent[]{getInvertTarget2ControlActionBtn()}, LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", false);
-        // The discrete input combo box follows the same _Setup2 position as the Use Dual Dynamics
-        // check box. Its choice is bound separately to Dyn2DIOSelect.
-        addController(new BitVectorVisibilityController(new JComponent[]{getHego2DiscreteDynamicsInputComboBox()}, 0), "_Setup2", false);
+        // The discrete input combo box follows the same _Setup2 bit as the Use Dual Dynamics check
+        // box. Its choice is bound separately to Dyn2DIOSelect.
+        addController(new BitVectorVisibilityController(new JComponent[]{getHego2DiscreteDynamicsInputComboBox()}, LcsHegoSetup2Flags.SETUP2_PROC_USE_DYN2), "_Setup2", false);
 
         DiscreteInputComboBoxController dioComboBoxController = new DiscreteInputComboBoxController(getHego2DiscreteDynamicsInputComboBox());
         addController(dioComboBoxController, "Dyn2DIOSelect", false);

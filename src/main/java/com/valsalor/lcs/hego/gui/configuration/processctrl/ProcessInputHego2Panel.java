@@ -7,6 +7,7 @@ import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Aux1InputTypeComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego1AnalogInputComboBox;
 import com.valsalor.lcs.hego.gui.components.UnitsComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -1018,13 +1019,13 @@ private void initialize()
 	
 	// Add the Error Delay related controllers
 	addController(new BitVectorCheckBoxController(getUseProcessCtrlErrorCheckBox(), 
-			2 ),
+			LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR ),
 			"_Setup2", false);	
 
 	// Turn on the error delay fields visibility based on the state of the above check box.
 	addController(new BitVectorVisibilityController(						
 			new JComponent[] { getErrorDelayTextField(), getErrorDelayUnitsLabel() } ,
-			2), "_Setup2", false);
+			LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2", false);
 	
 	// Hook up to controller field for error delay
 	addController(	new TextFieldController(	getErrorDelayTextField(),

@@ -3,6 +3,7 @@ package com.valsalor.lcs.hego.gui.configuration.processctrl;
 import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -18,7 +19,7 @@ import javax.swing.JTextField;
 
 /**
  * Proportional Gain and Proportional Gain 2 settings.
- *  	_Setup2 bit 0 determines whether the Proportional Gain 2 fields are visible
+ *  	The dual dynamics bit of _Setup2 shows or hides the Proportional Gain 2 fields
  */
 @SuppressWarnings("serial")
 public class ProportionalGainHego2Panel extends PanelWithControllers {
@@ -184,11 +185,11 @@ public class ProportionalGainHego2Panel extends PanelWithControllers {
 		// Punits" text is only shown until a value arrives.
 		addController(new UnitsLabelController(getProportionalGainUnitsLbl(), "% / ", ""), "ProcUnits", false);
 		addController(new UnitsLabelController(getProportionalGain2UnitsLbl(), "% / ", ""), "ProcUnits", false);
-		// The Gain 2 field, label and units label are shown or hidden together according to bit 0
-		// of _Setup2.
+		// The Gain 2 field, label and units label are shown or hidden together according to the
+		// dual dynamics bit of _Setup2.
 		addController(new BitVectorVisibilityController(new JComponent[]{ getProportionalGain2Fld(),
 																		 getProportionalGain2Lbl(),
-																		 getProportionalGain2UnitsLbl()}, 0),"_Setup2",false);
+																		 getProportionalGain2UnitsLbl()}, LcsHegoSetup2Flags.SETUP2_PROC_USE_DYN2),"_Setup2",false);
 	}
 
 	public static void main(java.lang.String[] args) {
