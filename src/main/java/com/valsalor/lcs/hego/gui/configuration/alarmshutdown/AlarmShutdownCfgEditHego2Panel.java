@@ -4,6 +4,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.RadioButtonPanelArrayController;
 import com.valsalor.lcs.gui.configuration.alarmshutdown.AlarmShutdownSelectionPanel;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -535,11 +536,9 @@ private void initialize() {
 	// the process input label controller and the two mode controllers.
 	addController(new LatchingFaultsCheckBoxController(getFaultLatchingCheckBox()),"_ParamBits",false);
 
-	// The open-loop row is tied to the single mode value 1.
-	addController(new ModeVisibilityController(new JComponent[]{getOpenLoopControlActivePanel()}, 1), "_ParamBits", false);
-	// The two end-position rows share one controller for mode values 1, 2 and 3, so they always
-	// change visibility together.
-	addController(new ModeVisibilityController(new JComponent[]{getAtMinimumPositionPanel(), getAtMaximumPositionPanel()}, new int[]{1, 2, 3}), "_ParamBits", false);
+	addController(new ModeVisibilityController(new JComponent[]{getOpenLoopControlActivePanel()}, LcsHegoParamBits.HEGO_MODE), "_ParamBits", false);
+	// The two end-position rows share one controller, so they always change visibility together.
+	addController(new ModeVisibilityController(new JComponent[]{getAtMinimumPositionPanel(), getAtMaximumPositionPanel()}, new int[]{LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE}), "_ParamBits", false);
 
 	// Unlike the other rows, the process control error row is tied to _Setup2, not _ParamBits.
 	addController(new BitVectorVisibilityController(new JComponent[]{getProcessCtrlErrorPanel()}, LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2", false);

@@ -4,6 +4,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.RadioButtonPanelArrayController;
 import com.valsalor.lcs.gui.configuration.alarmshutdown.AlarmShutdownSelectionPanel;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityHego3Controller;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -556,10 +557,10 @@ public class AlarmShutdownCfgEditHego3Panel extends PanelWithControllers {
                 "_AlarmFaults", false);
         // The checkbox is bound to _ParamBits, not to _AlarmFaults like the selection rows.
         addController(new LatchingFaultsCheckBoxController(getFaultLatchingCheckBox()), "_ParamBits", false);
-        // The open-loop panel is tied to the single value 1. The minimum and maximum position
-        // panels are tied to the set {1, 2, 3}, and both controllers read _ParamBits.
-        addController(new ModeVisibilityController(new JComponent[]{getOpenLoopControlActivePanel()}, 1), "_ParamBits", false);
-        addController(new ModeVisibilityController(new JComponent[]{getAtMinimumPositionPanel(), getAtMaximumPositionPanel()}, new int[]{1, 2, 3}), "_ParamBits", false);
+        // The open-loop panel is tied to a single mode. The minimum and maximum position panels
+        // are tied to a set of three, and both controllers read _ParamBits.
+        addController(new ModeVisibilityController(new JComponent[]{getOpenLoopControlActivePanel()}, LcsHegoParamBits.HEGO_MODE), "_ParamBits", false);
+        addController(new ModeVisibilityController(new JComponent[]{getAtMinimumPositionPanel(), getAtMaximumPositionPanel()}, new int[]{LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE}), "_ParamBits", false);
         // Unlike the rows above, this visibility is driven by _Setup2 and not by _ParamBits.
         addController(new BitVectorVisibilityController(new JComponent[]{getProcessCtrlErrorPanel()}, LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2", false);
 

@@ -4,6 +4,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.RadioButtonPanelArrayController;
 import com.valsalor.lcs.gui.configuration.alarmshutdown.AlarmShutdownSelectionPanel;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.TrimVisibilityController;
@@ -26,8 +27,8 @@ import javax.swing.JPanel;
 
 /**
  * Alarm/shutdown configuration panel. Each selection row is tied to one index of _AlarmFaults, and
- * the fault latching checkbox to bit 2 of _ParamBits. Getters create components lazily; the center
- * panel places them with absolute bounds inside 12-pixel border strips.
+ * the fault latching checkbox to the LATCHING_FAULT bit of _ParamBits. Getters create components
+ * lazily; the center panel places them with absolute bounds inside 12-pixel border strips.
  */
 public class AlarmShutdownCfgEditPanel extends PanelWithControllers {
 	private JPanel ivjEastBorder = null;
@@ -436,13 +437,11 @@ private void initialize() {
 				getTrimDisabledPanel().getRadioButtonPanel()
 			}, new int[] { 4,5,6,7,8,9,10,11,12,13,14,15}), "_AlarmFaults", false);
 
-   // Three controllers share _ParamBits. This one owns only bit 2; the mode controllers below only
-   // read the value.
+   // Three controllers share _ParamBits. This one owns only LATCHING_FAULT; the mode controllers
+   // below only read the value.
    addController(new LatchingFaultsCheckBoxController(getFaultLatchingCheckBox()), "_ParamBits", false);
-	// The Open-Loop Control Active row is passed mode 1 alone, while the At Minimum and At Maximum
-	// rows are passed modes 1, 2 and 3.
-	addController( new ModeVisibilityController( new JComponent[] { getOpenLoopControlActivePanel() }, 1 ), "_ParamBits", false );
-	addController( new ModeVisibilityController( new JComponent[] { getAtMinimumPositionPanel(), getAtMaximumPositionPanel() }, new int[] { 1, 2, 3 } ), "_ParamBits", false );
+	addController( new ModeVisibilityController( new JComponent[] { getOpenLoopControlActivePanel() }, LcsHegoParamBits.HEGO_MODE ), "_ParamBits", false );
+	addController( new ModeVisibilityController( new JComponent[] { getAtMinimumPositionPanel(), getAtMaximumPositionPanel() }, new int[] { LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE } ), "_ParamBits", false );
 }
 
 /**

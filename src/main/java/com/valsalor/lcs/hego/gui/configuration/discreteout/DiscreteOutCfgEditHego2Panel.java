@@ -5,6 +5,7 @@ import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.CheckBoxArrayController;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -975,13 +976,13 @@ public class DiscreteOutCfgEditHego2Panel extends PanelWithControllers
             14,
             15,
             16 }), "_RelayFaultSelection", false);
-        // Open-loop control active is governed by a single value of "_ParamBits", given as 1.
+        // Open-loop control active is governed by a single mode of "_ParamBits".
         addController(new ModeVisibilityController(new JComponent[] { getOpenLoopControlActiveBtn() },
-            1), "_ParamBits", false);
+            LcsHegoParamBits.HEGO_MODE), "_ParamBits", false);
         // Min and max position are grouped in one controller so they always show or hide together.
-        // They are given three values, not one.
+        // They are given three modes, not one.
         addController(new ModeVisibilityController(new JComponent[] { getMinPositionBtn(), getMaxPositionBtn() },
-            new int[] { 1, 2, 3 }), "_ParamBits", false);
+            new int[] { LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }), "_ParamBits", false);
         // Only the process control error checkbox depends on "_Setup2". It is still slot 16 in the
         // selection array.
         addController(new BitVectorVisibilityController(new JComponent[] { getProcessCtrlErrorBtn() },LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2",

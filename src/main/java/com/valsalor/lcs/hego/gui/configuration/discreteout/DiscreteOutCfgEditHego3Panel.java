@@ -5,6 +5,7 @@ import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.CheckBoxArrayController;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityHego3Controller;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -800,14 +801,14 @@ public class DiscreteOutCfgEditHego3Panel extends PanelWithControllers
       // 13, the bit already held by Bias Input Fault in the array above. Both boxes therefore read
       // and write one bit.
       addController(new CheckBoxArrayController(new JCheckBox[] {getSetpointDeltaInputFault()}, new int[] {13}), "_RelayFaultSelection", false);
-      // The Open-Loop Control Active box's visibility is driven by "_ParamBits" with the single
-      // value 1. The min/max position boxes below use the set {1, 2, 3} instead.
+      // The Open-Loop Control Active box's visibility is driven by "_ParamBits" with a single
+      // mode. The min/max position boxes below use a set of three modes instead.
       addController(new ModeVisibilityController(new JComponent[]
-   {getOpenLoopControlActiveBtn()}, 1), "_ParamBits", false);
+   {getOpenLoopControlActiveBtn()}, LcsHegoParamBits.HEGO_MODE), "_ParamBits", false);
 
       addController(new ModeVisibilityController(new JComponent[]
    {getMinPositionBtn(), getMaxPositionBtn()}, new int[]
-   {1, 2, 3}), "_ParamBits", false);
+   {LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE}), "_ParamBits", false);
 
       addController(new BitVectorVisibilityController(new JComponent[]
    {getProcessCtrlErrorBtn()}, LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2", false);

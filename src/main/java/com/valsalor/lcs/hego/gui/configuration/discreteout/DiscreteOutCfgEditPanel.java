@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.configuration.discreteout;
 
 import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.CheckBoxArrayController;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
 import com.valsalor.osspecific.OSAdjustment;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -687,16 +688,16 @@ public class DiscreteOutCfgEditPanel extends com.valsalor.gui.PanelWithControlle
 				4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 }),
 				"_RelayFaultSelection", false);
 
-		// This uses the single-value form: the open-loop box is tied to mode value 1 only. The
-		// min/max boxes below use the array form with three values.
+		// This uses the single-value form: the open-loop box is tied to one mode only. The min/max
+		// boxes below use the array form with three modes.
 		addController(new ModeVisibilityController(
 				new JComponent[] { getOpenLoopControlActiveBtn(), },
-				1),
+				LcsHegoParamBits.HEGO_MODE),
 				"_ParamBits", false);
 
 		addController(new ModeVisibilityController(new JComponent[] {
 				getMinPositionBtn(), getMaxPositionBtn() },
-				new int[] { 1, 2, 3 }),
+				new int[] { LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }),
 				"_ParamBits", false);
 	}
 

@@ -10,7 +10,8 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 
 /**
- * Combo box bound to bit 1 of the _ParamBits parameter rather than to a whole parameter value.
+ * Combo box bound to the CCW_IS_MIN_DIR bit of the _ParamBits parameter rather than to a whole
+ * parameter value.
  */
 class MinPosDirComboBoxController extends LcsComboBoxController
 {

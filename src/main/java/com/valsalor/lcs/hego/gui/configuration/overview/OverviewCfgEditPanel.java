@@ -10,6 +10,7 @@ import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Hego1DiscreteInputComboBox;
 import com.valsalor.lcs.hego.gui.components.MinPosDirComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.DiscreteInputComboBoxController;
@@ -1138,15 +1139,15 @@ public class OverviewCfgEditPanel extends PanelWithControllers {
 				new ControlModeRadioButtonController(getControlModeRadioBtnPanel(), new String[] { "1", "2", "3", "0" }),
 				"_ParamBits", false);
 		addController(new BitVectorCheckBoxController(getUseDualTargetsBtn(), LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", false);
-		// The mode list names the values 1, 2 and 3, which belong to the first three radio
-		// buttons. Value 0, Position Control, is not in it. The dual-targets check box and the
-		// whole target 1 limit rows are governed by this controller.
+		// The mode list names the modes of the first three radio buttons. Position Control is not
+		// in it. The dual-targets check box and the whole target 1 limit rows are governed by this
+		// controller.
 		addController(
 				new ModeVisibilityController(
 						new JComponent[] { getUseDualTargetsBtn(), getMinPositionLimit1Fld(), getMinPositionLimitLbl(),
 								getMinPositionLimit1UnitsLbl(), getMaxPositionLimit1Fld(), getMaxPositionLimitLbl(),
 								getMaxPositionLimit1UnitsLbl() },
-						new int[] { 1, 2, 3 }),
+						new int[] { LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }),
 				"_ParamBits", false);
 		// The combo box and its label are handed over together, bound to "Target2DIOSelect".
 		addController(

@@ -5,6 +5,7 @@ import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessGainWindowFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorTextController;
@@ -529,9 +530,8 @@ public class ProcessDynamicsHego1Panel extends PanelWithControllers
 
 		addController(new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
 				"ProcDroop", false);
-		// Droop field, label and units are shown only for modes 2 and 3 of "_ParamBits".
 		addController(new ModeVisibilityController(new JComponent[] { getDroopFld(), getDroopLbl(),
-				getDroopUnitsLbl() }, new int[] { 2, 3 }),
+				getDroopUnitsLbl() }, new int[] { LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }),
 				"_ParamBits", false);
 
 		// No units label is passed here, unlike the other gain fields. The units label is driven

@@ -6,6 +6,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessGainWindowFormat;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Hego2DiscreteDynamicsInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -757,11 +758,11 @@ public class ProcessDynamicsHego2Panel extends PanelWithControllers
 		addController(new TextFieldController(getIntGainFld(), getIntGainLbl(), getIntGainUnitsLbl(), Constants.INTEGRAL_GAIN_FORMAT), "ProcPidI", false);
 		addController(new TextFieldController(getDerivativeGainFld(), getDerivativeGainLbl(), getDerivativeGainUnitsLbl(), Constants.DERIVATIVE_GAIN_FORMAT), "ProcPidD", false);
 		addController(new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "ProcDroop", false);
-		// Label, field and units of the droop row are shown or hidden together, only when
-		// _ParamBits holds mode 2 or 3.
+		// Label, field and units of the droop row are shown or hidden together, by the control
+		// mode in _ParamBits.
 		JComponent[] droopComponents = new JComponent[]{getDroopFld(), getDroopLbl(), getDroopUnitsLbl()};
 
-        addController(new ModeVisibilityController(droopComponents, new int[] {2, 3}), "_ParamBits", false);
+        addController(new ModeVisibilityController(droopComponents, new int[] {LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE}), "_ParamBits", false);
 
 		// Unlike the other text fields, this one has no units label argument. Its units come from
 		// the separate ProcUnits binding on the next line.

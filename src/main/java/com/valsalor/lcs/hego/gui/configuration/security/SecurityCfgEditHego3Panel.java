@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.configuration.security;
 
 import com.valsalor.application.ActionCommandDispatcher;
 import com.valsalor.gui.PanelWithControllers;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.TrimVisibilityController;
 import com.valsalor.lcs.hego.gui.dynamics.SetptDeltaVisibilityController;
@@ -466,7 +467,7 @@ public class SecurityCfgEditHego3Panel extends PanelWithControllers
 
         // Unlike the three controllers held in fields, this one is registered with addController
         // and is not forwarded in parametersAvailable or parametersUnavailable.
-        addController(new ModeVisibilityController(new JComponent[] { getProcessPidBtn() }, new int[] { 1, 2, 3 }), "_ParamBits", false);
+        addController(new ModeVisibilityController(new JComponent[] { getProcessPidBtn() }, new int[] { LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }), "_ParamBits", false);
 
         _setptDeltaButtonController = new SetptDeltaVisibilityController(new JComponent[] {getEditSetptDeltaBtn()});
     }

@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.configuration.security;
 
 import com.valsalor.application.ActionCommandDispatcher;
 import com.valsalor.gui.PanelWithControllers;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.TrimVisibilityController;
 import com.valsalor.lcs.security.PasswordButtonController;
@@ -452,10 +453,10 @@ public class SecurityCfgEditPanel extends PanelWithControllers
 				getConfigLoadBtn(), getProcessPidBtn(), getPositionPidBtn(), getTrimPidBtn(),
 				getPositionCalibrationBtn(), }, "SecurityLevel",
 				"SecurityId");
-		// Visibility of the process PID box is tied to the "_ParamBits" parameter with the values
-		// 1, 2 and 3.
+		// Visibility of the process PID box is tied to the control mode in the "_ParamBits"
+		// parameter.
 		addController(new ModeVisibilityController(new JComponent[] { getProcessPidBtn() },
-			new int[] { 1, 2, 3 }),
+			new int[] { LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }),
 			"_ParamBits", false);
 	}
 
