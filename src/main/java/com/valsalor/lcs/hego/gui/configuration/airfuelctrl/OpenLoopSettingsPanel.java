@@ -255,7 +255,7 @@ private SeparatorLabel getRaiseLowerSep() {
 			ivjRaiseLowerSep.setName("RaiseLowerSep");
 			ivjRaiseLowerSep.setText("Raise/Lower Settings");
 			// This heading at y 190 sits above the adjustment row at 220. It is one of the
-			// components whose visibility is switched together at line 497.
+			// components whose visibility is switched together by USE_RAISE_LOWER in initialize.
 			ivjRaiseLowerSep.setLocation(OSAdjustment.point(0, 190));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -508,8 +508,8 @@ private void initialize() {
 	// below.
 	addController(new com.valsalor.lcs.hego.gui.controllers.DiscreteInputComboBoxController(getOpenLoopEnableCBox(), getOpenLoopEnableInputLbl()), "OpenLoopDIOSelect", false);
 	addController(new com.valsalor.lcs.hego.gui.controllers.ProcessInputFaultActionComboBoxController(getProcessInputFaultCBox()), "_Setup", false);
-	// The Target 1 label is passed here and also to the BitVectorTextController at line 491, so
-	// two controllers act on the same label.
+	// The Target 1 label is passed here and also to the BitVectorTextController below, so two
+	// controllers act on the same label.
 	addController(new com.valsalor.gui.controllers.TextFieldController(getTarget1PositionFld(), 
 	   getTarget1PositionLbl(), com.valsalor.lcs.hego.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "Target1DfltSP", false);
 	addController(new com.valsalor.gui.controllers.TextFieldController(getTarget2PositionFld(), 
