@@ -373,8 +373,7 @@ public class LcsPwm1 implements ControlApplication, SaveToEEStatusListener, Alar
 		// own simple name, such as "LcsPwm10". With no dot, lastIndexOf returns -1 and the whole
 		// name is kept.
 		String className = getClass().getName();
-		className = className.substring(className.lastIndexOf('.') + 1);
-		return className;
+		return className.substring(className.lastIndexOf('.') + 1);
 	}
 
 	/**
@@ -459,6 +458,6 @@ public class LcsPwm1 implements ControlApplication, SaveToEEStatusListener, Alar
         Application.getSingleton().bandwidthNotNeeded();
 		_mainWindow.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
 		createWorkingDialog("Saving...", "Saving Settings. Please wait...");
-        new SaveToEE(1, this, EE_SAVE_PARAMETER_NAME);
+        new SaveToEE(SAVE_PID_GROUP_NUMBER, this, EE_SAVE_PARAMETER_NAME);
 	}
 }

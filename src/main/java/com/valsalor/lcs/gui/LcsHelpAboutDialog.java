@@ -164,8 +164,7 @@ public class LcsHelpAboutDialog extends javax.swing.JDialog
                 ivjCopyrightTxtPane.setOpaque( false );
                 ivjCopyrightTxtPane.setText( "Copyright 2003-2025 Example Controls, Inc.\n" + "All rights reserved." );
                 ivjCopyrightTxtPane.setBackground( Color.lightGray );
-                // Style 0 is Font.PLAIN.
-                ivjCopyrightTxtPane.setFont( new java.awt.Font( "sansserif", 0, 12 ) );
+                ivjCopyrightTxtPane.setFont( new java.awt.Font( "sansserif", java.awt.Font.PLAIN, 12 ) );
                 ivjCopyrightTxtPane.setBounds( OSAdjustment.rect( new java.awt.Rectangle( 14, 125, 300, 39 ) ) );
                 ivjCopyrightTxtPane.setEditable( false );
                 ivjCopyrightTxtPane.setMargin( new java.awt.Insets( 0, 0, 0, 0 ) );
@@ -311,11 +310,11 @@ public class LcsHelpAboutDialog extends javax.swing.JDialog
                 ivjWindowContentPane = new JPanel();
                 ivjWindowContentPane.setName( "WindowContentPane" );
                 ivjWindowContentPane.setLayout( null );
-                ivjWindowContentPane.setAlignmentY( 0.0F );
+                ivjWindowContentPane.setAlignmentY( java.awt.Component.TOP_ALIGNMENT );
                 ivjWindowContentPane.setVisible( true );
                 ivjWindowContentPane.setMaximumSize( OSAdjustment.dim( new Dimension( 0, 0 ) ) );
                 ivjWindowContentPane.setPreferredSize( OSAdjustment.dim( new Dimension( 360, 265 ) ) );
-                ivjWindowContentPane.setAlignmentX( 0.0F );
+                ivjWindowContentPane.setAlignmentX( java.awt.Component.LEFT_ALIGNMENT );
                 ivjWindowContentPane.setMinimumSize( OSAdjustment.dim( new Dimension( 0, 0 ) ) );
                 ivjWindowContentPane.setRequestFocusEnabled( false );
                 // Same self-call pattern as getContentPanel(); the field is already set, so these

@@ -36,10 +36,10 @@ public class LcsPwm2SecurityPanel extends PanelWithControllers
 	private JPanel ivjNorthPanel = null;
 	private JPanel ivjSouthPanel = null;
 	private JPanel ivjWestPanel = null;
-	private JPanel ivjJPanel1 = null;
+	private JPanel ivjCenterPanel = null;
 	private JCheckBox ivjConfigLoadCheckBox = null;
 	private JCheckBox ivjEnableSecurityCheckBox = null;
-	private JLabel ivjJLabel1 = null;
+	private JLabel ivjApplyLabel = null;
 	private JButton ivjPasswordButton = null;
 	private JCheckBox ivjPositionCalibrationCheckBox = null;
 	private JCheckBox ivjPositionPidCheckBox = null;
@@ -119,45 +119,45 @@ private JCheckBox getEnableSecurityCheckBox() {
 }
 
 /**
- * Return the JLabel1 property value.
+ * Return the ApplyLabel property value.
  * @return javax.swing.JLabel
  */
-private JLabel getJLabel1() {
-	if (ivjJLabel1 == null) {
+private JLabel getApplyLabel() {
+	if (ivjApplyLabel == null) {
 		try {
-			ivjJLabel1 = new JLabel();
-			ivjJLabel1.setName("JLabel1");
-			ivjJLabel1.setText("Apply security to:");
-			ivjJLabel1.setBounds(OSAdjustment.rect(new Rectangle(15,5,100,16)));
+			ivjApplyLabel = new JLabel();
+			ivjApplyLabel.setName("JLabel1");
+			ivjApplyLabel.setText("Apply security to:");
+			ivjApplyLabel.setBounds(OSAdjustment.rect(new Rectangle(15,5,100,16)));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJLabel1;
+	return ivjApplyLabel;
 }
 
 /**
- * Return the JPanel1 property value.
+ * Return the CenterPanel property value.
  * @return javax.swing.JPanel
  */
-private JPanel getJPanel1() {
-	if (ivjJPanel1 == null) {
+private JPanel getCenterPanel() {
+	if (ivjCenterPanel == null) {
 		try {
-			ivjJPanel1 = new JPanel();
-			ivjJPanel1.setName("JPanel1");
-			ivjJPanel1.setPreferredSize(OSAdjustment.dim(new Dimension(500, 250)));
-			ivjJPanel1.setLayout(null);
-			getJPanel1().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
-			getJPanel1().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
-			getJPanel1().add(getPasswordButton(), getPasswordButton().getName());
-			getJPanel1().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
-			getJPanel1().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
-			getJPanel1().add(getJLabel1(), getJLabel1().getName());
+			ivjCenterPanel = new JPanel();
+			ivjCenterPanel.setName("JPanel1");
+			ivjCenterPanel.setPreferredSize(OSAdjustment.dim(new Dimension(500, 250)));
+			ivjCenterPanel.setLayout(null);
+			getCenterPanel().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
+			getCenterPanel().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
+			getCenterPanel().add(getPasswordButton(), getPasswordButton().getName());
+			getCenterPanel().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
+			getCenterPanel().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
+			getCenterPanel().add(getApplyLabel(), getApplyLabel().getName());
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjJPanel1;
+	return ivjCenterPanel;
 }
 
 /**
@@ -292,7 +292,7 @@ private void initialize() {
 		add(getWestPanel(), "West");
 		add(getEastPanel(), "East");
 		add(getSouthPanel(), "South");
-		add(getJPanel1(), "Center");
+		add(getCenterPanel(), "Center");
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -306,10 +306,10 @@ private void initialize() {
 	};
 	// security level index for each check box above
 	int[] levelKeys = {
-		0,
-		1,
-		3,
-		4
+		SecurityLevel.SECURITY_ENABLED,
+		SecurityLevel.CONFIGURATION_LOAD,
+		SecurityLevel.POSITION_PID_EDIT,
+		SecurityLevel.POSITION_CALIBRATION
 	};
 	addController(new SecurityCheckBoxArrayController(
 	                  securityCheckBoxArray, levelKeys), "SecurityLevel", false);

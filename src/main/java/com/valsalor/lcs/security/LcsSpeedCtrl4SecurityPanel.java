@@ -27,10 +27,10 @@ public class LcsSpeedCtrl4SecurityPanel extends com.valsalor.gui.PanelWithContro
     private JPanel ivjNorthPanel = null;
     private JPanel ivjSouthPanel = null;
     private JPanel ivjWestPanel = null;
-    private JPanel ivjJPanel1 = null;
+    private JPanel ivjCenterPanel = null;
     private JCheckBox ivjConfigLoadCheckBox = null;
     private JCheckBox ivjEnableSecurityCheckBox = null;
-    private JLabel ivjJLabel1 = null;
+    private JLabel ivjApplyLabel = null;
     private JButton ivjPasswordButton = null;
     private JCheckBox ivjPositionCalibrationCheckBox = null;
     private JCheckBox ivjPositionPidCheckBox = null;
@@ -107,52 +107,52 @@ private JCheckBox getEnableSecurityCheckBox() {
     return ivjEnableSecurityCheckBox;
 }
 /**
- * Return the JLabel1 property value.
+ * Return the ApplyLabel property value.
  * @return JLabel
  */
-private JLabel getJLabel1() {
-    if (ivjJLabel1 == null) {
+private JLabel getApplyLabel() {
+    if (ivjApplyLabel == null) {
         try {
-            ivjJLabel1 = new javax.swing.JLabel();
-            ivjJLabel1.setName("JLabel1");
-            ivjJLabel1.setText("Apply security to:");
-            ivjJLabel1.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(15, 5, 100, 16)));
+            ivjApplyLabel = new javax.swing.JLabel();
+            ivjApplyLabel.setName("JLabel1");
+            ivjApplyLabel.setText("Apply security to:");
+            ivjApplyLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(15, 5, 100, 16)));
         } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
         }
     }
-    return ivjJLabel1;
+    return ivjApplyLabel;
 }
 /**
- * Return the JPanel1 property value.
+ * Return the CenterPanel property value.
  * @return JPanel
  */
-private JPanel getJPanel1() {
-    if (ivjJPanel1 == null) {
+private JPanel getCenterPanel() {
+    if (ivjCenterPanel == null) {
         try {
-            ivjJPanel1 = new javax.swing.JPanel();
-            ivjJPanel1.setName("JPanel1");
+            ivjCenterPanel = new javax.swing.JPanel();
+            ivjCenterPanel.setName("JPanel1");
             // The password button's bounds (y 225, height 27) reach y 252, just past this 250-high
             // preferred size.
-            ivjJPanel1.setPreferredSize(com.valsalor.osspecific.OSAdjustment.dim(new java.awt.Dimension(500, 250)));
+            ivjCenterPanel.setPreferredSize(com.valsalor.osspecific.OSAdjustment.dim(new java.awt.Dimension(500, 250)));
             // Null layout: every child must set its own bounds or it will not show.
-            ivjJPanel1.setLayout(null);
-            // The field is already assigned above, so these getJPanel1() calls return the instance
+            ivjCenterPanel.setLayout(null);
+            // The field is already assigned above, so these getCenterPanel() calls return the instance
             // being built instead of recursing.
-            getJPanel1().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
-            getJPanel1().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
-            getJPanel1().add(getPasswordButton(), getPasswordButton().getName());
-            getJPanel1().add(getSpeedDynamicsCheckBox(), getSpeedDynamicsCheckBox().getName());
-            getJPanel1().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
-            getJPanel1().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
-            getJPanel1().add(getJLabel1(), getJLabel1().getName());
-            getJPanel1().add(getSpeedSettingsCheckBox(), getSpeedSettingsCheckBox().getName());
-            getJPanel1().add(getMinFuelLimitSettingsCheckBox(), getMinFuelLimitSettingsCheckBox().getName());
+            getCenterPanel().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
+            getCenterPanel().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
+            getCenterPanel().add(getPasswordButton(), getPasswordButton().getName());
+            getCenterPanel().add(getSpeedDynamicsCheckBox(), getSpeedDynamicsCheckBox().getName());
+            getCenterPanel().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
+            getCenterPanel().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
+            getCenterPanel().add(getApplyLabel(), getApplyLabel().getName());
+            getCenterPanel().add(getSpeedSettingsCheckBox(), getSpeedSettingsCheckBox().getName());
+            getCenterPanel().add(getMinFuelLimitSettingsCheckBox(), getMinFuelLimitSettingsCheckBox().getName());
         } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
         }
     }
-    return ivjJPanel1;
+    return ivjCenterPanel;
 }
 /**
  * Return the MinFuelLimitSettingsCheckBox property value.
@@ -339,7 +339,7 @@ private void initialize() {
         add(getWestPanel(), "West");
         add(getEastPanel(), "East");
         add(getSouthPanel(), "South");
-        add(getJPanel1(), "Center");
+        add(getCenterPanel(), "Center");
 
     } catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -358,7 +358,13 @@ private void initialize() {
     addController(
             new SecurityCheckBoxArrayController(
                     componentsToControl,
-                    new int[]{0, 1, 2, 3, 4, 5, 6}),
+                    new int[]{LcsSpeedControl4SecurityLevel.SECURITY_ENABLED,
+                            LcsSpeedControl4SecurityLevel.CONFIGURATION_LOAD,
+                            LcsSpeedControl4SecurityLevel.DYNAMICS_EDIT,
+                            LcsSpeedControl4SecurityLevel.POSITION_PID_EDIT,
+                            LcsSpeedControl4SecurityLevel.POSITION_CALIBRATION,
+                            LcsSpeedControl4SecurityLevel.SPEED_SETTING_EDIT,
+                            LcsSpeedControl4SecurityLevel.MIN_FUEL_LIMIT_SETTING_EDIT}),
             "SecurityLevel", false);
 
     addController(new PasswordButtonController(getPasswordButton()), "SecurityId", false);

@@ -49,10 +49,10 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
     private JPanel ivjNorthPanel = null;
     private JPanel ivjSouthPanel = null;
     private JPanel ivjWestPanel = null;
-    private JPanel ivjJPanel1 = null;
+    private JPanel ivjCenterPanel = null;
     private JCheckBox ivjConfigLoadCheckBox = null;
     private JCheckBox ivjEnableSecurityCheckBox = null;
-    private JLabel ivjJLabel1 = null;
+    private JLabel ivjApplyLabel = null;
     private JButton ivjPasswordButton = null;
     private JCheckBox ivjPositionCalibrationCheckBox = null;
     private JCheckBox ivjPositionPidCheckBox = null;
@@ -87,7 +87,7 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
                 ivjConfigLoadCheckBox = new JCheckBox();
                 ivjConfigLoadCheckBox.setName("ConfigLoadCheckBox");
                 ivjConfigLoadCheckBox.setText("Configuration Load");
-                // JPanel1 uses a null layout, so these absolute bounds alone set the position,
+                // The center panel uses a null layout, so these absolute bounds alone set the position,
                 // after passing through OSAdjustment.rect. The boxes sit 25 pixels apart, from
                 // y=25 down to y=150.
                 ivjConfigLoadCheckBox.setBounds(OSAdjustment.rect(new java.awt.Rectangle(30,50,200,24)));
@@ -161,77 +161,77 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
 
 
     /**
-     * Return the JLabel1 property value.
+     * Return the ApplyLabel property value.
      *
      * @return JLabel
      */
-    private JLabel getJLabel1()
+    private JLabel getApplyLabel()
     {
 
-        if (ivjJLabel1 == null) {
+        if (ivjApplyLabel == null) {
 
             try {
-                ivjJLabel1 = new JLabel();
+                ivjApplyLabel = new JLabel();
 
 
-                ivjJLabel1.setName("JLabel1");
+                ivjApplyLabel.setName("JLabel1");
 
-                ivjJLabel1.setText("Apply security to:");
+                ivjApplyLabel.setText("Apply security to:");
 
-                ivjJLabel1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15,5,100,16)));
+                ivjApplyLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(15,5,100,16)));
             } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
             }
         }
 
-        return ivjJLabel1;
+        return ivjApplyLabel;
     }
 
     /**
-     * Return the JPanel1 property value.
+     * Return the CenterPanel property value.
      *
      * @return JPanel
      */
-    private JPanel getJPanel1()
+    private JPanel getCenterPanel()
     {
 
-        if (ivjJPanel1 == null) {
+        if (ivjCenterPanel == null) {
 
             try {
-                ivjJPanel1 = new JPanel();
+                ivjCenterPanel = new JPanel();
 
 
-                ivjJPanel1.setName("JPanel1");
+                ivjCenterPanel.setName("JPanel1");
 
-                ivjJPanel1.setPreferredSize(OSAdjustment.dim(new Dimension(500,250)));
+                ivjCenterPanel.setPreferredSize(OSAdjustment.dim(new Dimension(500,250)));
                 // Null layout: every child must be given explicit bounds, and this preferred size
                 // does not follow the children.
-                ivjJPanel1.setLayout(null);
+                ivjCenterPanel.setLayout(null);
 
 
-                // ivjJPanel1 is assigned above, so these nested getJPanel1() calls return that
+                // ivjCenterPanel is assigned above, so these nested getCenterPanel() calls return that
                 // field instead of recursing. Moving the assignment below the adds would make
                 // these calls loop forever.
-                getJPanel1().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
+                getCenterPanel().add(getEnableSecurityCheckBox(), getEnableSecurityCheckBox().getName());
 
-                getJPanel1().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
+                getCenterPanel().add(getConfigLoadCheckBox(), getConfigLoadCheckBox().getName());
 
-                getJPanel1().add(getPasswordButton(), getPasswordButton().getName());
+                getCenterPanel().add(getPasswordButton(), getPasswordButton().getName());
 
-                getJPanel1().add(getSpeedDynamicsCheckBox(), getSpeedDynamicsCheckBox().getName());
+                getCenterPanel().add(getSpeedDynamicsCheckBox(), getSpeedDynamicsCheckBox().getName());
 
-                getJPanel1().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
+                getCenterPanel().add(getPositionPidCheckBox(), getPositionPidCheckBox().getName());
 
-                getJPanel1().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
+                getCenterPanel().add(getPositionCalibrationCheckBox(), getPositionCalibrationCheckBox().getName());
 
-                getJPanel1().add(getJLabel1(), getJLabel1().getName());
-                getJPanel1().add(getChckbxFuelMapEdit(), getChckbxFuelMapEdit().getName());
+                getCenterPanel().add(getApplyLabel(), getApplyLabel().getName());
+                getCenterPanel().add(getChckbxFuelMapEdit(), getChckbxFuelMapEdit().getName());
             } catch (java.lang.Throwable ivjExc) {
             handleException(ivjExc);
             }
         }
 
-        return ivjJPanel1;
+        return ivjCenterPanel;
     }
 
 
@@ -511,11 +511,11 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
             add(getWestPanel(), "West");
             add(getEastPanel(), "East");
             add(getSouthPanel(), "South");
-            add(getJPanel1(), "Center");
+            add(getCenterPanel(), "Center");
         } catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
         }
-        // Built after the layout, so every getter returns the instance already placed on JPanel1,
+        // Built after the layout, so every getter returns the instance already placed on the center panel,
         // not a new one.
         JCheckBox boxs[] = {
             getEnableSecurityCheckBox(),
@@ -531,13 +531,13 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
         // Each entry is the security level bit for the check box at the same index in boxs. Index
         // 0, the Read Configuration box, keeps the default 0, so it maps to bit 0. The arrays must
         // stay the same length and order.
-        levels[1] = 1; // configuration load
-        levels[2] = 2; // speed dynamics edit
-        levels[3] = 3; // position PID edit
-        levels[4] = 4; // position calibration
+        levels[1] = LcsSpeedControl8SecurityLevel.CONFIGURATION_LOAD;
+        levels[2] = LcsSpeedControl8SecurityLevel.DYNAMICS_EDIT;
+        levels[3] = LcsSpeedControl8SecurityLevel.POSITION_PID_EDIT;
+        levels[4] = LcsSpeedControl8SecurityLevel.POSITION_CALIBRATION;
         // Bit 5 is left out here because SpeedSettingsBitController below takes it. Bit 6 is not
         // bound to anything on this panel.
-        levels[5] = 7; // fuel map edit
+        levels[5] = LcsSpeedControl8SecurityLevel.FUEL_MAP_EDIT;
         // Both controllers are registered outside the layout try block, so they are bound to
         // "SecurityLevel" and "SecurityId" even if building the layout failed.
         addController(new SecurityCheckBoxArrayController(boxs, levels), "SecurityLevel", false);
@@ -555,7 +555,8 @@ public class LcsSpeedCtrl8SecurityPanel extends PanelWithControllers
 
         // Kept in a field rather than added with addController. It only receives the namespace
         // through the explicit calls in parametersAvailable and parametersUnavailable.
-        _speedSettingsBitController = new SpeedSettingsBitController("SecurityLevel", 5);
+        _speedSettingsBitController =
+            new SpeedSettingsBitController("SecurityLevel", LcsSpeedControl8SecurityLevel.SPEED_SETTING_EDIT);
     }
 
     /**

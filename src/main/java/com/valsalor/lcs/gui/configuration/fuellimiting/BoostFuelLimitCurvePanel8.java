@@ -48,7 +48,7 @@ public class BoostFuelLimitCurvePanel8
   private JTextField ivjFuelLimitCurvePoint3LimitTextField = null;
   private JLabel ivjFuelLimitCurvePoint4IdLabel = null;
   private JTextField ivjFuelLimitCurvePoint4LimitTextField = null;
-  private JLabel ivjFuelLimitCurveSpeedLabel = null;
+  private JLabel ivjFuelLimitCurveBoostLabel = null;
   private JTextField ivjFuelLimitCurvePoint5LimitTextField = null;
   private JLabel ivjFuelLimitCurvePoint5IdLabel = null;
   private JTextField ivjFuelLimitCurvePoint1BoostTextField = null;
@@ -58,7 +58,7 @@ public class BoostFuelLimitCurvePanel8
   private JTextField ivjFuelLimitCurvePoint5BoostTextField = null;
   private AnalogInputComboBox ivjMapFuelComboBox = null;
   private JLabel ivjMapFuelLabel = null;
-  private Curve2DPanel ivjCurve2DPanel1 = null;
+  private Curve2DPanel ivjFuelLimitCurve2DPanel = null;
   private Aux1InputTypeComboBox8 ivjAux1InputTypeComboBox = null;
   private JLabel ivjAux1InputTypeLabel = null;
   private JLabel ivjMaxFuelLimitIdLabel = null;
@@ -115,20 +115,20 @@ public class BoostFuelLimitCurvePanel8
    * Single graph shared by all ten Graph2DPointControllers registered in initialize, five for
    * inputs and five for limits.
    */
-  private Curve2DPanel getCurve2DPanel1() {
-    if (ivjCurve2DPanel1 == null) {
+  private Curve2DPanel getFuelLimitCurve2DPanel() {
+    if (ivjFuelLimitCurve2DPanel == null) {
       try {
-        ivjCurve2DPanel1 = new Curve2DPanel();
-        ivjCurve2DPanel1.setName("Curve2DPanel1");
+        ivjFuelLimitCurve2DPanel = new Curve2DPanel();
+        ivjFuelLimitCurve2DPanel.setName("Curve2DPanel1");
         // Only a location is set, placing the graph to the right of the limit column (x 150 + 60
         // wide = 210, graph at 225) and level with the point 1 row (y 98).
-        ivjCurve2DPanel1.setLocation(OSAdjustment.point(225, 98));
+        ivjFuelLimitCurve2DPanel.setLocation(OSAdjustment.point(225, 98));
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
       }
     }
-    return ivjCurve2DPanel1;
+    return ivjFuelLimitCurve2DPanel;
   }
 
 
@@ -157,9 +157,8 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint1BoostTextField.setText("");
         ivjFuelLimitCurvePoint1BoostTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 98, 60, 20)));
         ivjFuelLimitCurvePoint1BoostTextField.setEnabled(true);
-        // 4 is SwingConstants.RIGHT, so numbers are right-aligned in the field. Every value field
-        // in this panel uses the same alignment.
-        ivjFuelLimitCurvePoint1BoostTextField.setHorizontalAlignment(4);
+        // Every value field in this panel uses the same alignment.
+        ivjFuelLimitCurvePoint1BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -197,7 +196,7 @@ public class BoostFuelLimitCurvePanel8
         // wide, leaving a 10-pixel gap.
         ivjFuelLimitCurvePoint1LimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(150, 98, 60, 20)));
         ivjFuelLimitCurvePoint1LimitTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint1LimitTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint1LimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -213,7 +212,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint2BoostTextField.setName("FuelLimitCurvePoint2BoostTextField");
         ivjFuelLimitCurvePoint2BoostTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 123, 60, 20)));
         ivjFuelLimitCurvePoint2BoostTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint2BoostTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint2BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -246,7 +245,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint2LimitTextField.setName("FuelLimitCurvePoint2LimitTextField");
         ivjFuelLimitCurvePoint2LimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(150, 123, 60, 20)));
         ivjFuelLimitCurvePoint2LimitTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint2LimitTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint2LimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -262,7 +261,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint3BoostTextField.setName("FuelLimitCurvePoint3BoostTextField");
         ivjFuelLimitCurvePoint3BoostTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 148, 60, 20)));
         ivjFuelLimitCurvePoint3BoostTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint3BoostTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint3BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -295,7 +294,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint3LimitTextField.setName("FuelLimitCurvePoint3LimitTextField");
         ivjFuelLimitCurvePoint3LimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(150, 148, 60, 20)));
         ivjFuelLimitCurvePoint3LimitTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint3LimitTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint3LimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -311,7 +310,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint4BoostTextField.setName("FuelLimitCurvePoint4BoostTextField");
         ivjFuelLimitCurvePoint4BoostTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 173, 60, 20)));
         ivjFuelLimitCurvePoint4BoostTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint4BoostTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint4BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -344,7 +343,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint4LimitTextField.setName("FuelLimitCurvePoint4LimitTextField");
         ivjFuelLimitCurvePoint4LimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(150, 173, 60, 20)));
         ivjFuelLimitCurvePoint4LimitTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint4LimitTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint4LimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -360,7 +359,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint5BoostTextField.setName("FuelLimitCurvePoint5BoostTextField");
         ivjFuelLimitCurvePoint5BoostTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 198, 60, 20)));
         ivjFuelLimitCurvePoint5BoostTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint5BoostTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint5BoostTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -393,7 +392,7 @@ public class BoostFuelLimitCurvePanel8
         ivjFuelLimitCurvePoint5LimitTextField.setName("FuelLimitCurvePoint5LimitTextField");
         ivjFuelLimitCurvePoint5LimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(150, 198, 60, 20)));
         ivjFuelLimitCurvePoint5LimitTextField.setEnabled(false);
-        ivjFuelLimitCurvePoint5LimitTextField.setHorizontalAlignment(4);
+        ivjFuelLimitCurvePoint5LimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -403,20 +402,20 @@ public class BoostFuelLimitCurvePanel8
   }
 
 
-  private JLabel getFuelLimitCurveSpeedLabel() {
-    if (ivjFuelLimitCurveSpeedLabel == null) {
+  private JLabel getFuelLimitCurveBoostLabel() {
+    if (ivjFuelLimitCurveBoostLabel == null) {
       try {
-        ivjFuelLimitCurveSpeedLabel = new JLabel();
-        ivjFuelLimitCurveSpeedLabel.setName("FuelLimitCurveSpeedLabel");
-        ivjFuelLimitCurveSpeedLabel.setText("Boost (%)");
-        ivjFuelLimitCurveSpeedLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(85, 75, 60, 16)));
-        ivjFuelLimitCurveSpeedLabel.setEnabled(false);
+        ivjFuelLimitCurveBoostLabel = new JLabel();
+        ivjFuelLimitCurveBoostLabel.setName("FuelLimitCurveSpeedLabel");
+        ivjFuelLimitCurveBoostLabel.setText("Boost (%)");
+        ivjFuelLimitCurveBoostLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(85, 75, 60, 16)));
+        ivjFuelLimitCurveBoostLabel.setEnabled(false);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
       }
     }
-    return ivjFuelLimitCurveSpeedLabel;
+    return ivjFuelLimitCurveBoostLabel;
   }
 
   /**
@@ -483,7 +482,7 @@ public class BoostFuelLimitCurvePanel8
         ivjMaxFuelLimitTextField.setName("MaxFuelLimitTextField");
         ivjMaxFuelLimitTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(185, 0, 50, 20)));
         ivjMaxFuelLimitTextField.setEnabled(false);
-        ivjMaxFuelLimitTextField.setHorizontalAlignment(4);
+        ivjMaxFuelLimitTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
       }
       catch (java.lang.Throwable ivjExc) {
         handleException(ivjExc);
@@ -536,7 +535,7 @@ public class BoostFuelLimitCurvePanel8
       // components added earlier are painted on top of later ones.
       add(getFuelLimitCurvePoint1IdLabel(), getFuelLimitCurvePoint1IdLabel().getName());
       add(getFuelLimitCurvePoint1BoostTextField(), getFuelLimitCurvePoint1BoostTextField().getName());
-      add(getFuelLimitCurveSpeedLabel(), getFuelLimitCurveSpeedLabel().getName());
+      add(getFuelLimitCurveBoostLabel(), getFuelLimitCurveBoostLabel().getName());
       add(getFuelLimitCurvePoint1LimitTextField(), getFuelLimitCurvePoint1LimitTextField().getName());
       add(getFuelLimitCurveLimitLabel(), getFuelLimitCurveLimitLabel().getName());
       add(getFuelLimitCurvePoint2IdLabel(), getFuelLimitCurvePoint2IdLabel().getName());
@@ -553,7 +552,7 @@ public class BoostFuelLimitCurvePanel8
       add(getFuelLimitCurvePoint5LimitTextField(), getFuelLimitCurvePoint5LimitTextField().getName());
       add(getMapFuelLabel(), getMapFuelLabel().getName());
       add(getMapFuelComboBox(), getMapFuelComboBox().getName());
-      add(getCurve2DPanel1(), getCurve2DPanel1().getName());
+      add(getFuelLimitCurve2DPanel(), getFuelLimitCurve2DPanel().getName());
       add(getAux1InputTypeLabel(), getAux1InputTypeLabel().getName());
       add(getAux1InputTypeComboBox(), getAux1InputTypeComboBox().getName());
       add(getMaxFuelLimitIdLabel(), getMaxFuelLimitIdLabel().getName());
@@ -611,7 +610,7 @@ public class BoostFuelLimitCurvePanel8
                 // is the point index on the shared graph.
                 addController(
                     new Graph2DPointController(
-                        getCurve2DPanel1()
+                        getFuelLimitCurve2DPanel()
                         ,true
                         , 0
                         , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -623,7 +622,7 @@ public class BoostFuelLimitCurvePanel8
                     addController(
                         new TextFieldController(
                             getFuelLimitCurvePoint1LimitTextField()
-                            ,getFuelLimitCurveSpeedLabel()
+                            ,getFuelLimitCurveBoostLabel()
                             ,Constants.PERCENT_255_ONE_DECIMAL_FORMAT)
                         ,"_SpeedFueLimRunTimeParams._FuelLimitCurveLimit[0]"
                         , false
@@ -632,7 +631,7 @@ public class BoostFuelLimitCurvePanel8
                         // pairs this with the input controller above to form one curve point.
                         addController(
                             new Graph2DPointController(
-                                getCurve2DPanel1()
+                                getFuelLimitCurve2DPanel()
                                 ,false
                                 , 0
                                 , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -652,7 +651,7 @@ public class BoostFuelLimitCurvePanel8
                                 );
                                 addController(
                                     new Graph2DPointController(
-                                        getCurve2DPanel1()
+                                        getFuelLimitCurve2DPanel()
                                         ,true
                                         , 1
                                         , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -670,7 +669,7 @@ public class BoostFuelLimitCurvePanel8
                                         );
                                         addController(
                                             new Graph2DPointController(
-                                                getCurve2DPanel1()
+                                                getFuelLimitCurve2DPanel()
                                                 ,false
                                                 , 1
                                                 , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -689,7 +688,7 @@ public class BoostFuelLimitCurvePanel8
                                                 );
                                                 addController(
                                                     new Graph2DPointController(
-                                                        getCurve2DPanel1()
+                                                        getFuelLimitCurve2DPanel()
                                                         ,true
                                                         , 2
                                                         , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -707,7 +706,7 @@ public class BoostFuelLimitCurvePanel8
                                                         );
                                                         addController(
                                                             new Graph2DPointController(
-                                                                getCurve2DPanel1()
+                                                                getFuelLimitCurve2DPanel()
                                                                 ,false
                                                                 , 2
                                                                 , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -726,7 +725,7 @@ public class BoostFuelLimitCurvePanel8
                                                                 );
                                                                 addController(
                                                                     new Graph2DPointController(
-                                                                        getCurve2DPanel1()
+                                                                        getFuelLimitCurve2DPanel()
                                                                         ,true
                                                                         , 3
                                                                         , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -744,7 +743,7 @@ public class BoostFuelLimitCurvePanel8
                                                                         );
                                                                         addController(
                                                                             new Graph2DPointController(
-                                                                                getCurve2DPanel1()
+                                                                                getFuelLimitCurve2DPanel()
                                                                                 ,false
                                                                                 , 3
                                                                                 , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -763,7 +762,7 @@ public class BoostFuelLimitCurvePanel8
                                                                                 );
                                                                                 addController(
                                                                                     new Graph2DPointController(
-                                                                                        getCurve2DPanel1()
+                                                                                        getFuelLimitCurve2DPanel()
                                                                                         ,true
                                                                                         , 4
                                                                                         , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -781,7 +780,7 @@ public class BoostFuelLimitCurvePanel8
                                                                                         );
                                                                                         addController(
                                                                                             new Graph2DPointController(
-                                                                                                getCurve2DPanel1()
+                                                                                                getFuelLimitCurve2DPanel()
                                                                                                 ,false
                                                                                                 , 4
                                                                                                 , Constants.PERCENT_255_ONE_DECIMAL_FORMAT
@@ -822,10 +821,10 @@ public class BoostFuelLimitCurvePanel8
   public static void main(java.lang.String[] args) {
     try {
       javax.swing.JFrame frame = new javax.swing.JFrame();
-      BoostFuelLimitCurvePanel8 aFuelLimitCurvePanel;
-      aFuelLimitCurvePanel = new BoostFuelLimitCurvePanel8();
-      frame.setContentPane(aFuelLimitCurvePanel);
-      frame.setSize(aFuelLimitCurvePanel.getSize());
+      BoostFuelLimitCurvePanel8 aBoostFuelLimitCurvePanel8;
+      aBoostFuelLimitCurvePanel8 = new BoostFuelLimitCurvePanel8();
+      frame.setContentPane(aBoostFuelLimitCurvePanel8);
+      frame.setSize(aBoostFuelLimitCurvePanel8.getSize());
       frame.addWindowListener(new java.awt.event.WindowAdapter() {
         public void windowClosing(java.awt.event.WindowEvent e) {
           System.exit(0);

@@ -1,5 +1,6 @@
 package com.valsalor.lcs.hego.gui.controllers;
 
+import com.valsalor.lcs.application.LcsHego4;
 import com.valsalor.servlink.datatype.DataType;
 
 import javax.swing.JComponent;
@@ -17,12 +18,12 @@ public class PreCATRaiseLowerPanelController extends AppSelectModeVisibilityCont
     */
    protected void updateComponentVisibility(DataType appSelectValue)
    {
-      setVisible(isPostCATUsed(appSelectValue));
+      setVisible(isPostCATNotUsed(appSelectValue));
    }
 
 
-   private boolean isPostCATUsed(DataType appSelectValue)
+   private boolean isPostCATNotUsed(DataType appSelectValue)
    {
-      return appSelectValue.displayableString().equals(String.valueOf(1)) || appSelectValue.displayableString().equals(String.valueOf(2));
+      return appSelectValue.displayableString().equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_ONLY)) || appSelectValue.displayableString().equals(String.valueOf(LcsHego4.APP_SELECT_PRECAT_LOAD));
    }
 }

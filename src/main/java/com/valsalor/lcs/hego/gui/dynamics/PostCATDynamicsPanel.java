@@ -5,6 +5,7 @@ import com.valsalor.gui.controllers.LabelController;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.format.ProportionalGainFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.pwm.gui.pidedit.ManualSetpointCheckBoxController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -82,9 +83,8 @@ private JTextField getDerivativeGainFld() {
 			ivjDerivativeGainFld = new JTextField();
 			ivjDerivativeGainFld.setName("DerivativeGainFld");
 			ivjDerivativeGainFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,56,70,20)));
-			// 4 is SwingConstants.RIGHT, so numbers line up on their right edge like the other
-			// value fields.
-			ivjDerivativeGainFld.setHorizontalAlignment(4);
+			// Numbers line up on their right edge like the other value fields.
+			ivjDerivativeGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -138,7 +138,7 @@ private JTextField getGainRatioFld() {
 			ivjGainRatioFld = new JTextField();
 			ivjGainRatioFld.setName("GainRatioFld");
 			ivjGainRatioFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,107,70,20)));
-			ivjGainRatioFld.setHorizontalAlignment(4);
+			ivjGainRatioFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -174,7 +174,7 @@ private JTextField getGainWindowFld() {
 			ivjGainWindowFld = new JTextField();
 			ivjGainWindowFld.setName("GainWindowFld");
 			ivjGainWindowFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,82,70,20)));
-			ivjGainWindowFld.setHorizontalAlignment(4);
+			ivjGainWindowFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -228,7 +228,7 @@ private JTextField getIntGainFld() {
 			ivjIntGainFld = new JTextField();
 			ivjIntGainFld.setName("IntGainFld");
 			ivjIntGainFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,30,70,20)));
-			ivjIntGainFld.setHorizontalAlignment(4);
+			ivjIntGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -300,7 +300,7 @@ private JTextField getProportionalGainFld() {
 			ivjProportionalGainFld = new JTextField();
 			ivjProportionalGainFld.setName("ProportionalGainFld");
 			ivjProportionalGainFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(163,5,70,20)));
-			ivjProportionalGainFld.setHorizontalAlignment(4);
+			ivjProportionalGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -375,7 +375,7 @@ private JTextField getSetpointTextField() {
 			ivjSetpointTextField = new JTextField();
 			ivjSetpointTextField.setName("SetpointTextField");
 			ivjSetpointTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(480,32,70,20)));
-			ivjSetpointTextField.setHorizontalAlignment(4);
+			ivjSetpointTextField.setHorizontalAlignment(SwingConstants.RIGHT);
 			ivjSetpointTextField.setEnabled(false);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -552,10 +552,10 @@ private void initialize() {
 	addController(new LabelController(getDPartFld(), getDPartLbl(), getDPartUnitsLbl(),
 			Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT), "TrimDerivTerm", true);
 	
-	// bit 3 of the setup word disables PostCAT
+	// the trim disable bit of the setup word disables PostCAT
 	addController(
 			new BitVectorCheckBoxController(getDisablePostCATCheckbox(),
-					3),
+					LcsHego4SetupFlags.DISABLE_TRIM),
 					"_Setup", false);
 	// This label has no name set, so getName() returns whatever JLabel defaults to.
 	add(getDeadbandUnitsLbl(), getDeadbandUnitsLbl().getName());
@@ -696,10 +696,10 @@ private JCheckBox getDisablePostCATCheckbox() {
 public static void main(String[] args) {
 	try {
 	javax.swing.JFrame frame = new javax.swing.JFrame();
-	PostCATDynamicsPanel aProcessDynamicsPanel;
-	aProcessDynamicsPanel = new PostCATDynamicsPanel();
-	frame.setContentPane(aProcessDynamicsPanel);
-	frame.setSize(aProcessDynamicsPanel.getSize());
+	PostCATDynamicsPanel aPostCATDynamicsPanel;
+	aPostCATDynamicsPanel = new PostCATDynamicsPanel();
+	frame.setContentPane(aPostCATDynamicsPanel);
+	frame.setSize(aPostCATDynamicsPanel.getSize());
 	frame.addWindowListener(new java.awt.event.WindowAdapter() {
 		@Override
 		public void windowClosing(java.awt.event.WindowEvent e) {

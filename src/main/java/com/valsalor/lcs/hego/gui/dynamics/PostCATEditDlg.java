@@ -34,7 +34,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
      */
     public PostCATEditDlg()
     {
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         initialize();
     }
 
@@ -52,7 +52,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Dialog owner)
     {
         super(owner, true);
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         initialize();
     }
 
@@ -65,7 +65,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Dialog owner, LcsHego4 controlApp)
     {
         super(owner, true);
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         _controlApp = controlApp;
         initialize();
     }
@@ -79,7 +79,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Frame owner, LcsHego4 controlApp)
     {
         super(owner, true);
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         _controlApp = controlApp;
         initialize();
     }
@@ -111,7 +111,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
                              DynamicsSaveListener dynamicsSaveListener)
     {
         super(owner, true);
-        _state = 0;
+        _state = LcsHego4.PRE_CAT_STATE;
         _controlApp = controlApp;
         initialize();
     }
@@ -238,20 +238,20 @@ public class PostCATEditDlg extends javax.swing.JDialog
         try
         {
             // A standalone run has no control application, so saving does nothing here.
-            PostCATEditDlg aProcessPidEditDlg = new PostCATEditDlg();
-            aProcessPidEditDlg.setModal(true);
-            aProcessPidEditDlg.addWindowListener(new java.awt.event.WindowAdapter()
+            PostCATEditDlg aPostCATEditDlg = new PostCATEditDlg();
+            aPostCATEditDlg.setModal(true);
+            aPostCATEditDlg.addWindowListener(new java.awt.event.WindowAdapter()
             {
                 public void windowClosing(java.awt.event.WindowEvent e)
                 {
                     System.exit(0);
                 }
             });
-            aProcessPidEditDlg.addNotify();
-            java.awt.Insets insets = aProcessPidEditDlg.getInsets();
-            aProcessPidEditDlg.setSize(aProcessPidEditDlg.getWidth() + insets.left + insets.right,
-                                       aProcessPidEditDlg.getHeight() + insets.top + insets.bottom);
-            aProcessPidEditDlg.setVisible(true);
+            aPostCATEditDlg.addNotify();
+            java.awt.Insets insets = aPostCATEditDlg.getInsets();
+            aPostCATEditDlg.setSize(aPostCATEditDlg.getWidth() + insets.left + insets.right,
+                                    aPostCATEditDlg.getHeight() + insets.top + insets.bottom);
+            aPostCATEditDlg.setVisible(true);
         }
         catch (Throwable exception)
         {
@@ -273,7 +273,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
         {
             if (_controlApp != null)
             {
-                _controlApp.saveSettings(3, this, saveButton);
+                _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, this, saveButton);
             }
         }
     }
@@ -290,7 +290,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
         {
             if (_controlApp != null)
             {
-                _controlApp.saveSettings(3, saveButton);
+                _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, saveButton);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.dynamics;
 
 import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.configuration.WriteConstraintStatusPanel;
+import com.valsalor.lcs.application.LcsHego4;
 import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.servlink.parameter.Parameter;
@@ -23,10 +24,10 @@ class PostCATPidEditPanel extends com.valsalor.gui.PanelWithControllers implemen
 		try
 		{
 			javax.swing.JFrame frame = new javax.swing.JFrame();
-			PostCATPidEditPanel aProcessPidEditPanel;
-			aProcessPidEditPanel = new PostCATPidEditPanel();
-			frame.setContentPane(aProcessPidEditPanel);
-			frame.setSize(aProcessPidEditPanel.getSize());
+			PostCATPidEditPanel aPostCATPidEditPanel;
+			aPostCATPidEditPanel = new PostCATPidEditPanel();
+			frame.setContentPane(aPostCATPidEditPanel);
+			frame.setSize(aPostCATPidEditPanel.getSize());
 			frame.addWindowListener(new java.awt.event.WindowAdapter()
 			{
 				public void windowClosing(java.awt.event.WindowEvent e)
@@ -137,12 +138,13 @@ class PostCATPidEditPanel extends com.valsalor.gui.PanelWithControllers implemen
 	public PostCATPidEditPanel()
 	{
 		super();
-		_state = 0;
+		_state = LcsHego4.PRE_CAT_STATE;
 		initialize();
 	}
 
 	/**
-	 * The state is passed to the setup controller unchanged. The no-argument constructor uses 0.
+	 * The state is passed to the setup controller unchanged. The no-argument constructor uses the
+	 * PreCAT state.
 	 */
 	public PostCATPidEditPanel(int state)
 	{

@@ -4,6 +4,7 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.controllers.LabelController;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.pwm.gui.pidedit.ManualSetpointCheckBoxController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -22,12 +23,12 @@ public class PreCATDynamicsPanel extends PanelWithControllers {
     public static void main(String args[]) {
 	try {
 	    JFrame frame = new JFrame();
-	    PreCATDynamicsPanel aProcessDynamicsPanel;
-	    aProcessDynamicsPanel = new PreCATDynamicsPanel();
-	    frame.setContentPane(aProcessDynamicsPanel);
+	    PreCATDynamicsPanel aPreCATDynamicsPanel;
+	    aPreCATDynamicsPanel = new PreCATDynamicsPanel();
+	    frame.setContentPane(aPreCATDynamicsPanel);
 	    // The panel's size was set in initialize(), so at this point the frame is only as large as
 	    // the content area.
-	    frame.setSize(aProcessDynamicsPanel.getSize());
+	    frame.setSize(aPreCATDynamicsPanel.getSize());
 	    frame.addWindowListener(new java.awt.event.WindowAdapter() {
 		public void windowClosing(java.awt.event.WindowEvent e) {
 		    System.exit(0);
@@ -105,7 +106,7 @@ public class PreCATDynamicsPanel extends PanelWithControllers {
 	addController(new LabelController(getDPartFld(), getDPartLbl(), getDPartUnitsLbl(), Constants.MOD_LINEAR_POSITION_TWO_DECIMAL_FORMAT), "DerivTerm", true);
 	// "_Setup" is also the only parameter name PreCATDynamicsPanelController accepts. Renaming it
 	// here means renaming it there too.
-	addController(new BitVectorCheckBoxController(getDisablePreCATCheckbox(), 2), "_Setup", false);
+	addController(new BitVectorCheckBoxController(getDisablePreCATCheckbox(), LcsHego4SetupFlags.DISABLE_PROCESS), "_Setup", false);
     }
 
     /**

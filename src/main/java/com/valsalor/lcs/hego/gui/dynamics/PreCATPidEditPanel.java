@@ -3,6 +3,7 @@ package com.valsalor.lcs.hego.gui.dynamics;
 import com.valsalor.application.Application;
 import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.configuration.WriteConstraintStatusPanel;
+import com.valsalor.lcs.application.LcsHego4;
 import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.osspecific.OSAdjustment;
@@ -50,12 +51,12 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
         try
         {
             JFrame lFrame = new JFrame();
-            PreCATPidEditPanel aProcessPidEditPanel;
-            aProcessPidEditPanel = new PreCATPidEditPanel();
-            lFrame.setContentPane(aProcessPidEditPanel);
+            PreCATPidEditPanel aPreCATPidEditPanel;
+            aPreCATPidEditPanel = new PreCATPidEditPanel();
+            lFrame.setContentPane(aPreCATPidEditPanel);
             // Sized from getSize(), set in initialize to 700 by 600 before OSAdjustment, not from
             // the preferred size.
-            lFrame.setSize(aProcessPidEditPanel.getSize());
+            lFrame.setSize(aPreCATPidEditPanel.getSize());
             lFrame.addWindowListener(new WindowAdapter()
             {
                 public void windowClosing(WindowEvent aEvent)
@@ -131,8 +132,8 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
     {
         // Field initializers, including the six pens and ivjEventHandler, run before this body.
         // initialize() can therefore add the pens to the chart and register the handler. The
-        // no-argument form uses state 0.
-        _state = 0;
+        // no-argument form uses the PreCAT state.
+        _state = LcsHego4.PRE_CAT_STATE;
         initialize();
     }
 
@@ -323,29 +324,29 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
                 this.ivjBtnPanel.setLayout(new GridBagLayout());
 
                 // Button rows are Properties 0, Stop/Start 1, Save 2, Save and Exit 3.
-                GridBagConstraints aConstraints0 = new GridBagConstraints();
-                aConstraints0.gridx = 0; aConstraints0.gridy = 1;
-                aConstraints0.insets = new Insets(4, 4, 4, 4);
-                this.getBtnPanel().add(this.getStopStartChartBtn(), aConstraints0);
+                GridBagConstraints constraintsStopStartChartBtn = new GridBagConstraints();
+                constraintsStopStartChartBtn.gridx = 0; constraintsStopStartChartBtn.gridy = 1;
+                constraintsStopStartChartBtn.insets = new Insets(4, 4, 4, 4);
+                this.getBtnPanel().add(this.getStopStartChartBtn(), constraintsStopStartChartBtn);
 
-                GridBagConstraints constraints1 = new GridBagConstraints();
-                constraints1.gridx = 0; constraints1.gridy = 0;
-                constraints1.insets = new Insets(4, 4, 4, 4);
-                this.getBtnPanel().add(this.getChartPropertiesBtn(), constraints1);
+                GridBagConstraints constraintsChartPropertiesBtn = new GridBagConstraints();
+                constraintsChartPropertiesBtn.gridx = 0; constraintsChartPropertiesBtn.gridy = 0;
+                constraintsChartPropertiesBtn.insets = new Insets(4, 4, 4, 4);
+                this.getBtnPanel().add(this.getChartPropertiesBtn(), constraintsChartPropertiesBtn);
 
-                GridBagConstraints constraints2 = new GridBagConstraints();
-                constraints2.gridx = 0; constraints2.gridy = 3;
+                GridBagConstraints constraintsExitBtn = new GridBagConstraints();
+                constraintsExitBtn.gridx = 0; constraintsExitBtn.gridy = 3;
                 // Save and "Save and Exit" span two columns and stretch horizontally. The
                 // single-column buttons keep their 120 by 27 preferred size.
-                constraints2.gridwidth = 2; constraints2.fill = GridBagConstraints.HORIZONTAL;
-                constraints2.insets = new Insets(4, 4, 4, 4);
-                this.getBtnPanel().add(this.getExitBtn(), constraints2);
+                constraintsExitBtn.gridwidth = 2; constraintsExitBtn.fill = GridBagConstraints.HORIZONTAL;
+                constraintsExitBtn.insets = new Insets(4, 4, 4, 4);
+                this.getBtnPanel().add(this.getExitBtn(), constraintsExitBtn);
 
-                GridBagConstraints constraints3 = new GridBagConstraints();
-                constraints3.gridx = 0; constraints3.gridy = 2;
-                constraints3.gridwidth = 2; constraints3.fill = GridBagConstraints.HORIZONTAL;
-                constraints3.insets = new Insets(4, 4, 4, 4);
-                this.getBtnPanel().add(this.getSaveBtn(), constraints3);
+                GridBagConstraints constraintsSaveBtn = new GridBagConstraints();
+                constraintsSaveBtn.gridx = 0; constraintsSaveBtn.gridy = 2;
+                constraintsSaveBtn.gridwidth = 2; constraintsSaveBtn.fill = GridBagConstraints.HORIZONTAL;
+                constraintsSaveBtn.insets = new Insets(4, 4, 4, 4);
+                this.getBtnPanel().add(this.getSaveBtn(), constraintsSaveBtn);
             }
             catch (Throwable ivjExc)
             {
@@ -366,15 +367,15 @@ class PreCATPidEditPanel extends PanelWithControllers implements PropertiesChang
                 this.ivjCenterPanel = new com.valsalor.gui.PanelWithControllers();
                 this.ivjCenterPanel.setName("CenterPanel");
                 this.ivjCenterPanel.setLayout(new GridBagLayout());
-                GridBagConstraints constraints0 = new GridBagConstraints();
-                constraints0.gridx = 0; constraints0.gridy = 1;
+                GridBagConstraints constraintsStripChartPanel = new GridBagConstraints();
+                constraintsStripChartPanel.gridx = 0; constraintsStripChartPanel.gridy = 1;
                 // Fill BOTH with both weights at 1.0 lets the chart panel take all spare width and
                 // height of the centre panel.
-                constraints0.fill = GridBagConstraints.BOTH;
-                constraints0.weightx = 1.0;
-                constraints0.weighty = 1.0;
-                constraints0.insets = new Insets(4, 4, 4, 4);
-                this.getCenterPanel().add(this.getStripChartPanel(), constraints0);
+                constraintsStripChartPanel.fill = GridBagConstraints.BOTH;
+                constraintsStripChartPanel.weightx = 1.0;
+                constraintsStripChartPanel.weighty = 1.0;
+                constraintsStripChartPanel.insets = new Insets(4, 4, 4, 4);
+                this.getCenterPanel().add(this.getStripChartPanel(), constraintsStripChartPanel);
                 addSubPanel(this.ivjCenterPanel);
             }
             catch (Throwable ivjExc)

@@ -9,6 +9,7 @@ import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.controllers.Graph2DRangeControler;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -270,9 +271,8 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             try {
                 gainCurveLbl = new JLabel();
                 gainCurveLbl.setName("GainCurveLbl");
-                // Style 1 is Font.BOLD. The column headers and the curve title all use Arial bold
-                // 12.
-                gainCurveLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                // The column headers and the curve title all use Arial bold 12.
+                gainCurveLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 gainCurveLbl.setText("Gain vs. Position");
                 gainCurveLbl.setBounds(OSAdjustment.rect(new Rectangle(257, 52, 160, 16)));
                 gainCurveLbl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -288,7 +288,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             try {
                 gainLbl = new JLabel();
                 gainLbl.setName("GainLbl");
-                gainLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                gainLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 gainLbl.setText("Gain");
                 gainLbl.setBounds(OSAdjustment.rect(new Rectangle(164, 32, 70, 16)));
                 gainLbl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -332,7 +332,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             try {
                 gainUnitsLbl = new JLabel();
                 gainUnitsLbl.setName("GainUnitsLbl");
-                gainUnitsLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                gainUnitsLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 // This is starting text only; the ProcUnits controller built with the prefix "% /
                 // " rewrites it.
                 gainUnitsLbl.setText("% / Punits");
@@ -675,7 +675,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             try {
                 positionLbl = new JLabel();
                 positionLbl.setName("PositionLbl");
-                positionLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                positionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 positionLbl.setText("Position");
                 positionLbl.setBounds(OSAdjustment.rect(new Rectangle(74, 32, 70, 16)));
                 positionLbl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -691,7 +691,7 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
             try {
                 positionUnitsLbl = new JLabel();
                 positionUnitsLbl.setName("PositionUnitsLbl");
-                positionUnitsLbl.setFont(new java.awt.Font("Arial", 1, 12));
+                positionUnitsLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
                 positionUnitsLbl.setText("%");
                 positionUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(74, 52, 70, 16)));
                 positionUnitsLbl.setHorizontalAlignment(SwingConstants.CENTER);
@@ -866,10 +866,8 @@ public class ProcessCurveDynamicsPanel extends PanelWithControllers {
         addController(new TextFieldController(getIntGainFld(), getIntGainLbl(), getIntGainUnitsLbl(), Constants.INTEGRAL_GAIN_FORMAT), "ProcPidI", false);
         addController(new TextFieldController(getDerivativeGainFld(), getDerivativeGainLbl(), getDerivativeGainUnitsLbl(), Constants.DERIVATIVE_GAIN_FORMAT), "ProcPidD", false);
         addController(new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(), Constants.PERCENT_0_TO_25_TO_255_ONE_DECIMAL_FORMAT), "ProcDroop", false);
-        // The droop field, label and units are shown or hidden from the _ParamBits parameter. The
-        // values 2 and 3 are the ones handed to the visibility controller. ProcDroop stays bound
-        // to its text field either way.
-        addController(new ModeVisibilityController(new JComponent[] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() }, new int[] { 2, 3 }), "_ParamBits", false);
+        // ProcDroop stays bound to its text field whether or not the droop components are shown.
+        addController(new ModeVisibilityController(new JComponent[] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() }, new int[] { LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }), "_ParamBits", false);
         addController(new TextFieldController(getGainWindowFld(), getGainWindowLbl(), _processFormat), "ProcGainWindow", false);
         addController(new UnitsLabelController(getGainWindowUnitsLbl()), "ProcUnits", false);
         addController(new TextFieldController(getGainRatioFld(), getGainRatioLbl(), Constants.GAIN_RATIO_TWO_DECIMAL_FORMAT), "ProcGainRatio", false);

@@ -6,6 +6,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledO2SetpointProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.airfuelctrl.PertRelationship;
 import com.valsalor.lcs.hego.gui.configuration.processctrl.ProportionalGainHego2Panel;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
@@ -678,10 +679,9 @@ private void initialize() {
     addController(
         new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT),
             "ProcDroop", false);
-    // droop fields are shown only in parameter modes 2 and 3
     addController(
         new ModeVisibilityController(new JComponent[] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() },
-            new int[] { 2, 3 }),
+            new int[] { LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }),
                 "_ParamBits", false);
     // The gain window field has no units argument. Its units label is driven separately by the
     // ProcUnits controller that follows.
@@ -726,13 +726,12 @@ private void initialize() {
             "PertHyst", false);
     addController(
         new UnitsLabelController(getPertHysteresisUnitsLbl()), "ProcUnits", false);
-    // perturbation fields are shown only in parameter mode 1
     addController(
         new ModeVisibilityController(
             new JComponent[] { getPertDeltaMinFld(), getPertDeltaMinLbl(), getPertDeltaMinUnitsLbl(),
                                getPertDeltaMaxFld(), getPertDeltaMaxLbl(), getPertDeltaMaxUnitsLbl(),
                                getPertHysteresisFld(), getPertHysteresisLbl(), getPertHysteresisUnitsLbl() },
-            new int[] { 1 }),
+            new int[] { LcsHegoParamBits.HEGO_MODE }),
                 "_ParamBits", false);
     // The proportional gain panel is registered as a sub panel after all of this panel's own
     // controllers.

@@ -6,6 +6,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledO2SetpointProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.configuration.airfuelctrl.PertRelationship;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -647,10 +648,8 @@ private void initialize() {
         Constants.DERIVATIVE_GAIN_FORMAT), "ProcPidD", false);
     addController(new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(),
         Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "ProcDroop", false);
-    // The droop components are tied to _ParamBits with the values 2 and 3, while the pert group
-    // below uses 1. The two groups follow different values of the same parameter.
     addController(new ModeVisibilityController(new JComponent [] { getDroopFld(), getDroopLbl(), getDroopUnitsLbl() },
-        new int [] { 2, 3 }), "_ParamBits", false);
+        new int [] { LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }), "_ParamBits", false);
     addController(new TextFieldController(getGainWindowFld(), getGainWindowLbl(), _processFormat), 
         "ProcGainWindow", false);
     // ProcUnits feeds several units labels on this panel, and each label needs its own controller.
@@ -688,7 +687,7 @@ private void initialize() {
     	{ getPertDeltaMinFld(),	getPertDeltaMinLbl(), getPertDeltaMinUnitsLbl(),
         	getPertDeltaMaxFld(), getPertDeltaMaxLbl(), getPertDeltaMaxUnitsLbl(),
 			getPertHysteresisFld(), getPertHysteresisLbl(), getPertHysteresisUnitsLbl() },
-        new int [] { 1 }), "_ParamBits", false);
+        new int [] { LcsHegoParamBits.HEGO_MODE }), "_ParamBits", false);
 }
 
 /**

@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.dynamics;
 
 import com.valsalor.application.ActionCommandDispatcher;
 import com.valsalor.application.Application;
+import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.application.LcsHego3;
 import com.valsalor.lcs.gui.dynamicsedit.DynamicsSaveListener;
 import com.valsalor.osspecific.OSAdjustment;
@@ -182,18 +183,18 @@ private void initialize() {
  */
 public static void main(java.lang.String[] args) {
   try {
-    SetptDeltaEditDlg aProcessPidEditDlg;
-    aProcessPidEditDlg = new SetptDeltaEditDlg();
-    aProcessPidEditDlg.setModal(true);
-    aProcessPidEditDlg.addWindowListener(new java.awt.event.WindowAdapter() {
+    SetptDeltaEditDlg aSetptDeltaEditDlg;
+    aSetptDeltaEditDlg = new SetptDeltaEditDlg();
+    aSetptDeltaEditDlg.setModal(true);
+    aSetptDeltaEditDlg.addWindowListener(new java.awt.event.WindowAdapter() {
       public void windowClosing(java.awt.event.WindowEvent e) {
         System.exit(0);
       };
     });
-    aProcessPidEditDlg.addNotify();
-    java.awt.Insets insets = aProcessPidEditDlg.getInsets();
-    aProcessPidEditDlg.setSize(aProcessPidEditDlg.getWidth() + insets.left + insets.right, aProcessPidEditDlg.getHeight() + insets.top + insets.bottom);
-    aProcessPidEditDlg.setVisible(true);
+    aSetptDeltaEditDlg.addNotify();
+    java.awt.Insets insets = aSetptDeltaEditDlg.getInsets();
+    aSetptDeltaEditDlg.setSize(aSetptDeltaEditDlg.getWidth() + insets.left + insets.right, aSetptDeltaEditDlg.getHeight() + insets.top + insets.bottom);
+    aSetptDeltaEditDlg.setVisible(true);
   } catch (Throwable exception) {
     System.err.println("Exception occurred in main() of javax.swing.JDialog");
     exception.printStackTrace(System.out);
@@ -201,12 +202,12 @@ public static void main(java.lang.String[] args) {
 }
 
 /**
- * Saves memory blocks 3 and 2, passed in that order. This happens only when connected and an
- * application was supplied; otherwise nothing is saved.
+ * Saves the process PID and setpoint delta memory blocks, passed in that order. This happens
+ * only when connected and an application was supplied; otherwise nothing is saved.
  */
 void saveSettings(JButton saveButton) {
   if (Application.getSingleton().isConnected() && _controlApp != null) {
-    int[] memBlocks = { 3, 2 };
+    int[] memBlocks = { LcsHego.SAVE_PROCESS_PID_GROUP_NUMBER, LcsHego3.SAVE_SETPOINT_DELTA_GROUP_NUMBER };
     _controlApp.saveSettings(memBlocks, saveButton);
   }
 }

@@ -13,6 +13,7 @@ import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormatZeroOffset;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -658,7 +659,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjBiasInputScalingBoxLbl = new javax.swing.JLabel();
 				ivjBiasInputScalingBoxLbl.setName("BiasInputScalingBoxLbl");
-				ivjBiasInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjBiasInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjBiasInputScalingBoxLbl.setText("Scaling");
 				ivjBiasInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 268, 60, 16)));
 				ivjBiasInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -928,7 +929,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjDroopBoxLbl = new javax.swing.JLabel();
 				ivjDroopBoxLbl.setName("DroopBoxLbl");
-				ivjDroopBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjDroopBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjDroopBoxLbl.setText("Droop");
 				ivjDroopBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(559, 164, 60, 16)));
 				ivjDroopBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -1382,7 +1383,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjPositionPidLbl = new javax.swing.JLabel();
 				ivjPositionPidLbl.setName("PositionPidLbl");
-				ivjPositionPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjPositionPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjPositionPidLbl.setText("PID");
 				ivjPositionPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(599, 292, 44, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -1861,7 +1862,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessInputScalingBoxLbl = new javax.swing.JLabel();
 				ivjProcessInputScalingBoxLbl.setName("ProcessInputScalingBoxLbl");
-				ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessInputScalingBoxLbl.setText("Scaling");
 				ivjProcessInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 308, 60, 16)));
 				ivjProcessInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -1920,7 +1921,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessPidLbl = new javax.swing.JLabel();
 				ivjProcessPidLbl.setName("ProcessPidLbl");
-				ivjProcessPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessPidLbl.setText("PID");
 				ivjProcessPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(497, 245, 44, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -2058,7 +2059,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessSetpointBoxLbl1 = new javax.swing.JLabel();
 				ivjProcessSetpointBoxLbl1.setName("ProcessSetpointBoxLbl1");
-				ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessSetpointBoxLbl1.setText("Process");
 				ivjProcessSetpointBoxLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 207, 60, 16)));
 				ivjProcessSetpointBoxLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2079,7 +2080,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessSetpointBoxLbl2 = new javax.swing.JLabel();
 				ivjProcessSetpointBoxLbl2.setName("ProcessSetpointBoxLbl2");
-				ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessSetpointBoxLbl2.setText("Setpoint");
 				ivjProcessSetpointBoxLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 223, 60, 16)));
 				ivjProcessSetpointBoxLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2418,7 +2419,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimEnableLogicLbl1 = new javax.swing.JLabel();
 				ivjTrimEnableLogicLbl1.setName("TrimEnableLogicLbl1");
-				ivjTrimEnableLogicLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimEnableLogicLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimEnableLogicLbl1.setText("Enable");
 				ivjTrimEnableLogicLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 144, 60, 16)));
 				ivjTrimEnableLogicLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2439,7 +2440,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimEnableLogicLbl2 = new javax.swing.JLabel();
 				ivjTrimEnableLogicLbl2.setName("TrimEnableLogicLbl2");
-				ivjTrimEnableLogicLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimEnableLogicLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimEnableLogicLbl2.setText("Logic");
 				ivjTrimEnableLogicLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 160, 60, 16)));
 				ivjTrimEnableLogicLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2738,7 +2739,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimInputScalingBoxLbl = new javax.swing.JLabel();
 				ivjTrimInputScalingBoxLbl.setName("TrimInputScalingBoxLbl");
-				ivjTrimInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimInputScalingBoxLbl.setText("Scaling");
 				ivjTrimInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 94, 60, 16)));
 				ivjTrimInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -2837,7 +2838,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimPidLbl = new javax.swing.JLabel();
 				ivjTrimPidLbl.setName("TrimPidLbl");
-				ivjTrimPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimPidLbl.setText("PID");
 				ivjTrimPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(472, 64, 44, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -3075,7 +3076,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimSetpointBoxLbl1 = new javax.swing.JLabel();
 				ivjTrimSetpointBoxLbl1.setName("TrimSetpointBoxLbl1");
-				ivjTrimSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimSetpointBoxLbl1.setText("Trim");
 				ivjTrimSetpointBoxLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 18, 60, 16)));
 				ivjTrimSetpointBoxLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -3096,7 +3097,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjTrimSetpointBoxLbl2 = new javax.swing.JLabel();
 				ivjTrimSetpointBoxLbl2.setName("TrimSetpointBoxLbl2");
-				ivjTrimSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTrimSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTrimSetpointBoxLbl2.setText("Setpoint");
 				ivjTrimSetpointBoxLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 34, 60, 16)));
 				ivjTrimSetpointBoxLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -3766,9 +3767,9 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getFullTravelSensorPosUnitsLbl(), Constants.PERCENT_8191_ONE_DECIMAL_FORMAT),
 				"ModRawPosition", true);
 
-		// Every component of the trim branch shares selector 7 on _Setup. The
-		// SetupVisibilityController groups further down also list 7 first, so several of these
-		// components are governed by more than one controller reading the same _Setup value.
+		// Every component of the trim branch shares USE_TRIM on _Setup. The
+		// SetupVisibilityController groups further down also list USE_TRIM first, so several of
+		// these components are governed by more than one controller reading the same _Setup value.
 		addController(new BitVectorVisibilityController(new JComponent[] {
 				getTrimSetpointBox(),
 				getTrimSetpointBoxLbl1(),
@@ -3822,10 +3823,10 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getTrimSwitchLine1(),
 				getTrimDisableLbl(),
 				getProcessAdderPlusTrimLbl()},
-				7), "_Setup", true);
+				LcsHegoSetupFlags.USE_TRIM), "_Setup", true);
 
 		// Bias branch, including the '+' sign on the process adder that the bias line feeds; all
-		// of these share selector 13.
+		// of these share USE_BIAS.
 		addController(new BitVectorVisibilityController(new JComponent[] {
 				getBiasInputLbl(),
 				getBiasInputFld(),
@@ -3838,7 +3839,7 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getBiasInputScaledFld(),
 				getBiasInputScaledUnitsLbl(),
 				getProcessAdderPlusBiasLbl()},
-				13), "_Setup", true);
+				LcsHegoSetupFlags.USE_BIAS), "_Setup", true);
 
 		// The first argument is the line that ends at the curve box. TrimSetpointLine1 runs from x
 		// 171 to 305, and the setpoint curve box starts at x 305.
@@ -3855,35 +3856,35 @@ public class FullAuthorityCtrlOverviewPanel extends PanelWithControllers {
 				getTrimTarget2Lbl(),
 				getTrimTarget2Line(),
 				getTarget2Lbl(),
-				getTarget2Line()}, 0), "_Setup", true);
+				getTarget2Line()}, LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
 
 		addController(new BitVectorVisibilityController(new JComponent[] {
 				getRaiseLbl(),
 				getRaiseLine(),
 				getLowerLbl(),
-				getLowerLine()}, 5), "_Setup", true);
+				getLowerLine()}, LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", true);
 
-		// The trim Target 2 LED and line are also in the selector 0 group above, so two
+		// The trim Target 2 LED and line are also in the USE_DUAL_TARGETS group above, so two
 		// controllers set their visibility from _Setup.
 		addController(new SetupVisibilityController(new JComponent[] {
 				getTrimTarget2Lbl(),
-				getTrimTarget2Line()}, new int[] { 7, 0 }), "_Setup", true);
+				getTrimTarget2Line()}, new int[] { LcsHegoSetupFlags.USE_TRIM, LcsHegoSetupFlags.USE_DUAL_TARGETS }), "_Setup", true);
 
-		// Apart from the Hego LED, these five are also in the selector 7 trim group, so they
-		// follow both that controller and this one.
+		// Apart from the Hego LED, these five are also in the USE_TRIM trim group, so they follow
+		// both that controller and this one.
 		addController(new SetupVisibilityController(new JComponent[] {
 				getHegoSensorWarmLbl(),
 				getTrimSetpointFld(),
 				getTrimSetpointUnitsLbl(),
 				getTrimInputScaledFld(),
-				getTrimInputScaledUnitsLbl()}, new int[] { 7, 12 }),
+				getTrimInputScaledUnitsLbl()}, new int[] { LcsHegoSetupFlags.USE_TRIM, LcsHegoSetupFlags.TRIM_IS_HEGO }),
 				"_Setup", true);
 
 		addController(new SetupVisibilityController(new JComponent[] {
 				getTrimRaiseLbl(),
 				getTrimRaiseLine(),
 				getTrimLowerLbl(),
-				getTrimLowerLine()}, new int[] { 7, 8 }),
+				getTrimLowerLine()}, new int[] { LcsHegoSetupFlags.USE_TRIM, LcsHegoSetupFlags.USE_TRIM_RAISE_LOWER }),
 				"_Setup", true);
 
 		// Bound to ProcDroop, which is a different parameter name from ProcessDroop, the value

@@ -13,6 +13,7 @@ import com.valsalor.lcs.gui.PowerDemandLabelController;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -210,9 +211,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 */
 	private javax.swing.JLabel getActualPositionFld() {
 		// The field is assigned before it is configured. If a later step throws, this and every
-		// later call return the half-configured label instead of retrying. Alignment and text
-		// position 4 are SwingConstants.RIGHT, so the value ends at x 541, four pixels left of the
-		// '%' label at 545.
+		// later call return the half-configured label instead of retrying. Right-aligned, the value
+		// ends at x 541, four pixels left of the '%' label at 545.
 		if (ivjActualPositionFld == null) {
 			try {
 				ivjActualPositionFld = new javax.swing.JLabel();
@@ -220,8 +220,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				// '?' remains until the value's controller writes text.
 				ivjActualPositionFld.setText("?");
 				ivjActualPositionFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(496, 299, 45, 16)));
-				ivjActualPositionFld.setHorizontalTextPosition(4);
-				ivjActualPositionFld.setHorizontalAlignment(4);
+				ivjActualPositionFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjActualPositionFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -295,8 +295,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjBiasInputFld.setName("BiasInputFld");
 				ivjBiasInputFld.setText("?");
 				ivjBiasInputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(3, 246, 45, 16)));
-				ivjBiasInputFld.setHorizontalTextPosition(4);
-				ivjBiasInputFld.setHorizontalAlignment(4);
+				ivjBiasInputFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjBiasInputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -391,8 +391,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjBiasInputScaledFld.setName("BiasInputScaledFld");
 				ivjBiasInputScaledFld.setText("?");
 				ivjBiasInputScaledFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(181, 239, 80, 16)));
-				ivjBiasInputScaledFld.setHorizontalTextPosition(4);
-				ivjBiasInputScaledFld.setHorizontalAlignment(4);
+				ivjBiasInputScaledFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjBiasInputScaledFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -440,16 +440,14 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 * @return javax.swing.JLabel
 	 */
 	private javax.swing.JLabel getBiasInputScalingBoxLbl() {
-		// Font style 1 is Font.BOLD, and alignment 0 is SwingConstants.CENTER, so "Scaling" is
-		// centred across the 60-pixel width of the box.
 		if (ivjBiasInputScalingBoxLbl == null) {
 			try {
 				ivjBiasInputScalingBoxLbl = new javax.swing.JLabel();
 				ivjBiasInputScalingBoxLbl.setName("BiasInputScalingBoxLbl");
-				ivjBiasInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjBiasInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjBiasInputScalingBoxLbl.setText("Scaling");
 				ivjBiasInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 228, 60, 16)));
-				ivjBiasInputScalingBoxLbl.setHorizontalAlignment(0);
+				ivjBiasInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -495,8 +493,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 		return ivjClosedLoopSwitch;
 	}
 	/**
-	 * Text position 2 (SwingConstants.LEFT) puts the text left of the icon. Alignment 4 (RIGHT)
-	 * pushes both to the right edge at x 690, five pixels inside the 695-pixel panel. getResource
+	 * The LEFT text position puts the text left of the icon. RIGHT alignment pushes both to the
+	 * right edge at x 690, five pixels inside the 695-pixel panel. getResource
 	 * returns null for a missing image, and new ImageIcon on a null URL throws
 	 * NullPointerException, so the bounds are never set.
 	 */
@@ -509,10 +507,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				// The normal and disabled icons are the same grey LED, so disablePanel() leaves
 				// this label looking unchanged until the LED controller sets another icon.
 				ivjDiscreteOutLbl.setDisabledIcon(new javax.swing.ImageIcon(getClass().getResource("/img/SmallGreyLED.gif")));
-				ivjDiscreteOutLbl.setHorizontalTextPosition(2);
+				ivjDiscreteOutLbl.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
 				ivjDiscreteOutLbl.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/SmallGreyLED.gif")));
 				ivjDiscreteOutLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(577, 105, 113, 16)));
-				ivjDiscreteOutLbl.setHorizontalAlignment(4);
+				ivjDiscreteOutLbl.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -532,8 +530,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjElecTempFld.setName("ElecTempFld");
 				ivjElecTempFld.setText("?");
 				ivjElecTempFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(165, 390, 50, 16)));
-				ivjElecTempFld.setHorizontalTextPosition(4);
-				ivjElecTempFld.setHorizontalAlignment(4);
+				ivjElecTempFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjElecTempFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -589,7 +587,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjFullTravelActualPosFld.setName("FullTravelActualPosFld");
 				ivjFullTravelActualPosFld.setText("?");
 				ivjFullTravelActualPosFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(549, 370, 50, 16)));
-				ivjFullTravelActualPosFld.setHorizontalAlignment(4);
+				ivjFullTravelActualPosFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -643,7 +641,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjFullTravelPosSetpointFld.setName("FullTravelPosSetpointFld");
 				ivjFullTravelPosSetpointFld.setText("?");
 				ivjFullTravelPosSetpointFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(549, 350, 50, 16)));
-				ivjFullTravelPosSetpointFld.setHorizontalAlignment(4);
+				ivjFullTravelPosSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -697,7 +695,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjFullTravelSensorPosFld.setName("FullTravelSensorPosFld");
 				ivjFullTravelSensorPosFld.setText("?");
 				ivjFullTravelSensorPosFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(549, 390, 50, 16)));
-				ivjFullTravelSensorPosFld.setHorizontalAlignment(4);
+				ivjFullTravelSensorPosFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -811,10 +809,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenEnableLogicLbl1 = new javax.swing.JLabel();
 				ivjOpenEnableLogicLbl1.setName("OpenEnableLogicLbl1");
-				ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenEnableLogicLbl1.setText("Enable");
 				ivjOpenEnableLogicLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(112, 10, 60, 16)));
-				ivjOpenEnableLogicLbl1.setHorizontalAlignment(0);
+				ivjOpenEnableLogicLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -922,10 +920,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenLoopEnableLogicLbl2 = new javax.swing.JLabel();
 				ivjOpenLoopEnableLogicLbl2.setName("OpenLoopEnableLogicLbl2");
-				ivjOpenLoopEnableLogicLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenLoopEnableLogicLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenLoopEnableLogicLbl2.setText("Logic");
 				ivjOpenLoopEnableLogicLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(112, 26, 60, 16)));
-				ivjOpenLoopEnableLogicLbl2.setHorizontalAlignment(0);
+				ivjOpenLoopEnableLogicLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1036,10 +1034,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenLoopSetpointBoxLbl1 = new javax.swing.JLabel();
 				ivjOpenLoopSetpointBoxLbl1.setName("OpenLoopSetpointBoxLbl1");
-				ivjOpenLoopSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenLoopSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenLoopSetpointBoxLbl1.setText("Open");
 				ivjOpenLoopSetpointBoxLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 61, 60, 16)));
-				ivjOpenLoopSetpointBoxLbl1.setHorizontalAlignment(0);
+				ivjOpenLoopSetpointBoxLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1055,10 +1053,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenLoopSetpointBoxLbl2 = new javax.swing.JLabel();
 				ivjOpenLoopSetpointBoxLbl2.setName("OpenLoopSetpointBoxLbl2");
-				ivjOpenLoopSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenLoopSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenLoopSetpointBoxLbl2.setText("Loop");
 				ivjOpenLoopSetpointBoxLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 77, 60, 16)));
-				ivjOpenLoopSetpointBoxLbl2.setHorizontalAlignment(0);
+				ivjOpenLoopSetpointBoxLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1074,10 +1072,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenLoopSetpointBoxLbl3 = new javax.swing.JLabel();
 				ivjOpenLoopSetpointBoxLbl3.setName("OpenLoopSetpointBoxLbl3");
-				ivjOpenLoopSetpointBoxLbl3.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenLoopSetpointBoxLbl3.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenLoopSetpointBoxLbl3.setText("Position");
 				ivjOpenLoopSetpointBoxLbl3.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 93, 60, 16)));
-				ivjOpenLoopSetpointBoxLbl3.setHorizontalAlignment(0);
+				ivjOpenLoopSetpointBoxLbl3.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1093,10 +1091,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjOpenLoopSetpointBoxLbl4 = new javax.swing.JLabel();
 				ivjOpenLoopSetpointBoxLbl4.setName("OpenLoopSetpointBoxLbl4");
-				ivjOpenLoopSetpointBoxLbl4.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjOpenLoopSetpointBoxLbl4.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjOpenLoopSetpointBoxLbl4.setText("Setpoint");
 				ivjOpenLoopSetpointBoxLbl4.setBounds(OSAdjustment.rect(new java.awt.Rectangle(111, 109, 60, 16)));
-				ivjOpenLoopSetpointBoxLbl4.setHorizontalAlignment(0);
+				ivjOpenLoopSetpointBoxLbl4.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1116,8 +1114,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjOpenLoopSetpointFld.setName("OpenLoopSetpointFld");
 				ivjOpenLoopSetpointFld.setText("?");
 				ivjOpenLoopSetpointFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(200, 90, 45, 16)));
-				ivjOpenLoopSetpointFld.setHorizontalTextPosition(4);
-				ivjOpenLoopSetpointFld.setHorizontalAlignment(4);
+				ivjOpenLoopSetpointFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjOpenLoopSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1244,7 +1242,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjPositionPidLbl = new javax.swing.JLabel();
 				ivjPositionPidLbl.setName("PositionPidLbl");
-				ivjPositionPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjPositionPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjPositionPidLbl.setText("PID");
 				ivjPositionPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(598, 292, 44, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -1283,8 +1281,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjPositionPidMinusLbl.setName("PositionPidMinusLbl");
 				ivjPositionPidMinusLbl.setText("-");
 				ivjPositionPidMinusLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(593, 308, 10, 16)));
-				ivjPositionPidMinusLbl.setHorizontalAlignment(0);
-				ivjPositionPidMinusLbl.setHorizontalTextPosition(0);
+				ivjPositionPidMinusLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjPositionPidMinusLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1303,8 +1301,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjPositionPidPlusLbl.setName("PositionPidPlusLbl");
 				ivjPositionPidPlusLbl.setText("+");
 				ivjPositionPidPlusLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(593, 277, 10, 16)));
-				ivjPositionPidPlusLbl.setHorizontalAlignment(0);
-				ivjPositionPidPlusLbl.setHorizontalTextPosition(0);
+				ivjPositionPidPlusLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjPositionPidPlusLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1324,8 +1322,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjPositionSetpointFld.setName("PositionSetpointFld");
 				ivjPositionSetpointFld.setText("?");
 				ivjPositionSetpointFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(609, 263, 45, 16)));
-				ivjPositionSetpointFld.setHorizontalTextPosition(4);
-				ivjPositionSetpointFld.setHorizontalAlignment(4);
+				ivjPositionSetpointFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjPositionSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1414,15 +1412,15 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 */
 	private javax.swing.JLabel getPowerDemandCwCcwLbl() {
 		// "CCW" is the text until PowerDemandLabelController, which is given this label with the
-		// value field, sets it. Alignment and text position 2 are SwingConstants.LEFT.
+		// value field, sets it.
 		if (ivjPowerDemandCwCcwLbl == null) {
 			try {
 				ivjPowerDemandCwCcwLbl = new javax.swing.JLabel();
 				ivjPowerDemandCwCcwLbl.setName("PowerDemandCwCcwLbl");
 				ivjPowerDemandCwCcwLbl.setText("CCW");
 				ivjPowerDemandCwCcwLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(272, 370, 44, 16)));
-				ivjPowerDemandCwCcwLbl.setHorizontalAlignment(2);
-				ivjPowerDemandCwCcwLbl.setHorizontalTextPosition(2);
+				ivjPowerDemandCwCcwLbl.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);
+				ivjPowerDemandCwCcwLbl.setHorizontalTextPosition(javax.swing.SwingConstants.LEFT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1441,7 +1439,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjPowerDemandFld.setName("PowerDemandFld");
 				ivjPowerDemandFld.setText("?");
 				ivjPowerDemandFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(106, 370, 109, 16)));
-				ivjPowerDemandFld.setHorizontalAlignment(4);
+				ivjPowerDemandFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1489,15 +1487,15 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	private javax.swing.JLabel getProcessAdderPlusLbl21() {
 		// The two '+' labels mark the adder's inputs. This one at (235, 164) sits beside
 		// ProcessSetpointLine1; the other at (248, 173) sits above BiasInputLine3, coming up from
-		// below. Both are in the bit-13 group.
+		// below. Both are in the USE_BIAS group.
 		if (ivjProcessAdderPlusLbl21 == null) {
 			try {
 				ivjProcessAdderPlusLbl21 = new javax.swing.JLabel();
 				ivjProcessAdderPlusLbl21.setName("ProcessAdderPlusLbl21");
 				ivjProcessAdderPlusLbl21.setText("+");
 				ivjProcessAdderPlusLbl21.setBounds(OSAdjustment.rect(new java.awt.Rectangle(235, 164, 10, 16)));
-				ivjProcessAdderPlusLbl21.setHorizontalAlignment(0);
-				ivjProcessAdderPlusLbl21.setHorizontalTextPosition(0);
+				ivjProcessAdderPlusLbl21.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessAdderPlusLbl21.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1515,8 +1513,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessAdderPlusLbl211.setName("ProcessAdderPlusLbl211");
 				ivjProcessAdderPlusLbl211.setText("+");
 				ivjProcessAdderPlusLbl211.setBounds(OSAdjustment.rect(new java.awt.Rectangle(248, 173, 10, 16)));
-				ivjProcessAdderPlusLbl211.setHorizontalAlignment(0);
-				ivjProcessAdderPlusLbl211.setHorizontalTextPosition(0);
+				ivjProcessAdderPlusLbl211.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessAdderPlusLbl211.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1535,8 +1533,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessInputFld.setName("ProcessInputFld");
 				ivjProcessInputFld.setText("?");
 				ivjProcessInputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(4, 298, 45, 16)));
-				ivjProcessInputFld.setHorizontalTextPosition(4);
-				ivjProcessInputFld.setHorizontalAlignment(4);
+				ivjProcessInputFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessInputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1685,10 +1683,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessInputLinearCurveLbl.setName("ProcessInputLinearCurveLbl");
 				ivjProcessInputLinearCurveLbl.setIconTextGap(0);
 				ivjProcessInputLinearCurveLbl.setText("");
-				ivjProcessInputLinearCurveLbl.setHorizontalTextPosition(0);
+				ivjProcessInputLinearCurveLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 				ivjProcessInputLinearCurveLbl.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/curve.gif")));
 				ivjProcessInputLinearCurveLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(333, 271, 36, 36)));
-				ivjProcessInputLinearCurveLbl.setHorizontalAlignment(0);
+				ivjProcessInputLinearCurveLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 				ivjProcessInputLinearCurveLbl.setIcon(com.valsalor.lcs.gui.GuiResources.CURVE_ICON);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
@@ -1707,8 +1705,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessInputLinearFld.setName("ProcessInputLinearFld");
 				ivjProcessInputLinearFld.setText("?");
 				ivjProcessInputLinearFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(349, 240, 80, 16)));
-				ivjProcessInputLinearFld.setHorizontalTextPosition(4);
-				ivjProcessInputLinearFld.setHorizontalAlignment(4);
+				ivjProcessInputLinearFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessInputLinearFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1743,8 +1741,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessInputScaledFld.setName("ProcessInputScaledFld");
 				ivjProcessInputScaledFld.setText("?");
 				ivjProcessInputScaledFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(175, 269, 80, 16)));
-				ivjProcessInputScaledFld.setHorizontalTextPosition(4);
-				ivjProcessInputScaledFld.setHorizontalAlignment(4);
+				ivjProcessInputScaledFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessInputScaledFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1793,10 +1791,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessInputScalingBoxLbl = new javax.swing.JLabel();
 				ivjProcessInputScalingBoxLbl.setName("ProcessInputScalingBoxLbl");
-				ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessInputScalingBoxLbl.setText("Scaling");
 				ivjProcessInputScalingBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(109, 281, 60, 16)));
-				ivjProcessInputScalingBoxLbl.setHorizontalAlignment(0);
+				ivjProcessInputScalingBoxLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1852,8 +1850,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessPidDemandFld.setName("ProcessPidDemandFld");
 				ivjProcessPidDemandFld.setText("?");
 				ivjProcessPidDemandFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(496, 169, 45, 16)));
-				ivjProcessPidDemandFld.setHorizontalTextPosition(4);
-				ivjProcessPidDemandFld.setHorizontalAlignment(4);
+				ivjProcessPidDemandFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessPidDemandFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1886,7 +1884,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessPidLbl = new javax.swing.JLabel();
 				ivjProcessPidLbl.setName("ProcessPidLbl");
-				ivjProcessPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessPidLbl.setText("PID");
 				ivjProcessPidLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(410, 195, 44, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -1960,8 +1958,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessPidMinusLbl.setName("ProcessPidMinusLbl");
 				ivjProcessPidMinusLbl.setText("-");
 				ivjProcessPidMinusLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(405, 210, 10, 16)));
-				ivjProcessPidMinusLbl.setHorizontalAlignment(0);
-				ivjProcessPidMinusLbl.setHorizontalTextPosition(0);
+				ivjProcessPidMinusLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessPidMinusLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1973,7 +1971,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 * @return JLabel
 	 */
 	private JLabel getProcessPidOutFld() {
-		// Sits under the PID output line at y 208, right-aligned to 494. It is part of the bit-13
+		// Sits under the PID output line at y 208, right-aligned to 494. It is part of the USE_BIAS
 		// visibility group.
 		if (ivjProcessPidOutFld == null) {
 			try {
@@ -1981,8 +1979,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessPidOutFld.setName("ProcessPidOutFld");
 				ivjProcessPidOutFld.setText("?");
 				ivjProcessPidOutFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(449, 208, 45, 16)));
-				ivjProcessPidOutFld.setHorizontalTextPosition(4);
-				ivjProcessPidOutFld.setHorizontalAlignment(4);
+				ivjProcessPidOutFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessPidOutFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2018,8 +2016,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessPidPlusLbl.setName("ProcessPidPlusLbl");
 				ivjProcessPidPlusLbl.setText("+");
 				ivjProcessPidPlusLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(405, 179, 10, 16)));
-				ivjProcessPidPlusLbl.setHorizontalAlignment(0);
-				ivjProcessPidPlusLbl.setHorizontalTextPosition(0);
+				ivjProcessPidPlusLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessPidPlusLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2070,10 +2068,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessSetpointBoxLbl1 = new javax.swing.JLabel();
 				ivjProcessSetpointBoxLbl1.setName("ProcessSetpointBoxLbl1");
-				ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessSetpointBoxLbl1.setText("Process");
 				ivjProcessSetpointBoxLbl1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 153, 60, 16)));
-				ivjProcessSetpointBoxLbl1.setHorizontalAlignment(0);
+				ivjProcessSetpointBoxLbl1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2089,10 +2087,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			try {
 				ivjProcessSetpointBoxLbl2 = new javax.swing.JLabel();
 				ivjProcessSetpointBoxLbl2.setName("ProcessSetpointBoxLbl2");
-				ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjProcessSetpointBoxLbl2.setText("Setpoint");
 				ivjProcessSetpointBoxLbl2.setBounds(OSAdjustment.rect(new java.awt.Rectangle(110, 169, 60, 16)));
-				ivjProcessSetpointBoxLbl2.setHorizontalAlignment(0);
+				ivjProcessSetpointBoxLbl2.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2105,16 +2103,16 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 * @return javax.swing.JLabel
 	 */
 	private javax.swing.JLabel getProcessSetpointFld() {
-		// Alignment 0 (SwingConstants.CENTER) centres the value over x 184 to 264, above the line
-		// from the setpoint box into the adder.
+		// The value is centred over x 184 to 264, above the line from the setpoint box into the
+		// adder.
 		if (ivjProcessSetpointFld == null) {
 			try {
 				ivjProcessSetpointFld = new javax.swing.JLabel();
 				ivjProcessSetpointFld.setName("ProcessSetpointFld");
 				ivjProcessSetpointFld.setText("?");
 				ivjProcessSetpointFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(184, 135, 80, 16)));
-				ivjProcessSetpointFld.setHorizontalTextPosition(0);
-				ivjProcessSetpointFld.setHorizontalAlignment(0);
+				ivjProcessSetpointFld.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+				ivjProcessSetpointFld.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2146,7 +2144,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 */
 	private LineComponent getProcessSetpointLine11() {
 		// Runs from the adder's right edge to x 333, the left edge of the setpoint curve box. It
-		// is in the bit-13 group.
+		// is in the USE_BIAS group.
 		if (ivjProcessSetpointLine11 == null) {
 			try {
 				ivjProcessSetpointLine11 = new LineComponent();
@@ -2260,10 +2258,10 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessSetpointLinearCurveLbl.setName("ProcessSetpointLinearCurveLbl");
 				ivjProcessSetpointLinearCurveLbl.setIconTextGap(0);
 				ivjProcessSetpointLinearCurveLbl.setText("");
-				ivjProcessSetpointLinearCurveLbl.setHorizontalTextPosition(0);
+				ivjProcessSetpointLinearCurveLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 				ivjProcessSetpointLinearCurveLbl.setIcon(new javax.swing.ImageIcon(getClass().getResource("/img/curve.gif")));
 				ivjProcessSetpointLinearCurveLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(333, 152, 36, 36)));
-				ivjProcessSetpointLinearCurveLbl.setHorizontalAlignment(0);
+				ivjProcessSetpointLinearCurveLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 				ivjProcessSetpointLinearCurveLbl.setIcon(com.valsalor.lcs.gui.GuiResources.CURVE_ICON);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
@@ -2282,8 +2280,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessSetpointLinearFld.setName("ProcessSetpointLinearFld");
 				ivjProcessSetpointLinearFld.setText("?");
 				ivjProcessSetpointLinearFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(363, 150, 80, 16)));
-				ivjProcessSetpointLinearFld.setHorizontalTextPosition(4);
-				ivjProcessSetpointLinearFld.setHorizontalAlignment(4);
+				ivjProcessSetpointLinearFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjProcessSetpointLinearFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2312,15 +2310,15 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 * @return javax.swing.JLabel
 	 */
 	private javax.swing.JLabel getProcessSetpointSumFld() {
-		// Centred over x 274 to 354, just right of the adder. It is in the bit-13 group.
+		// Centred over x 274 to 354, just right of the adder. It is in the USE_BIAS group.
 		if (ivjProcessSetpointSumFld == null) {
 			try {
 				ivjProcessSetpointSumFld = new javax.swing.JLabel();
 				ivjProcessSetpointSumFld.setName("ProcessSetpointSumFld");
 				ivjProcessSetpointSumFld.setText("?");
 				ivjProcessSetpointSumFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(274, 135, 80, 16)));
-				ivjProcessSetpointSumFld.setHorizontalTextPosition(0);
-				ivjProcessSetpointSumFld.setHorizontalAlignment(0);
+				ivjProcessSetpointSumFld.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
+				ivjProcessSetpointSumFld.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2338,8 +2336,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessSetpointSumUnitsLbl.setName("ProcessSetpointSumUnitsLbl");
 				ivjProcessSetpointSumUnitsLbl.setText("PUnits");
 				ivjProcessSetpointSumUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(274, 153, 49, 16)));
-				ivjProcessSetpointSumUnitsLbl.setHorizontalAlignment(0);
-				ivjProcessSetpointSumUnitsLbl.setHorizontalTextPosition(0);
+				ivjProcessSetpointSumUnitsLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessSetpointSumUnitsLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2357,8 +2355,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjProcessSetpointUnitsLbl.setName("ProcessSetpointUnitsLbl");
 				ivjProcessSetpointUnitsLbl.setText("PUnits");
 				ivjProcessSetpointUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(184, 153, 48, 16)));
-				ivjProcessSetpointUnitsLbl.setHorizontalAlignment(0);
-				ivjProcessSetpointUnitsLbl.setHorizontalTextPosition(0);
+				ivjProcessSetpointUnitsLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+				ivjProcessSetpointUnitsLbl.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2413,8 +2411,8 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				ivjSupplyVoltageFld.setName("SupplyVoltageFld");
 				ivjSupplyVoltageFld.setText("?");
 				ivjSupplyVoltageFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(104, 350, 111, 16)));
-				ivjSupplyVoltageFld.setHorizontalTextPosition(4);
-				ivjSupplyVoltageFld.setHorizontalAlignment(4);
+				ivjSupplyVoltageFld.setHorizontalTextPosition(javax.swing.SwingConstants.RIGHT);
+				ivjSupplyVoltageFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -2460,7 +2458,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 	 * @return javax.swing.JLabel
 	 */
 	private JLabel getTarget2Lbl() {
-		// This label and Target2Line are listed in both bit-0 visibility controllers.
+		// This label and Target2Line are listed in both USE_DUAL_TARGETS visibility controllers.
 		if (ivjTarget2Lbl == null) {
 			try {
 				ivjTarget2Lbl = new JLabel();
@@ -2739,7 +2737,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 				"ProcessAIOSelect");
 
 		// The bias input uses the same arrangement, keyed on BiasAIOSelect. All three of its
-		// components are also in the bit-13 visibility group.
+		// components are also in the USE_BIAS visibility group.
 		_biasInputController =
 			new AnalogInputLabelController(
 				getBiasInputFld(),
@@ -2958,20 +2956,20 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 			"ModRawPosition",
 			true);
 
-		// Each visibility controller follows one bit of the _Setup parameter: bit 0 for the Target
-		// 2 items, bit 5 for raise and lower, and bit 13 for the bias path. Target2Lbl and
-		// Target2Line are also in the later bit-0 group. Both controllers read bit 0, so moving
-		// them to another bit means changing both.
+		// Each visibility controller follows one bit of the _Setup parameter: USE_DUAL_TARGETS for
+		// the Target 2 items, USE_RAISE_LOWER for raise and lower, and USE_BIAS for the bias path.
+		// Target2Lbl and Target2Line are also in the later USE_DUAL_TARGETS group. Both controllers
+		// read that bit, so moving them to another bit means changing both.
 		addController(
 			new BitVectorVisibilityController(
 				new JComponent[] { getTarget2Lbl(), getTarget2Line()},
-				0),
+				LcsHegoSetupFlags.USE_DUAL_TARGETS),
 			"_Setup",
 			true);
 
-		// Bit 5 covers both the open-loop and the closed-loop raise and lower indicators. They
-		// share the _Dio.RAISE and _Dio.LOWER LED parameters, so they are shown or hidden as one
-		// set.
+		// USE_RAISE_LOWER covers both the open-loop and the closed-loop raise and lower indicators.
+		// They share the _Dio.RAISE and _Dio.LOWER LED parameters, so they are shown or hidden as
+		// one set.
 		addController(
 			new BitVectorVisibilityController(
 				new JComponent[] {
@@ -2983,7 +2981,7 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 					getLowerLine(),
 					getRaiseLbl(),
 					getRaiseLine()},
-				5),
+				LcsHegoSetupFlags.USE_RAISE_LOWER),
 			"_Setup",
 			true);
 
@@ -2994,11 +2992,11 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 					getOpenLoopTarget2Line(),
 					getTarget2Lbl(),
 					getTarget2Line()},
-				0),
+				LcsHegoSetupFlags.USE_DUAL_TARGETS),
 			"_Setup",
 			true);
 
-		// Bit 13 of _Setup governs the whole bias branch together with the adder, its two '+'
+		// USE_BIAS in _Setup governs the whole bias branch together with the adder, its two '+'
 		// labels, the summed setpoint and its units, the line segments either side of the adder,
 		// and the PID output field, nineteen components in all. A new part of that branch that is
 		// not listed here stays visible when the rest is hidden.
@@ -3024,18 +3022,18 @@ public class Hego2CtrlOverviewPanel extends PanelWithControllers {
 					getProcessSetpointLine11(),
 					getProcessPidOutFld(),
 					getProcessPidOutUnitsLbl()},
-				13),
+				LcsHegoSetupFlags.USE_BIAS),
 			"_Setup",
 			true);
 
 		// ProcessSetpointLine111 runs from x 169 to 333 at y 162. That is the same row as
 		// ProcessSetpointLine1 (170 to 232), the adder (232 to 272) and ProcessSetpointLine11 (273
-		// to 333). It follows the same bit 13 as the bias group above, and the extra true argument
-		// is the only difference between the two controllers.
+		// to 333). It follows the same USE_BIAS bit as the bias group above, and the extra true
+		// argument is the only difference between the two controllers.
 		addController(
 			new BitVectorVisibilityController(
 				new JComponent[] { getProcessSetpointLine111()},
-				13,
+				LcsHegoSetupFlags.USE_BIAS,
 				true),
 			"_Setup",
 			true);

@@ -13,6 +13,7 @@ import com.valsalor.lcs.gui.PowerDemandLabelController;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
@@ -432,8 +433,7 @@ private javax.swing.JLabel getActualPositionUnitsLbl() {
             try {
                 ivjBiasInputScalingBoxLbl = new JLabel();
                 ivjBiasInputScalingBoxLbl.setName( "BiasInputScalingBoxLbl");
-                // Matches the process input scaling label, which passes style 1, the value of
-                // Font.BOLD.
+                // Matches the process input scaling label.
                 ivjBiasInputScalingBoxLbl.setFont( new java.awt.Font( "Arial", java.awt.Font.BOLD, 12));
 
                 ivjBiasInputScalingBoxLbl.setText( "Scaling");
@@ -827,11 +827,10 @@ private javax.swing.JLabel getOpenEnableLogicLbl1() {
     if (ivjOpenEnableLogicLbl1 == null) {
         try {
             ivjOpenEnableLogicLbl1 = new javax.swing.JLabel();
-            // Style 1 in the Font constructor is Font.BOLD. This is the same bold Arial 12 that
-            // the bias scaling label names with the constant.
+            // This is the same bold Arial 12 as the bias scaling label.
             ivjOpenEnableLogicLbl1.setName("OpenEnableLogicLbl1");
             // user code begin {1}
-            ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenEnableLogicLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenEnableLogicLbl1.setText("Enable");
             // user code begin {2}
@@ -958,7 +957,7 @@ private javax.swing.JLabel getOpenLoopEnableLogicLbl2() {
             ivjOpenLoopEnableLogicLbl2 = new javax.swing.JLabel();
             ivjOpenLoopEnableLogicLbl2.setName("OpenLoopEnableLogicLbl2");
             // user code begin {1}
-            ivjOpenLoopEnableLogicLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenLoopEnableLogicLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenLoopEnableLogicLbl2.setText("Logic");
             // user code begin {2}
@@ -1087,7 +1086,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl1() {
             // 109) inside the box, which spans y 53 to 133.
             ivjOpenLoopSetpointBoxLbl1.setName("OpenLoopSetpointBoxLbl1");
             // user code begin {1}
-            ivjOpenLoopSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenLoopSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenLoopSetpointBoxLbl1.setText("Open");
             // user code begin {2}
@@ -1110,7 +1109,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl2() {
             ivjOpenLoopSetpointBoxLbl2 = new javax.swing.JLabel();
             ivjOpenLoopSetpointBoxLbl2.setName("OpenLoopSetpointBoxLbl2");
             // user code begin {1}
-            ivjOpenLoopSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenLoopSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenLoopSetpointBoxLbl2.setText("Loop");
             // user code begin {2}
@@ -1133,7 +1132,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl3() {
             ivjOpenLoopSetpointBoxLbl3 = new javax.swing.JLabel();
             ivjOpenLoopSetpointBoxLbl3.setName("OpenLoopSetpointBoxLbl3");
             // user code begin {1}
-            ivjOpenLoopSetpointBoxLbl3.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenLoopSetpointBoxLbl3.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenLoopSetpointBoxLbl3.setText("Position");
             // user code begin {2}
@@ -1156,7 +1155,7 @@ private javax.swing.JLabel getOpenLoopSetpointBoxLbl4() {
             ivjOpenLoopSetpointBoxLbl4 = new javax.swing.JLabel();
             ivjOpenLoopSetpointBoxLbl4.setName("OpenLoopSetpointBoxLbl4");
             // user code begin {1}
-            ivjOpenLoopSetpointBoxLbl4.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjOpenLoopSetpointBoxLbl4.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjOpenLoopSetpointBoxLbl4.setText("Setpoint");
             // user code begin {2}
@@ -1319,7 +1318,7 @@ private javax.swing.JLabel getPositionPidLbl() {
             ivjPositionPidLbl = new javax.swing.JLabel();
             ivjPositionPidLbl.setName("PositionPidLbl");
             // user code begin {1}
-            ivjPositionPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjPositionPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjPositionPidLbl.setText("PID");
             // user code begin {2}
@@ -1937,7 +1936,7 @@ private javax.swing.JLabel getProcessInputScalingBoxLbl() {
             ivjProcessInputScalingBoxLbl = new javax.swing.JLabel();
             ivjProcessInputScalingBoxLbl.setName("ProcessInputScalingBoxLbl");
             // user code begin {1}
-            ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjProcessInputScalingBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjProcessInputScalingBoxLbl.setText("Scaling");
             // user code begin {2}
@@ -2042,7 +2041,7 @@ private javax.swing.JLabel getProcessPidLbl() {
             ivjProcessPidLbl = new javax.swing.JLabel();
             ivjProcessPidLbl.setName("ProcessPidLbl");
             // user code begin {1}
-            ivjProcessPidLbl.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjProcessPidLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjProcessPidLbl.setText("PID");
             // user code begin {2}
@@ -2179,7 +2178,7 @@ private javax.swing.JLabel getProcessPidMinusLbl() {
 private javax.swing.JLabel getProcessPidOutFld() {
     if (ivjProcessPidOutFld == null) {
         try {
-            // Readout above the PID-to-adder segment. It belongs to the bit 13 group, so it is
+            // Readout above the PID-to-adder segment. It belongs to the USE_BIAS group, so it is
             // hidden together with the adder.
             ivjProcessPidOutFld = new javax.swing.JLabel();
             ivjProcessPidOutFld.setName("ProcessPidOutFld");
@@ -2264,7 +2263,7 @@ private javax.swing.JLabel getProcessSetpointBoxLbl1() {
             // The two captions sit at y 153 and 169 inside the box spanning 140 to 200.
             ivjProcessSetpointBoxLbl1.setName("ProcessSetpointBoxLbl1");
             // user code begin {1}
-            ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjProcessSetpointBoxLbl1.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjProcessSetpointBoxLbl1.setText("Process");
             // user code begin {2}
@@ -2287,7 +2286,7 @@ private javax.swing.JLabel getProcessSetpointBoxLbl2() {
             ivjProcessSetpointBoxLbl2 = new javax.swing.JLabel();
             ivjProcessSetpointBoxLbl2.setName("ProcessSetpointBoxLbl2");
             // user code begin {1}
-            ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", 1, 12));
+            ivjProcessSetpointBoxLbl2.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
             // user code end
             ivjProcessSetpointBoxLbl2.setText("Setpoint");
             // user code begin {2}
@@ -2860,7 +2859,7 @@ private void initialize() {
         getProcessInputUnitsLbl(), "ProcessAIOSelect" );
 
     // Same arrangement as the process input controller, keyed by BiasAIOSelect. Its components
-    // also belong to the bit 13 group below, and it is fed whether or not they are shown.
+    // also belong to the USE_BIAS group below, and it is fed whether or not they are shown.
     _biasInputController = new AnalogInputLabelController( getBiasInputFld(), getBiasInputLbl(),
         getBiasInputUnitsLbl(), "BiasAIOSelect" );
 
@@ -2955,23 +2954,23 @@ private void initialize() {
             getFullTravelSensorPosUnitsLbl(), Constants.PERCENT_8191_ONE_DECIMAL_FORMAT),
         "ModRawPosition", true);
 
-    // Target2Lbl and Target2Line also appear in the Target 2 controller below, on the same bit 0.
-    // Both controllers set them from that one bit.
-    addController( new BitVectorVisibilityController( new JComponent[] { getTarget2Lbl(), getTarget2Line()}, 0),
+    // Target2Lbl and Target2Line also appear in the Target 2 controller below, on the same
+    // USE_DUAL_TARGETS bit. Both controllers set them from that one bit.
+    addController( new BitVectorVisibilityController( new JComponent[] { getTarget2Lbl(), getTarget2Line()}, LcsHegoSetupFlags.USE_DUAL_TARGETS),
         "_Setup", true);
 
-    // Bit 5 of _Setup shows or hides the raise and lower inputs of the open-loop path and of the
-    // process setpoint path together.
+    // USE_RAISE_LOWER in _Setup shows or hides the raise and lower inputs of the open-loop path
+    // and of the process setpoint path together.
     addController( new BitVectorVisibilityController( new JComponent[] { getOpenLoopRaiseLbl(), getOpenLoopRaiseLine(),
         getOpenLoopLowerLbl(), getOpenLoopLowerLine(), getLowerLbl(), getLowerLine(), getRaiseLbl(),
-        getRaiseLine()}, 5), "_Setup", true);
+        getRaiseLine()}, LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", true);
 
     // Covers both Target 2 rows, the open-loop one at y 105 and the process setpoint one at y 184,
-    // with bit 0.
+    // with USE_DUAL_TARGETS.
     addController( new BitVectorVisibilityController( new JComponent[] { getOpenLoopTarget2Lbl(), getOpenLoopTarget2Line(),
-        getTarget2Lbl(), getTarget2Line()}, 0), "_Setup", true);
+        getTarget2Lbl(), getTarget2Line()}, LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", true);
 
-    // Bit 13 covers the whole bias path. That is the input caption, value and units, the scaling
+    // USE_BIAS covers the whole bias path. That is the input caption, value and units, the scaling
     // box and its caption, the three bias segments and the scaled readout. It also covers the
     // adder with its two plus signs, the PID-to-adder segment and the PID output readout. A new
     // component for this path must be added to this array, or it is shown regardless of the bit.
@@ -2979,13 +2978,13 @@ private void initialize() {
         getBiasInputUnitsLbl(), getBiasInputLine1(), getBiasInputScalingBox(), getBiasInputScalingBoxLbl(),
         getBiasInputLine2(), getBiasInputLine3(), getBiasInputScaledFld(), getBiasInputScaledUnitsLbl(),
         getProcessAdder(), getProcessAdderPlusLbl1(), getProcessAdderPlusLbl2(), getProcessPidLine1(), getProcessPidOutFld(),
-        getProcessPidOutUnitsLbl()}, 13), "_Setup", true);
+        getProcessPidOutUnitsLbl()}, LcsHegoSetupFlags.USE_BIAS), "_Setup", true);
 
-    // Same bit 13, with the extra true argument. Line11 runs from x 460 to 495 at the PID output
-    // height (193 + 20 / 2 = 203). Line12 rises at x 494 (487 + 15 / 2) from y 203 to 142.
+    // Same USE_BIAS bit, with the extra true argument. Line11 runs from x 460 to 495 at the PID
+    // output height (193 + 20 / 2 = 203). Line12 rises at x 494 (487 + 15 / 2) from y 203 to 142.
     // Together they carry the PID output past the adder's place to the point ProcessPidLine2
     // reaches, so they form the other route beside the bias group.
-    addController( new BitVectorVisibilityController( new JComponent[] { getProcessPidLine11(), getProcessPidLine12()}, 13, true),
+    addController( new BitVectorVisibilityController( new JComponent[] { getProcessPidLine11(), getProcessPidLine12()}, LcsHegoSetupFlags.USE_BIAS, true),
             "_Setup", true);
 
     // user code end

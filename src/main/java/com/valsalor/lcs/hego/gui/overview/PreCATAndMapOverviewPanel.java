@@ -14,6 +14,7 @@ import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormatZeroOffset;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -97,7 +98,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 			exception.printStackTrace(System.out);
 		}
 	}
-	private LineComponent lineComponent_15;
+	private LineComponent droopFeedbackLine4;
 	
 	private JLabel modulationUnitsLbl = null;
 	private JLabel modulationAmplUnitsLbl = null;
@@ -242,7 +243,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 
 		/**************** RAISE/LOWER ****************/
 		addController( new BitVectorVisibilityController( new JComponent[]{getRaiseLowerPanel()},
-													7 /* = raiselower bit */),
+													LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
 					   "_Setup", true );
 		
 		/**************** PRE PID ****************/
@@ -699,16 +700,16 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 		}
 		return prePID;
 	}
-	private LineComponent getLineComp14()
+	private LineComponent getProcessAdderLine1()
 	{
-		if ( lineComponent_14 == null )
+		if ( processAdderLine1 == null )
 		{
-			lineComponent_14 = new LineComponent();
-			lineComponent_14.setBounds( OSAdjustment.rect( new Rectangle(146, 124, 40, 16)));
-			lineComponent_14.setName("ProcessAdderLine1");
-			lineComponent_14.setArrowType(2);
+			processAdderLine1 = new LineComponent();
+			processAdderLine1.setBounds( OSAdjustment.rect( new Rectangle(146, 124, 40, 16)));
+			processAdderLine1.setName("ProcessAdderLine1");
+			processAdderLine1.setArrowType(2);
 		}
-		return lineComponent_14;
+		return processAdderLine1;
 	}
 	/**
 	 * Spans x 583 to 623 and y 99 to 139. The three "+" labels are placed inside its top, left and
@@ -802,17 +803,17 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 		}
 		return openLoopFld;
 	}
-	private LineComponent getLineComp15()
+	private LineComponent getDroopFeedbackLine4()
 	{
-		if ( lineComponent_15 == null )
+		if ( droopFeedbackLine4 == null )
 		{
-			lineComponent_15 = new LineComponent();
-			lineComponent_15.setBounds( OSAdjustment.rect( new Rectangle(134, 26, 25, 107)));
-			lineComponent_15.setOrientation(1);
-			lineComponent_15.setName("DroopFeedbackLine4");
-			lineComponent_15.setArrowType(0);
+			droopFeedbackLine4 = new LineComponent();
+			droopFeedbackLine4.setBounds( OSAdjustment.rect( new Rectangle(134, 26, 25, 107)));
+			droopFeedbackLine4.setOrientation(1);
+			droopFeedbackLine4.setName("DroopFeedbackLine4");
+			droopFeedbackLine4.setArrowType(0);
 		}
-		return lineComponent_15;
+		return droopFeedbackLine4;
 	}
 	/**
 	 * Runs from x 61 to 251, into the scaling box, which starts at x 250.
@@ -828,7 +829,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 		}
 		return preCatInputLine1;
 	}
-	private LineComponent lineComponent_14;
+	private LineComponent processAdderLine1;
 	private ShapeComponent scalingBox;
 	
 	private JLabel getProcessInputLbl()
@@ -887,8 +888,8 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 			prePidSensorWarmLbl.setIcon( new ImageIcon( PreCATAndMapOverviewPanel.class.getResource("/img/SmallGreyLED.gif") ) );
 			prePidSensorWarmLbl.setText("Sensor Warm");
 			prePidSensorWarmLbl.setName("PrePidSensorWarmLbl");
-			// A style of 0 is the same as Font.PLAIN, the style used by the sibling LEDs.
-			prePidSensorWarmLbl.setFont(new Font("Tahoma", 0, 9));
+			// Font.PLAIN is the style used by the sibling LEDs.
+			prePidSensorWarmLbl.setFont(new Font("Tahoma", Font.PLAIN, 9));
 			prePidSensorWarmLbl.setBounds( OSAdjustment.rect( new Rectangle(535, 235, 149, 16)));
 		}
 		return prePidSensorWarmLbl;
@@ -901,7 +902,7 @@ public class PreCATAndMapOverviewPanel extends PanelWithControllers
 			prePidPoweUpDelayLbl.setIcon( new ImageIcon( PreCATAndMapOverviewPanel.class.getResource("/img/SmallGreyLED.gif") ) );
 			prePidPoweUpDelayLbl.setText("Power-Up Delay Expired");
 			prePidPoweUpDelayLbl.setName("PrePidPoweUpDelayLbl");
-			prePidPoweUpDelayLbl.setFont(new Font("Tahoma", 0, 9));
+			prePidPoweUpDelayLbl.setFont(new Font("Tahoma", Font.PLAIN, 9));
 			prePidPoweUpDelayLbl.setBounds( OSAdjustment.rect( new Rectangle(535, 253, 149, 16)));
 		}
 		return prePidPoweUpDelayLbl;

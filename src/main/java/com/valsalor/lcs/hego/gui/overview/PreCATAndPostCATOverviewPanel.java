@@ -14,6 +14,7 @@ import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormatZeroOffset;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.AnalogInputLabelController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -89,7 +90,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 
 	private com.valsalor.gui.ShapeComponent positionPIDAdder = null;
 
-	private ShapeComponent prePID = null;
+	private ShapeComponent postPreAdderComp = null;
 
 	private javax.swing.JLabel preCATO2Lbl = null;
 
@@ -110,7 +111,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 
 	private JPanel raiseLowerPanel;
 
-	private LineComponent lineComponent_14;
+	private LineComponent processAdderLine1;
 
 	private javax.swing.JLabel postPIDInputOkLbl;
 
@@ -290,9 +291,9 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 
 	private com.valsalor.gui.LineComponent prePIDLine2;
 
-	private javax.swing.JLabel label_19;
+	private javax.swing.JLabel prePIDOutputZeroLbl;
 
-	private javax.swing.JLabel label_18;
+	private javax.swing.JLabel postPIDOutputZeroLbl;
 
 	private javax.swing.JLabel modulationBoxLbl;
 
@@ -358,7 +359,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 
 	private javax.swing.JLabel postCATO2Lbl;
 
-	private javax.swing.JLabel lblSp;
+	private javax.swing.JLabel prePIDSpLbl;
 
 	private javax.swing.JLabel prePIDPvLbl;
 
@@ -408,10 +409,10 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 		// only because initialize() has already called getMotorDemandFld().
 		addController(
 				new LabelController(motorDemandFld, Constants.MOTOR_DEMAND_TWO_DECIMAL_FORMAT), "MotorDemand", true); // $NON-NLS-1$
-		// The visibility of the whole raise/lower host panel is driven from the "_Setup" parameter
-		// through mask 0x7. The same host panel and both sub-panels are also handed to
-		// RaiseLowerPanelController in initializeControllers().
-		addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() }, 0x7),
+		// The visibility of the whole raise/lower host panel is driven from the USE_TRIM_RAISE_LOWER
+		// bit of the "_Setup" parameter. The same host panel and both sub-panels are also handed
+		// to RaiseLowerPanelController in initializeControllers().
+		addController(new BitVectorVisibilityController(new JComponent[] { getRaiseLowerPanel() }, LcsHego4SetupFlags.USE_TRIM_RAISE_LOWER),
 				"_Setup", true); // $NON-NLS-1$
 		addController(new LedController(getPostPIDSensorWarmLbl(), GuiResources.OK_ON_ICON,
 				GuiResources.DISABLED_ICON), "_Status2.POST_SENSOR_WARM", true); // $NON-NLS-1$
@@ -636,23 +637,22 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Builds the shape held in the prePID field, not prePIDShape. Shape type 3 is also used by
-	 * getProcessAdder(). A Throwable during construction is only logged, which can leave the field
-	 * null or partly configured. A null return makes initialize()'s add(...) throw, and that ends
-	 * the rest of initialize().
+	 * Shape type 3 is also used by getProcessAdder(). A Throwable during construction is only
+	 * logged, which can leave the field null or partly configured. A null return makes
+	 * initialize()'s add(...) throw, and that ends the rest of initialize().
 	 */
-	private com.valsalor.gui.ShapeComponent getDroopAdder() {
-		if (prePID == null) {
+	private com.valsalor.gui.ShapeComponent getPostPreAdder() {
+		if (postPreAdderComp == null) {
 			try {
-				prePID = new com.valsalor.gui.ShapeComponent();
-				prePID.setName("DroopAdder"); //$NON-NLS-1$
-				prePID.setShapeType(3);
-				prePID.setBounds(OSAdjustment.rect(new java.awt.Rectangle(473, 266, 40, 40)));
+				postPreAdderComp = new com.valsalor.gui.ShapeComponent();
+				postPreAdderComp.setName("DroopAdder"); //$NON-NLS-1$
+				postPreAdderComp.setShapeType(3);
+				postPreAdderComp.setBounds(OSAdjustment.rect(new java.awt.Rectangle(473, 266, 40, 40)));
 			} catch (Throwable exception) {
 				handleException(exception);
 			}
 		}
-		return prePID;
+		return postPreAdderComp;
 	}
 
 	private JLabel getElecTempFld() {
@@ -780,41 +780,41 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 		return fullTravelSensorPosUnitsLbl;
 	}
 
-	private javax.swing.JLabel getLabel_18() {
-		if (label_18 == null) {
-			label_18 = new javax.swing.JLabel("0"); //$NON-NLS-1$
-			label_18.setBounds(OSAdjustment.rect(new java.awt.Rectangle(421, 193, 17, 25)));
+	private javax.swing.JLabel getPostPIDOutputZeroLbl() {
+		if (postPIDOutputZeroLbl == null) {
+			postPIDOutputZeroLbl = new javax.swing.JLabel("0"); //$NON-NLS-1$
+			postPIDOutputZeroLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(421, 193, 17, 25)));
 		}
-		return label_18;
+		return postPIDOutputZeroLbl;
 	}
 
-	private javax.swing.JLabel getLabel_19() {
-		if (label_19 == null) {
-			label_19 = new javax.swing.JLabel("0"); //$NON-NLS-1$
-			label_19.setBounds(OSAdjustment.rect(new java.awt.Rectangle(654, 307, 17, 25)));
+	private javax.swing.JLabel getPrePIDOutputZeroLbl() {
+		if (prePIDOutputZeroLbl == null) {
+			prePIDOutputZeroLbl = new javax.swing.JLabel("0"); //$NON-NLS-1$
+			prePIDOutputZeroLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(654, 307, 17, 25)));
 		}
-		return label_19;
+		return prePIDOutputZeroLbl;
 	}
 
-	private javax.swing.JLabel getlblSp() {
-		if (lblSp == null) {
-			lblSp = new javax.swing.JLabel();
-			lblSp.setText("SP"); //$NON-NLS-1$
-			lblSp.setName("LblSp"); //$NON-NLS-1$
-			lblSp.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
-			lblSp.setBounds(OSAdjustment.rect(new java.awt.Rectangle(576, 276, 60, 16)));
+	private javax.swing.JLabel getPrePIDSpLbl() {
+		if (prePIDSpLbl == null) {
+			prePIDSpLbl = new javax.swing.JLabel();
+			prePIDSpLbl.setText("SP"); //$NON-NLS-1$
+			prePIDSpLbl.setName("LblSp"); //$NON-NLS-1$
+			prePIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
+			prePIDSpLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(576, 276, 60, 16)));
 		}
-		return lblSp;
+		return prePIDSpLbl;
 	}
 
-	private com.valsalor.gui.LineComponent getLineComp14() {
-		if (lineComponent_14 == null) {
-			lineComponent_14 = new com.valsalor.gui.LineComponent();
-			lineComponent_14.setBounds(OSAdjustment.rect(new java.awt.Rectangle(146, 124, 40, 16)));
-			lineComponent_14.setName("ProcessAdderLine1"); //$NON-NLS-1$
-			lineComponent_14.setArrowType(2);
+	private com.valsalor.gui.LineComponent getProcessAdderLine1() {
+		if (processAdderLine1 == null) {
+			processAdderLine1 = new com.valsalor.gui.LineComponent();
+			processAdderLine1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(146, 124, 40, 16)));
+			processAdderLine1.setName("ProcessAdderLine1"); //$NON-NLS-1$
+			processAdderLine1.setArrowType(2);
 		}
-		return lineComponent_14;
+		return processAdderLine1;
 	}
 
 	private javax.swing.JLabel getModulationAdderPlusLbl() {
@@ -854,7 +854,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			modulationBoxLbl = new javax.swing.JLabel();
 			modulationBoxLbl.setText("Modulation"); //$NON-NLS-1$
 			modulationBoxLbl.setName("ModulationBoxLbl"); //$NON-NLS-1$
-			modulationBoxLbl.setFont(new java.awt.Font("Arial", 0, 10)); //$NON-NLS-1$
+			modulationBoxLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10)); //$NON-NLS-1$
 			modulationBoxLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(358, 17, 57, 16)));
 		}
 		return modulationBoxLbl;
@@ -983,7 +983,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			openLoopLbl = new javax.swing.JLabel();
 			openLoopLbl.setText("Open Loop"); //$NON-NLS-1$
 			openLoopLbl.setName("OpenLoopLbl"); //$NON-NLS-1$
-			openLoopLbl.setFont(new java.awt.Font("Arial", 0, 10)); //$NON-NLS-1$
+			openLoopLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 10)); //$NON-NLS-1$
 			openLoopLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(357, 113, 57, 16)));
 		}
 		return openLoopLbl;
@@ -1025,7 +1025,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			positionPIBPositionLbl = new javax.swing.JLabel();
 			positionPIBPositionLbl.setText("Position"); //$NON-NLS-1$
 			positionPIBPositionLbl.setName("PositionPIBPositionLbl"); //$NON-NLS-1$
-			positionPIBPositionLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			positionPIBPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			positionPIBPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(710, 128, 60, 16)));
 		}
 		return positionPIBPositionLbl;
@@ -1036,7 +1036,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			positionPIDActualPositionLbl = new javax.swing.JLabel();
 			positionPIDActualPositionLbl.setText("Actual Position"); //$NON-NLS-1$
 			positionPIDActualPositionLbl.setName("PositionPIDActualPositionLbl"); //$NON-NLS-1$
-			positionPIDActualPositionLbl.setFont(new java.awt.Font("Arial", 0, 9)); //$NON-NLS-1$
+			positionPIDActualPositionLbl.setFont(new java.awt.Font("Arial", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			positionPIDActualPositionLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(617, 143, 73, 16)));
 		}
 		return positionPIDActualPositionLbl;
@@ -1060,7 +1060,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			positionPIDLbl = new javax.swing.JLabel();
 			positionPIDLbl.setText("PID"); //$NON-NLS-1$
 			positionPIDLbl.setName("PositionPIDLbl"); //$NON-NLS-1$
-			positionPIDLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			positionPIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			positionPIDLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(721, 140, 60, 16)));
 		}
 		return positionPIDLbl;
@@ -1081,7 +1081,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			positionPIDPvLbl = new javax.swing.JLabel();
 			positionPIDPvLbl.setText("PV"); //$NON-NLS-1$
 			positionPIDPvLbl.setName("PositionPIDPvLbl"); //$NON-NLS-1$
-			positionPIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			positionPIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			positionPIDPvLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(699, 153, 60, 16)));
 		}
 		return positionPIDPvLbl;
@@ -1102,7 +1102,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			positionPIDSpLbl = new javax.swing.JLabel();
 			positionPIDSpLbl.setText("SP"); //$NON-NLS-1$
 			positionPIDSpLbl.setName("PositionPIDSpLbl"); //$NON-NLS-1$
-			positionPIDSpLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			positionPIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			positionPIDSpLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(699, 111, 60, 16)));
 		}
 		return positionPIDSpLbl;
@@ -1196,7 +1196,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			postPIDInputOkLbl.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			postPIDInputOkLbl.setText("Input OK"); //$NON-NLS-1$
 			postPIDInputOkLbl.setName("LoadInputLbl"); //$NON-NLS-1$
-			postPIDInputOkLbl.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			postPIDInputOkLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			postPIDInputOkLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(417, 213, 73, 16)));
 		}
 		return postPIDInputOkLbl;
@@ -1207,7 +1207,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			postPIDLbl = new javax.swing.JLabel();
 			postPIDLbl.setText("POST PID"); //$NON-NLS-1$
 			postPIDLbl.setName("PostPIDLbl"); //$NON-NLS-1$
-			postPIDLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			postPIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			postPIDLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(356, 183, 60, 16)));
 		}
 		return postPIDLbl;
@@ -1237,8 +1237,8 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * A vertical line covering y 198 to 266 (198 + 68), ending at the droop adder's top edge, y
-	 * 266.
+	 * A vertical line covering y 198 to 266 (198 + 68), ending at the post-pre adder's top edge,
+	 * y 266.
 	 */
 	private com.valsalor.gui.LineComponent getPostPIDLine3() {
 		if (postPIDLine3 == null) {
@@ -1277,7 +1277,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			postPIDPvLbl = new javax.swing.JLabel();
 			postPIDPvLbl.setText("PV"); //$NON-NLS-1$
 			postPIDPvLbl.setName("PostPIDPvLbl"); //$NON-NLS-1$
-			postPIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			postPIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			postPIDPvLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(349, 206, 60, 16)));
 		}
 		return postPIDPvLbl;
@@ -1289,7 +1289,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			postPIDSensorWarmLbl.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			postPIDSensorWarmLbl.setText("Sensor Warm"); //$NON-NLS-1$
 			postPIDSensorWarmLbl.setName("LoadInputLbl"); //$NON-NLS-1$
-			postPIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			postPIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			postPIDSensorWarmLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(417, 231, 96, 16)));
 		}
 		return postPIDSensorWarmLbl;
@@ -1319,7 +1319,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			postPIDSpLbl = new javax.swing.JLabel();
 			postPIDSpLbl.setText("SP"); //$NON-NLS-1$
 			postPIDSpLbl.setName("PostPIDSpLbl"); //$NON-NLS-1$
-			postPIDSpLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			postPIDSpLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			postPIDSpLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(348, 162, 60, 16)));
 		}
 		return postPIDSpLbl;
@@ -1527,7 +1527,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Spans x 447 to 474 (447 + 27), ending 1 px inside the droop adder, which starts at x 473.
+	 * Spans x 447 to 474 (447 + 27), ending 1 px inside the post-pre adder, which starts at x 473.
 	 */
 	private com.valsalor.gui.LineComponent getPreCATSetpointLine() {
 		if (preCATSetpointLine == null) {
@@ -1565,7 +1565,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDInputOKLbl.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			prePIDInputOKLbl.setText("Input OK"); //$NON-NLS-1$
 			prePIDInputOKLbl.setName("LoadInputLbl"); //$NON-NLS-1$
-			prePIDInputOKLbl.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			prePIDInputOKLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			prePIDInputOKLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(650, 326, 149, 16)));
 		}
 		return prePIDInputOKLbl;
@@ -1576,7 +1576,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDLbl = new javax.swing.JLabel();
 			prePIDLbl.setText("PRE PID"); //$NON-NLS-1$
 			prePIDLbl.setName("PrePIDLbl"); //$NON-NLS-1$
-			prePIDLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			prePIDLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			prePIDLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(591, 294, 60, 16)));
 		}
 		return prePIDLbl;
@@ -1647,14 +1647,14 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDLoadPermissive.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			prePIDLoadPermissive.setText("Load Permissive"); //$NON-NLS-1$
 			prePIDLoadPermissive.setName("LoadInputLbl"); //$NON-NLS-1$
-			prePIDLoadPermissive.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			prePIDLoadPermissive.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			prePIDLoadPermissive.setBounds(OSAdjustment.rect(new java.awt.Rectangle(650, 380, 149, 16)));
 		}
 		return prePIDLoadPermissive;
 	}
 
 	/**
-	 * Spans x 512 to 573 (512 + 61), from just inside the droop adder's right edge (473 + 40 =
+	 * Spans x 512 to 573 (512 + 61), from just inside the post-pre adder's right edge (473 + 40 =
 	 * 513) to prePIDShape at 573.
 	 */
 	private com.valsalor.gui.LineComponent getPrePIDPositiveSetpointLine() {
@@ -1673,7 +1673,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDPoweUpDelayLbl.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			prePIDPoweUpDelayLbl.setText("Power-Up Delay Expired"); //$NON-NLS-1$
 			prePIDPoweUpDelayLbl.setName("LoadInputLbl"); //$NON-NLS-1$
-			prePIDPoweUpDelayLbl.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			prePIDPoweUpDelayLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			prePIDPoweUpDelayLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(650, 362, 149, 16)));
 		}
 		return prePIDPoweUpDelayLbl;
@@ -1684,7 +1684,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDPvLbl = new javax.swing.JLabel();
 			prePIDPvLbl.setText("PV"); //$NON-NLS-1$
 			prePIDPvLbl.setName("PrePIDPvLbl"); //$NON-NLS-1$
-			prePIDPvLbl.setFont(new java.awt.Font("Arial", 1, 11)); //$NON-NLS-1$
+			prePIDPvLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 11)); //$NON-NLS-1$
 			prePIDPvLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(576, 317, 60, 16)));
 		}
 		return prePIDPvLbl;
@@ -1696,7 +1696,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			prePIDSensorWarmLbl.setIcon(new ImageIcon(PreCATAndPostCATOverviewPanel.class.getResource("/img/SmallGreyLED.gif"))); // $NON-NLS-1$
 			prePIDSensorWarmLbl.setText("Sensor Warm"); //$NON-NLS-1$
 			prePIDSensorWarmLbl.setName("LoadInputLbl"); //$NON-NLS-1$
-			prePIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", 0, 9)); //$NON-NLS-1$
+			prePIDSensorWarmLbl.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 9)); //$NON-NLS-1$
 			prePIDSensorWarmLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(650, 344, 149, 16)));
 		}
 		return prePIDSensorWarmLbl;
@@ -1753,7 +1753,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 
 	/**
 	 * Builds the shape held in positionPIDAdder. The failure handling is the same as in
-	 * getDroopAdder(): a null return here aborts initialize() at its add(...) call.
+	 * getPostPreAdder(): a null return here aborts initialize() at its add(...) call.
 	 */
 	private com.valsalor.gui.ShapeComponent getProcessAdder() {
 		if (positionPIDAdder == null) {
@@ -2068,7 +2068,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			add(getPostPIDLbl(), getPostPIDLbl().getName());
 			add(getPrePIDLbl(), getPrePIDLbl().getName());
 			add(getPrePIDPvLbl(), getPrePIDPvLbl().getName());
-			add(getlblSp(), getlblSp().getName());
+			add(getPrePIDSpLbl(), getPrePIDSpLbl().getName());
 			add(getProcessAdder(), getProcessAdder().getName());
 			add(getProcessInputLbl(), getProcessInputLbl().getName());
 			add(getPostCATO2Lbl(), getPostCATO2Lbl().getName());
@@ -2103,8 +2103,8 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			add(getOpenLoopLbl(), getOpenLoopLbl().getName());
 			add(getScalingLbl(), getScalingLbl().getName());
 			add(getModulationBoxLbl(), getModulationBoxLbl().getName());
-			add(getLabel_18(), getLabel_18().getName());
-			add(getLabel_19(), getLabel_19().getName());
+			add(getPostPIDOutputZeroLbl(), getPostPIDOutputZeroLbl().getName());
+			add(getPrePIDOutputZeroLbl(), getPrePIDOutputZeroLbl().getName());
 			add(getPrePIDLine2(), getPrePIDLine2().getName());
 			add(getPositionPIDActualPositionLbl(), getPositionPIDActualPositionLbl().getName());
 			add(getTrimInputFld(), getTrimInputFld().getName());
@@ -2142,7 +2142,7 @@ public class PreCATAndPostCATOverviewPanel extends PanelWithControllers {
 			add(getTrimSetpointUnitsLbl(), getTrimSetpointUnitsLbl().getName());
 			add(getTrimDemandUnitsLbl(), getTrimDemandUnitsLbl().getName());
 			add(getPostPIDShape(), getPostPIDShape().getName());
-			add(getDroopAdder(), getDroopAdder().getName());
+			add(getPostPreAdder(), getPostPreAdder().getName());
 			add(getPositionPIDShape(), getPositionPIDShape().getName());
 			add(getScalingShape(), getScalingShape().getName());
 			add(getPreCATInputRawFld(), getPreCATInputRawFld().getName());

@@ -6,6 +6,7 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessFormat;
 import com.valsalor.lcs.hego.format.ScaledTrimFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.UnitsLabelController;
 import com.valsalor.osspecific.OSAdjustment;
@@ -637,10 +638,10 @@ public class ProcessCtrlSummaryPanel extends PanelWithControllers
 
       addController(new UnitsLabelController(getTrimInputUnitsLbl()), "TrimUnits", true);
 
-      // Trim fields are shown or hidden by bit 7 of _Setup
+      // Trim fields are shown or hidden by USE_TRIM of _Setup
       addController(new BitVectorVisibilityController(new JComponent[] { getTrimSetpointFld(),
             getTrimSetpointLbl(), getTrimSetpointUnitsLbl(), getTrimInputFld(),
-            getTrimInputLbl(), getTrimInputUnitsLbl() }, 7), "_Setup", true);
+            getTrimInputLbl(), getTrimInputUnitsLbl() }, LcsHegoSetupFlags.USE_TRIM), "_Setup", true);
    }
 
    /**

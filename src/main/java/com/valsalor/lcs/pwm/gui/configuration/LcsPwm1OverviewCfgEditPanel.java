@@ -108,7 +108,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 
 	private JLabel ivjIntegralGainUnitsLabel = null;
 
-	private JLabel ivjJLabel1 = null;
+	private JLabel ivjNonlinearDemandCurveLbl = null;
 
 	private JComboBox ivjMinPosAndFailDirComboBox = null;
 
@@ -134,7 +134,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 
 	private JLabel ivjPwmOffsetUnitsLabel = null;
 
-	private JLabel ivjJTextArea1 = null;
+	private JLabel ivjSetpointNoteLabel = null;
 
 	private RunEnableComboBox ivjRunEnableComboBox = null;
 
@@ -195,9 +195,8 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				// Curve rows start at y 35 and step by 25, so row n is at 35 + 25*(n-1): 35, 60,
 				// 85, 110, 135 for rows 1 to 5.
 				ivjActuatorDemand1Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 35, 60, 20)));
-				// 4 is SwingConstants.RIGHT, so numbers are right-aligned. The same value is used
-				// for every numeric field on this panel.
-				ivjActuatorDemand1Field.setHorizontalAlignment(4);
+				// The same alignment is used for every numeric field on this panel.
+				ivjActuatorDemand1Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -214,7 +213,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand2Field = new javax.swing.JTextField();
 				ivjActuatorDemand2Field.setName("ActuatorDemand2Field");
 				ivjActuatorDemand2Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 60, 60, 20)));
-				ivjActuatorDemand2Field.setHorizontalAlignment(4);
+				ivjActuatorDemand2Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -231,7 +230,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand3Field = new javax.swing.JTextField();
 				ivjActuatorDemand3Field.setName("ActuatorDemand3Field");
 				ivjActuatorDemand3Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 85, 60, 20)));
-				ivjActuatorDemand3Field.setHorizontalAlignment(4);
+				ivjActuatorDemand3Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -248,7 +247,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand4Field = new javax.swing.JTextField();
 				ivjActuatorDemand4Field.setName("ActuatorDemand4Field");
 				ivjActuatorDemand4Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 110, 60, 20)));
-				ivjActuatorDemand4Field.setHorizontalAlignment(4);
+				ivjActuatorDemand4Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -265,7 +264,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorDemand5Field = new javax.swing.JTextField();
 				ivjActuatorDemand5Field.setName("ActuatorDemand5Field");
 				ivjActuatorDemand5Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 135, 60, 20)));
-				ivjActuatorDemand5Field.setHorizontalAlignment(4);
+				ivjActuatorDemand5Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -322,7 +321,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				// Position column, offset 80 pixels from the demand column at x 10. It shares the
 				// same row y values so each demand sits beside its position.
 				ivjActuatorPosition1Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(90, 35, 60, 20)));
-				ivjActuatorPosition1Field.setHorizontalAlignment(4);
+				ivjActuatorPosition1Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -339,7 +338,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition2Field = new javax.swing.JTextField();
 				ivjActuatorPosition2Field.setName("ActuatorPosition2Field");
 				ivjActuatorPosition2Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(90, 60, 60, 20)));
-				ivjActuatorPosition2Field.setHorizontalAlignment(4);
+				ivjActuatorPosition2Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -356,7 +355,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition3Field = new javax.swing.JTextField();
 				ivjActuatorPosition3Field.setName("ActuatorPosition3Field");
 				ivjActuatorPosition3Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(90, 85, 60, 20)));
-				ivjActuatorPosition3Field.setHorizontalAlignment(4);
+				ivjActuatorPosition3Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -373,7 +372,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition4Field = new javax.swing.JTextField();
 				ivjActuatorPosition4Field.setName("ActuatorPosition4Field");
 				ivjActuatorPosition4Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(90, 110, 60, 20)));
-				ivjActuatorPosition4Field.setHorizontalAlignment(4);
+				ivjActuatorPosition4Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -390,7 +389,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjActuatorPosition5Field = new javax.swing.JTextField();
 				ivjActuatorPosition5Field.setName("ActuatorPosition5Field");
 				ivjActuatorPosition5Field.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(90, 135, 60, 20)));
-				ivjActuatorPosition5Field.setHorizontalAlignment(4);
+				ivjActuatorPosition5Field.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -452,7 +451,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				// instance.
 				getCurvePanel().add(getActuatorDemandLabel(), getActuatorDemandLabel().getName());
 				getCurvePanel().add(getActuatorPositionLabel(), getActuatorPositionLabel().getName());
-				getCurvePanel().add(getJLabel1(), getJLabel1().getName());
+				getCurvePanel().add(getNonlinearDemandCurveLbl(), getNonlinearDemandCurveLbl().getName());
 				getCurvePanel().add(getActuatorDemand1Field(), getActuatorDemand1Field().getName());
 				getCurvePanel().add(getActuatorPosition1Field(), getActuatorPosition1Field().getName());
 				getCurvePanel().add(getActuatorDemand2Field(), getActuatorDemand2Field().getName());
@@ -466,7 +465,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				getCurvePanel().add(getActuatorCurvePanel(), getActuatorCurvePanel().getName());
 				getCurvePanel().add(getActuatorDemandLabel1(), getActuatorDemandLabel1().getName());
 				getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
-				getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+				getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -506,7 +505,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				// Input fields are 20 pixels high and placed 2 pixels above their 16-pixel labels
 				// (73 against 75) so the text lines up vertically.
 				ivjDerivativeGainTextField.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 73, 60, 20)));
-				ivjDerivativeGainTextField.setHorizontalAlignment(4);
+				ivjDerivativeGainTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -558,7 +557,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjFrictionTextField.setName("FrictionTextField");
 				ivjFrictionTextField.setText("");
 				ivjFrictionTextField.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 98, 60, 20)));
-				ivjFrictionTextField.setHorizontalAlignment(4);
+				ivjFrictionTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -593,7 +592,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjIntegralGainTextField.setName("IntegralGainTextField");
 				ivjIntegralGainTextField.setText("");
 				ivjIntegralGainTextField.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 48, 60, 20)));
-				ivjIntegralGainTextField.setHorizontalAlignment(4);
+				ivjIntegralGainTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -618,44 +617,43 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 		return ivjIntegralGainUnitsLabel;
 	}
 	/**
-	 * Return the JLabel1 property value.
+	 * Return the NonlinearDemandCurveLbl property value.
 	 * @return JLabel
 	 */
-	private JLabel getJLabel1() {
-		if (ivjJLabel1 == null) {
+	private JLabel getNonlinearDemandCurveLbl() {
+		if (ivjNonlinearDemandCurveLbl == null) {
 			try {
-				ivjJLabel1 = new javax.swing.JLabel();
-				ivjJLabel1.setName("JLabel1");
-				ivjJLabel1.setText("Nonlinear Demand");
-				ivjJLabel1.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(170, 16, 154, 16)));
+				ivjNonlinearDemandCurveLbl = new javax.swing.JLabel();
+				ivjNonlinearDemandCurveLbl.setName("JLabel1");
+				ivjNonlinearDemandCurveLbl.setText("Nonlinear Demand");
+				ivjNonlinearDemandCurveLbl.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(170, 16, 154, 16)));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJLabel1;
+		return ivjNonlinearDemandCurveLbl;
 	}
 	/**
-	 * Return the JTextArea1 property value.
+	 * Return the SetpointNoteLabel property value.
 	 * @return JLabel
 	 */
-	private JLabel getJTextArea1() {
-		if (ivjJTextArea1 == null) {
+	private JLabel getSetpointNoteLabel() {
+		if (ivjSetpointNoteLabel == null) {
 			try {
-				ivjJTextArea1 = new javax.swing.JLabel();
-				ivjJTextArea1.setName("JTextArea1");
-				// Style 0 is Font.PLAIN.
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
-				ivjJTextArea1.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
-				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
+				ivjSetpointNoteLabel = new javax.swing.JLabel();
+				ivjSetpointNoteLabel.setName("JTextArea1");
+				ivjSetpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+				ivjSetpointNoteLabel.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
+				ivjSetpointNoteLabel.setBackground(java.awt.SystemColor.control);
 				// Placed at y 165, below the fifth curve row (135 + 20), inside the 190-pixel-high
 				// curve panel.
-				ivjJTextArea1.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
-				ivjJTextArea1.setRequestFocusEnabled(false);
+				ivjSetpointNoteLabel.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
+				ivjSetpointNoteLabel.setRequestFocusEnabled(false);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJTextArea1;
+		return ivjSetpointNoteLabel;
 	}
 	/**
 	 * Return the MinPosAndFailDirComboBox property value.
@@ -757,7 +755,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjProportionalGainTextField.setName("ProportionalGainTextField");
 				ivjProportionalGainTextField.setText("");
 				ivjProportionalGainTextField.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 23, 60, 20)));
-				ivjProportionalGainTextField.setHorizontalAlignment(4);
+				ivjProportionalGainTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -809,7 +807,7 @@ public class LcsPwm1OverviewCfgEditPanel extends PanelWithControllers {
 				ivjPwmOffsetTextField.setName("PwmOffsetTextField");
 				ivjPwmOffsetTextField.setText("");
 				ivjPwmOffsetTextField.setBounds(com.valsalor.osspecific.OSAdjustment.rect(new java.awt.Rectangle(195, 198, 60, 20)));
-				ivjPwmOffsetTextField.setHorizontalAlignment(4);
+				ivjPwmOffsetTextField.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}

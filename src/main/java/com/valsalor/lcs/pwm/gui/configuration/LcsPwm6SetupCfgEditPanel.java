@@ -64,7 +64,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 	private JLabel ivjPwmOffsetIdLabel = null;
 	private JTextField ivjPwmOffsetTextField = null;
 	private JLabel ivjPwmOffsetUnitsLabel = null;
-	private JLabel ivjJTextArea1 = null;
+	private JLabel ivjSetpointNoteLabel = null;
 	private RunEnableComboBox ivjRunEnableComboBox = null;
 	private JLabel ivjRunEnableLabel = null;
 	private SeparatorLabel ivjDemandInputSeparator = null;
@@ -117,8 +117,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 			try {
 				_actuatorCurvePanel = new Curve2DPanel();
 				_actuatorCurvePanel.setName("ActuatorCurvePanel");
-				// BevelBorder type 1 is BevelBorder.LOWERED.
-				_actuatorCurvePanel.setBorder(new javax.swing.border.BevelBorder(1));
+				_actuatorCurvePanel.setBorder(new javax.swing.border.BevelBorder(javax.swing.border.BevelBorder.LOWERED));
 				// Auto scaling is turned off on both axes and each maximum is fixed at 100, so the
 				// graph does not rescale as curve points are edited.
 				_actuatorCurvePanel.setMaxXCoor(100.0);
@@ -144,8 +143,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand1Field = new javax.swing.JTextField();
 				_actuatorDemand1Field.setName("ActuatorDemand1Field");
 				_actuatorDemand1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 35, 60, 20)));
-				// Alignment 4 is SwingConstants.RIGHT, so the numbers are right aligned.
-				_actuatorDemand1Field.setHorizontalAlignment(4);
+				_actuatorDemand1Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -160,7 +158,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand2Field = new javax.swing.JTextField();
 				_actuatorDemand2Field.setName("ActuatorDemand2Field");
 				_actuatorDemand2Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 60, 60, 20)));
-				_actuatorDemand2Field.setHorizontalAlignment(4);
+				_actuatorDemand2Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -175,7 +173,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand3Field = new javax.swing.JTextField();
 				_actuatorDemand3Field.setName("ActuatorDemand3Field");
 				_actuatorDemand3Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 85, 60, 20)));
-				_actuatorDemand3Field.setHorizontalAlignment(4);
+				_actuatorDemand3Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -190,7 +188,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand4Field = new javax.swing.JTextField();
 				_actuatorDemand4Field.setName("ActuatorDemand4Field");
 				_actuatorDemand4Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 110, 60, 20)));
-				_actuatorDemand4Field.setHorizontalAlignment(4);
+				_actuatorDemand4Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -205,7 +203,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorDemand5Field = new javax.swing.JTextField();
 				_actuatorDemand5Field.setName("ActuatorDemand5Field");
 				_actuatorDemand5Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 135, 60, 20)));
-				_actuatorDemand5Field.setHorizontalAlignment(4);
+				_actuatorDemand5Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -254,7 +252,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorPosition1Field = new javax.swing.JTextField();
 				_actuatorPosition1Field.setName("ActuatorPosition1Field");
 				_actuatorPosition1Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 35, 60, 20)));
-				_actuatorPosition1Field.setHorizontalAlignment(4);
+				_actuatorPosition1Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -269,7 +267,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorPosition2Field = new javax.swing.JTextField();
 				_actuatorPosition2Field.setName("ActuatorPosition2Field");
 				_actuatorPosition2Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 60, 60, 20)));
-				_actuatorPosition2Field.setHorizontalAlignment(4);
+				_actuatorPosition2Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -284,7 +282,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorPosition3Field = new javax.swing.JTextField();
 				_actuatorPosition3Field.setName("ActuatorPosition3Field");
 				_actuatorPosition3Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 85, 60, 20)));
-				_actuatorPosition3Field.setHorizontalAlignment(4);
+				_actuatorPosition3Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -299,7 +297,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorPosition4Field = new javax.swing.JTextField();
 				_actuatorPosition4Field.setName("ActuatorPosition4Field");
 				_actuatorPosition4Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 110, 60, 20)));
-				_actuatorPosition4Field.setHorizontalAlignment(4);
+				_actuatorPosition4Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -314,7 +312,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				_actuatorPosition5Field = new javax.swing.JTextField();
 				_actuatorPosition5Field.setName("ActuatorPosition5Field");
 				_actuatorPosition5Field.setBounds(OSAdjustment.rect(new java.awt.Rectangle(90, 135, 60, 20)));
-				_actuatorPosition5Field.setHorizontalAlignment(4);
+				_actuatorPosition5Field.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -412,7 +410,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjCanDeviceIdentifier2Fld = new JTextField();
 				ivjCanDeviceIdentifier2Fld.setName("CanDeviceIdentifier2Fld");
 				ivjCanDeviceIdentifier2Fld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 191, 60, 20)));
-				ivjCanDeviceIdentifier2Fld.setHorizontalAlignment(4);
+				ivjCanDeviceIdentifier2Fld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -440,7 +438,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjCanDeviceIdentifierFld = new javax.swing.JTextField();
 				ivjCanDeviceIdentifierFld.setName("CanDeviceIdentifierFld");
 				ivjCanDeviceIdentifierFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 167, 60, 20)));
-				ivjCanDeviceIdentifierFld.setHorizontalAlignment(4);
+				ivjCanDeviceIdentifierFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -476,7 +474,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjCANFailTimeoutFld.setName("CANFailTimeoutFld");
 				ivjCANFailTimeoutFld.setText("");
 				ivjCANFailTimeoutFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 85, 60, 20)));
-				ivjCANFailTimeoutFld.setHorizontalAlignment(4);
+				ivjCANFailTimeoutFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -595,7 +593,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				getCurvePanel().add(getActuatorDemandLabel1(), getActuatorDemandLabel1().getName());
 				getCurvePanel().add(getActuatorPositionLabel1(), getActuatorPositionLabel1().getName());
 				// A note row below the field grid, at y 165.
-				getCurvePanel().add(getJTextArea1(), getJTextArea1().getName());
+				getCurvePanel().add(getSetpointNoteLabel(), getSetpointNoteLabel().getName());
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -750,8 +748,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 		FlowLayout ivjDemandSourceBtnPanelFlowLayout = null;
 		try {
 			ivjDemandSourceBtnPanelFlowLayout = new FlowLayout();
-			// Alignment 0 is FlowLayout.LEFT.
-			ivjDemandSourceBtnPanelFlowLayout.setAlignment(0);
+			ivjDemandSourceBtnPanelFlowLayout.setAlignment(FlowLayout.LEFT);
 		} catch (Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -822,7 +819,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjHeartbeatProducerTimeFld.setName("HeartbeatProducerTimeFld");
 				ivjHeartbeatProducerTimeFld.setText("");
 				ivjHeartbeatProducerTimeFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 241, 60, 20)));
-				ivjHeartbeatProducerTimeFld.setHorizontalAlignment(4);
+				ivjHeartbeatProducerTimeFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -861,23 +858,22 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 	/**
 	 * Despite its name, this is a JLabel holding the power-cycle note for setpoint changes.
 	 */
-	private JLabel getJTextArea1() {
-		if (ivjJTextArea1 == null) {
+	private JLabel getSetpointNoteLabel() {
+		if (ivjSetpointNoteLabel == null) {
 			try {
-				ivjJTextArea1 = new JLabel();
-				ivjJTextArea1.setName("JTextArea1");
-				// Style 0 is Font.PLAIN.
-				ivjJTextArea1.setFont(new java.awt.Font("dialog", 0, 12));
-				ivjJTextArea1
+				ivjSetpointNoteLabel = new JLabel();
+				ivjSetpointNoteLabel.setName("JTextArea1");
+				ivjSetpointNoteLabel.setFont(new java.awt.Font("dialog", java.awt.Font.PLAIN, 12));
+				ivjSetpointNoteLabel
 						.setText("* Note: Changes to setpoints requires a power cycle after configuration save.");
-				ivjJTextArea1.setBackground(java.awt.SystemColor.control);
-				ivjJTextArea1.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
-				ivjJTextArea1.setRequestFocusEnabled(false);
+				ivjSetpointNoteLabel.setBackground(java.awt.SystemColor.control);
+				ivjSetpointNoteLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(10, 165, 450, 16)));
+				ivjSetpointNoteLabel.setRequestFocusEnabled(false);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjJTextArea1;
+		return ivjSetpointNoteLabel;
 	}
 
 	private JCheckBox getNonlinearActuatorCheckBox() {
@@ -953,7 +949,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjPwmOffsetTextField.setName("PwmOffsetTextField");
 				ivjPwmOffsetTextField.setText("");
 				ivjPwmOffsetTextField.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 60, 60, 20)));
-				ivjPwmOffsetTextField.setHorizontalAlignment(4);
+				ivjPwmOffsetTextField.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -1030,8 +1026,8 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Orientation 1 is SwingConstants.VERTICAL. At x 205 it lies between the radio panel, which
-	 * ends at 15 + 180 = 195, and the demand source panel, which starts at 207.
+	 * At x 205 the separator lies between the radio panel, which ends at 15 + 180 = 195, and the
+	 * demand source panel, which starts at 207.
 	 */
 	private JSeparator getVerticalSeparator() {
 		if (ivjVerticalSeparator == null) {
@@ -1039,7 +1035,7 @@ public class LcsPwm6SetupCfgEditPanel extends PanelWithControllers {
 				ivjVerticalSeparator = new JSeparator();
 				ivjVerticalSeparator.setName("VerticalSeparator");
 				ivjVerticalSeparator.setBounds(OSAdjustment.rect(new java.awt.Rectangle(205, 30, 2, 90)));
-				ivjVerticalSeparator.setOrientation(1);
+				ivjVerticalSeparator.setOrientation(SwingConstants.VERTICAL);
 			} catch (Throwable ivjExc) {
 				handleException(ivjExc);
 			}

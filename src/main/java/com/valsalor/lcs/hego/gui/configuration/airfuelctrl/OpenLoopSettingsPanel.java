@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.configuration.airfuelctrl;
 
 import com.valsalor.gui.SeparatorLabel;
 import com.valsalor.lcs.hego.gui.components.Hego1DiscreteInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.osspecific.OSAdjustment;
 
 import javax.swing.JComponent;
@@ -29,7 +30,7 @@ public class OpenLoopSettingsPanel extends com.valsalor.gui.PanelWithControllers
 	private JTextField ivjAdjustRateFld = null;
 	private JLabel ivjAdjustRateLbl = null;
 	private JLabel ivjAdjustRateUnitsLbl = null;
-	private SeparatorLabel ivjSep = null;
+	private SeparatorLabel ivjPositionSettingsSep = null;
 	private JTextField ivjTarget1PositionFld = null;
 	private JLabel ivjTarget1PositionLbl = null;
 	private JLabel ivjTarget1PositionUnitsLbl = null;
@@ -117,7 +118,7 @@ private JPanel getCenterPanel() {
 			// The field is assigned before these calls, so each getCenterPanel() here returns the
 			// panel being built rather than recursing again; the adds must stay after the
 			// assignment.
-			getCenterPanel().add(getSep(), getSep().getName());
+			getCenterPanel().add(getPositionSettingsSep(), getPositionSettingsSep().getName());
 			getCenterPanel().add(getTarget1PositionLbl(), getTarget1PositionLbl().getName());
 			getCenterPanel().add(getTarget1PositionFld(), getTarget1PositionFld().getName());
 			getCenterPanel().add(getTarget1PositionUnitsLbl(), getTarget1PositionUnitsLbl().getName());
@@ -254,7 +255,7 @@ private SeparatorLabel getRaiseLowerSep() {
 			ivjRaiseLowerSep.setName("RaiseLowerSep");
 			ivjRaiseLowerSep.setText("Raise/Lower Settings");
 			// This heading at y 190 sits above the adjustment row at 220. It is one of the
-			// components whose visibility is switched together at line 497.
+			// components whose visibility is switched together by USE_RAISE_LOWER in initialize.
 			ivjRaiseLowerSep.setLocation(OSAdjustment.point(0, 190));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -263,24 +264,24 @@ private SeparatorLabel getRaiseLowerSep() {
 	return ivjRaiseLowerSep;
 }
 /**
- * Return the Sep property value.
+ * Return the PositionSettingsSep property value.
  * @return com.valsalor.gui.SeparatorLabel
  */
-private SeparatorLabel getSep() {
-	if (ivjSep == null) {
+private SeparatorLabel getPositionSettingsSep() {
+	if (ivjPositionSettingsSep == null) {
 		try {
-			ivjSep = new com.valsalor.gui.SeparatorLabel();
-			ivjSep.setName("Sep");
-			ivjSep.setText("Position Settings");
+			ivjPositionSettingsSep = new com.valsalor.gui.SeparatorLabel();
+			ivjPositionSettingsSep.setName("Sep");
+			ivjPositionSettingsSep.setText("Position Settings");
 			// Only the location is set here; the separator's size comes from SeparatorLabel
 			// itself. The "Position Settings" heading at y 80 sits above the target rows that
 			// start at 110.
-			ivjSep.setLocation(OSAdjustment.point(0, 80));
+			ivjPositionSettingsSep.setLocation(OSAdjustment.point(0, 80));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
 	}
-	return ivjSep;
+	return ivjPositionSettingsSep;
 }
 /**
  * Return the SouthPanel property value.
@@ -507,8 +508,8 @@ private void initialize() {
 	// below.
 	addController(new com.valsalor.lcs.hego.gui.controllers.DiscreteInputComboBoxController(getOpenLoopEnableCBox(), getOpenLoopEnableInputLbl()), "OpenLoopDIOSelect", false);
 	addController(new com.valsalor.lcs.hego.gui.controllers.ProcessInputFaultActionComboBoxController(getProcessInputFaultCBox()), "_Setup", false);
-	// The Target 1 label is passed here and also to the BitVectorTextController at line 491, so
-	// two controllers act on the same label.
+	// The Target 1 label is passed here and also to the BitVectorTextController below, so two
+	// controllers act on the same label.
 	addController(new com.valsalor.gui.controllers.TextFieldController(getTarget1PositionFld(), 
 	   getTarget1PositionLbl(), com.valsalor.lcs.hego.gui.Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "Target1DfltSP", false);
 	addController(new com.valsalor.gui.controllers.TextFieldController(getTarget2PositionFld(), 
@@ -520,21 +521,21 @@ private void initialize() {
 	
 	//Single Target Control Handling.
 	JComponent target2Comps[] = new JComponent[] {getTarget2PositionFld(), getTarget2PositionLbl(), getTarget2PositionUnitsLbl()};
-	// Index 0 is passed to both this controller and the text controller below. Keep the two equal,
-	// so that hiding the Target 2 row and the Target 1 label text change on the same "_Setup"
-	// value.
-	addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController(target2Comps , 0), "_Setup", false);
+	// USE_DUAL_TARGETS is passed to both this controller and the text controller below. Keep the
+	// two equal, so that hiding the Target 2 row and the Target 1 label text change on the same
+	// "_Setup" value.
+	addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController(target2Comps , LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", false);
 	// The label switches between "Target 1 Position:" and "Target Position:". Each string must fit
 	// the 165-wide label bounds.
 	addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorTextController(getTarget1PositionLbl(), 
-	   0, "Target 1 Position:", "Target Position:"), 
+	   LcsHegoSetupFlags.USE_DUAL_TARGETS, "Target 1 Position:", "Target Position:"), 
 	   "_Setup", false);		
 	
 	//Raise/Lower Contol Handling.
 	JComponent raiseLowerComps[] = new JComponent[] {getRaiseLowerSep(), getAdjustRateFld(), getAdjustRateLbl(), getAdjustRateUnitsLbl()};
-	// The separator and the whole adjustment row share index 5, so they show or hide as one group
-	// on "_Setup".
-	addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController(raiseLowerComps, 5), "_Setup", false);
+	// The separator and the whole adjustment row share the USE_RAISE_LOWER bit, so they show or
+	// hide as one group on "_Setup".
+	addController(new com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController(raiseLowerComps, LcsHegoSetupFlags.USE_RAISE_LOWER), "_Setup", false);
 }
 /**
  * Starts the application.

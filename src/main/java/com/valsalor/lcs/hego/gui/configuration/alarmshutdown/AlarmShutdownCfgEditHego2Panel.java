@@ -4,6 +4,8 @@ import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.RadioButtonPanel;
 import com.valsalor.gui.controllers.RadioButtonPanelArrayController;
 import com.valsalor.lcs.gui.configuration.alarmshutdown.AlarmShutdownSelectionPanel;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.BiasVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
@@ -62,9 +64,8 @@ private javax.swing.JLabel getAlarmLabel() {
 			// afterwards, so initialize() and getCenterPanel() share the same objects.
 			ivjAlarmLabel = new javax.swing.JLabel();
 			ivjAlarmLabel.setName("AlarmLabel");
-			// Style 1 is Font.BOLD. The Shutdown header uses the same font, so the two column
-			// headers match.
-			ivjAlarmLabel.setFont(new java.awt.Font("Arial", 1, 12));
+			// The Shutdown header uses the same font, so the two column headers match.
+			ivjAlarmLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjAlarmLabel.setText("Alarm");
 			// The Shutdown header spans x 172 to 242 and this one spans 245 to 285. Both lie
 			// inside the 12 to 287 span of the selection rows, so they head the two columns of
@@ -345,7 +346,7 @@ private javax.swing.JLabel getShutdownLabel() {
 		try {
 			ivjShutdownLabel = new javax.swing.JLabel();
 			ivjShutdownLabel.setName("ShutdownLabel");
-			ivjShutdownLabel.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjShutdownLabel.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjShutdownLabel.setText("Shutdown");
 			ivjShutdownLabel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(172, 20, 70, 16)));
 			ivjShutdownLabel.setHorizontalAlignment(JLabel.CENTER);
@@ -535,15 +536,12 @@ private void initialize() {
 	// the process input label controller and the two mode controllers.
 	addController(new LatchingFaultsCheckBoxController(getFaultLatchingCheckBox()),"_ParamBits",false);
 
-	// The open-loop row is tied to the single mode value 1.
-	addController(new ModeVisibilityController(new JComponent[]{getOpenLoopControlActivePanel()}, 1), "_ParamBits", false);
-	// The two end-position rows share one controller for mode values 1, 2 and 3, so they always
-	// change visibility together.
-	addController(new ModeVisibilityController(new JComponent[]{getAtMinimumPositionPanel(), getAtMaximumPositionPanel()}, new int[]{1, 2, 3}), "_ParamBits", false);
+	addController(new ModeVisibilityController(new JComponent[]{getOpenLoopControlActivePanel()}, LcsHegoParamBits.HEGO_MODE), "_ParamBits", false);
+	// The two end-position rows share one controller, so they always change visibility together.
+	addController(new ModeVisibilityController(new JComponent[]{getAtMinimumPositionPanel(), getAtMaximumPositionPanel()}, new int[]{LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE}), "_ParamBits", false);
 
-	// Unlike the other rows, the process control error row is tied to _Setup2 (with 2), not
-	// _ParamBits.
-	addController(new BitVectorVisibilityController(new JComponent[]{getProcessCtrlErrorPanel()}, 2), "_Setup2", false);
+	// Unlike the other rows, the process control error row is tied to _Setup2, not _ParamBits.
+	addController(new BitVectorVisibilityController(new JComponent[]{getProcessCtrlErrorPanel()}, LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2", false);
 }
 
 /**

@@ -7,6 +7,7 @@ import com.valsalor.lcs.application.LcsHego;
 import com.valsalor.lcs.hego.format.AnalogInputRangeFormat;
 import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessBiasFormat;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BiasIsHegoVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -140,9 +141,8 @@ private javax.swing.JLabel getBiasColumnLbl() {
 		try {
 			ivjBiasColumnLbl = new javax.swing.JLabel();
 			ivjBiasColumnLbl.setName("BiasColumnLbl");
-			// Font style 1 is Font.BOLD. The column headers use it, while the row labels keep the
-			// default font.
-			ivjBiasColumnLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			// The column headers are bold, while the row labels keep the default font.
+			ivjBiasColumnLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjBiasColumnLbl.setText("Bias");
 			// The header row sits at y 205 and the units row at y 225, above the point rows that
 			// start at y 250.
@@ -217,7 +217,7 @@ private javax.swing.JLabel getBiasUnitsColumnLbl() {
 		try {
 			ivjBiasUnitsColumnLbl = new javax.swing.JLabel();
 			ivjBiasUnitsColumnLbl.setName("BiasUnitsColumnLbl");
-			ivjBiasUnitsColumnLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjBiasUnitsColumnLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjBiasUnitsColumnLbl.setText("Punits");
 			ivjBiasUnitsColumnLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(180, 225, 70, 16)));
 			ivjBiasUnitsColumnLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -327,7 +327,7 @@ private javax.swing.JLabel getInputLbl() {
 		try {
 			ivjInputLbl = new javax.swing.JLabel();
 			ivjInputLbl.setName("InputLbl");
-			ivjInputLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjInputLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjInputLbl.setText("Input");
 			ivjInputLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 205, 70, 16)));
 			ivjInputLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -400,7 +400,7 @@ private javax.swing.JLabel getInputUnitsLbl() {
 		try {
 			ivjInputUnitsLbl = new javax.swing.JLabel();
 			ivjInputUnitsLbl.setName("InputUnitsLbl");
-			ivjInputUnitsLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjInputUnitsLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjInputUnitsLbl.setText("Volts");
 			ivjInputUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 225, 70, 16)));
 			ivjInputUnitsLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -439,8 +439,7 @@ private javax.swing.JTextField getPoint1BiasFld() {
 			ivjPoint1BiasFld = new javax.swing.JTextField();
 			ivjPoint1BiasFld.setName("Point1BiasFld");
 			ivjPoint1BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 250, 90, 20)));
-			// 4 is SwingConstants.RIGHT, so numbers line up on their right edge.
-			ivjPoint1BiasFld.setHorizontalAlignment(4);
+			ivjPoint1BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -458,7 +457,7 @@ private javax.swing.JTextField getPoint1InputFld() {
 			ivjPoint1InputFld = new javax.swing.JTextField();
 			ivjPoint1InputFld.setName("Point1InputFld");
 			ivjPoint1InputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 250, 70, 20)));
-			ivjPoint1InputFld.setHorizontalAlignment(4);
+			ivjPoint1InputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -497,7 +496,7 @@ private javax.swing.JTextField getPoint2BiasFld() {
 			ivjPoint2BiasFld = new javax.swing.JTextField();
 			ivjPoint2BiasFld.setName("Point2BiasFld");
 			ivjPoint2BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 275, 90, 20)));
-			ivjPoint2BiasFld.setHorizontalAlignment(4);
+			ivjPoint2BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -515,7 +514,7 @@ private javax.swing.JTextField getPoint2InputFld() {
 			ivjPoint2InputFld = new javax.swing.JTextField();
 			ivjPoint2InputFld.setName("Point2InputFld");
 			ivjPoint2InputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 275, 70, 20)));
-			ivjPoint2InputFld.setHorizontalAlignment(4);
+			ivjPoint2InputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -551,7 +550,7 @@ private javax.swing.JTextField getPoint3BiasFld() {
 			ivjPoint3BiasFld = new javax.swing.JTextField();
 			ivjPoint3BiasFld.setName("Point3BiasFld");
 			ivjPoint3BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 300, 90, 20)));
-			ivjPoint3BiasFld.setHorizontalAlignment(4);
+			ivjPoint3BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -569,7 +568,7 @@ private javax.swing.JTextField getPoint3InputFld() {
 			ivjPoint3InputFld = new javax.swing.JTextField();
 			ivjPoint3InputFld.setName("Point3InputFld");
 			ivjPoint3InputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 300, 70, 20)));
-			ivjPoint3InputFld.setHorizontalAlignment(4);
+			ivjPoint3InputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -605,7 +604,7 @@ private javax.swing.JTextField getPoint4BiasFld() {
 			ivjPoint4BiasFld = new javax.swing.JTextField();
 			ivjPoint4BiasFld.setName("Point4BiasFld");
 			ivjPoint4BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 325, 90, 20)));
-			ivjPoint4BiasFld.setHorizontalAlignment(4);
+			ivjPoint4BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -623,7 +622,7 @@ private javax.swing.JTextField getPoint4InputFld() {
 			ivjPoint4InputFld = new javax.swing.JTextField();
 			ivjPoint4InputFld.setName("Point4InputFld");
 			ivjPoint4InputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 325, 70, 20)));
-			ivjPoint4InputFld.setHorizontalAlignment(4);
+			ivjPoint4InputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -659,7 +658,7 @@ private javax.swing.JTextField getPoint5BiasFld() {
 			ivjPoint5BiasFld = new javax.swing.JTextField();
 			ivjPoint5BiasFld.setName("Point5BiasFld");
 			ivjPoint5BiasFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170, 350, 90, 20)));
-			ivjPoint5BiasFld.setHorizontalAlignment(4);
+			ivjPoint5BiasFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -677,7 +676,7 @@ private javax.swing.JTextField getPoint5InputFld() {
 			ivjPoint5InputFld = new javax.swing.JTextField();
 			ivjPoint5InputFld.setName("Point5InputFld");
 			ivjPoint5InputFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(80, 350, 70, 20)));
-			ivjPoint5InputFld.setHorizontalAlignment(4);
+			ivjPoint5InputFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -733,7 +732,7 @@ private javax.swing.JLabel getScalingCurveLbl() {
 		try {
 			ivjScalingCurveLbl = new javax.swing.JLabel();
 			ivjScalingCurveLbl.setName("ScalingCurveLbl");
-			ivjScalingCurveLbl.setFont(new java.awt.Font("Arial", 1, 12));
+			ivjScalingCurveLbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 			ivjScalingCurveLbl.setText("Bias vs. Input");
 			ivjScalingCurveLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(263, 225, 160, 16)));
 			ivjScalingCurveLbl.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
@@ -844,9 +843,9 @@ private void initialize()
   // its parameter calls and its disposal are handled by hand in this class.
   _biasIsHegoVisibilityController = new BiasIsHegoVisibilityController(new javax.swing.JComponent[]{getInputRangeCBox(), getInputRangeLbl()});
 
-	// Bit 13 of _Setup is the enable flag. The same bit drives the visibility controller below, so
-	// checking the box shows the bias widgets.
-	addController(new BitVectorCheckBoxController(getEnableBiasBtn(), 13), "_Setup", false);
+	// USE_BIAS of _Setup is the enable flag. The same bit drives the visibility controller below,
+	// so checking the box shows the bias widgets.
+	addController(new BitVectorCheckBoxController(getEnableBiasBtn(), LcsHegoSetupFlags.USE_BIAS), "_Setup", false);
 	addController(new Hego1AnalogInputComboBoxController(getBiasInputCBox(), getBiasInputLbl()), "BiasAIOSelect", false);
 	addController(new Aux1InputTypeComboBoxController(getInputRangeCBox(), getInputRangeLbl()), "_ParamBits", false);
   addSubPanel(getBiasFaultParameterPanel());
@@ -902,7 +901,7 @@ private void initialize()
        getBiasColumnLbl(),
        getPoint1BiasFld(),getPoint2BiasFld(), getPoint3BiasFld(), getPoint4BiasFld(), getPoint5BiasFld(),
        getScalingCurveLbl(), getScalingCurve()
-     }, 13), "_Setup", false);
+     }, LcsHegoSetupFlags.USE_BIAS), "_Setup", false);
 
 	// The X range follows all breakpoint parameters and the Y range follows all setpoint
 	// parameters, each in its own format.

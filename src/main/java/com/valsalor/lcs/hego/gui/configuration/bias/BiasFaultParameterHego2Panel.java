@@ -55,8 +55,8 @@ public class BiasFaultParameterHego2Panel extends PanelWithControllers
 				// Rows sit 25 pixels apart (y 0, 25, 50). Fields span x 170 to 240, which leaves a
 				// 10-pixel gap before the units labels at 250.
 				this.ivjDeadbandFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170,50,70,20)));
-				// 4 is SwingConstants.RIGHT, so the numbers line up against the units label.
-				this.ivjDeadbandFld.setHorizontalAlignment(4);
+				// The numbers line up against the units label.
+				this.ivjDeadbandFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -103,7 +103,7 @@ public class BiasFaultParameterHego2Panel extends PanelWithControllers
 				ivjInputFaultMaxFld = new javax.swing.JTextField();
 				ivjInputFaultMaxFld.setName("InputFaultMaxFld");
 				ivjInputFaultMaxFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170,25,70,20)));
-				ivjInputFaultMaxFld.setHorizontalAlignment(4);
+				ivjInputFaultMaxFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
@@ -169,7 +169,7 @@ public class BiasFaultParameterHego2Panel extends PanelWithControllers
 				ivjInputFaultMinFld = new javax.swing.JTextField();
 				ivjInputFaultMinFld.setName("InputFaultMinFld");
 				ivjInputFaultMinFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(170,0,70,20)));
-				ivjInputFaultMinFld.setHorizontalAlignment(4);
+				ivjInputFaultMinFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			}
 			catch (java.lang.Throwable ivjExc)
 			{

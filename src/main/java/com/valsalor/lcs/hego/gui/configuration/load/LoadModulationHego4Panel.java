@@ -6,6 +6,7 @@ import com.valsalor.gui.controllers.ControllerWriteConstraintChangeListener;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.format.AnalogInputRangeFormat;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
 import com.valsalor.lcs.relationships.MonotonicRelationship;
@@ -95,15 +96,15 @@ public class LoadModulationHego4Panel extends PanelWithControllers {
 
 
 		// Both checkboxes edit bits of the same "_Setup" parameter, each at its own index.
-		addController(new BitVectorCheckBoxController(getAlwayActiveChbx(), 12), "_Setup", false);
+		addController(new BitVectorCheckBoxController(getAlwayActiveChbx(), LcsHego4SetupFlags.USE_OPENLOOP_MODE), "_Setup", false);
 
-		addController(new BitVectorCheckBoxController(getDisableModulationChkbx(), 1 ), "_Setup", false);
+		addController(new BitVectorCheckBoxController(getDisableModulationChkbx(), LcsHego4SetupFlags.NO_MODULATION ), "_Setup", false);
 		
-		// This shares index 1 of "_Setup" with the disable checkbox, so the listed components
-		// follow the value that checkbox edits. A new control that should follow it must be added
-		// to this array.
+		// This shares the NO_MODULATION bit of "_Setup" with the disable checkbox, so the listed
+		// components follow the value that checkbox edits. A new control that should follow it must
+		// be added to this array.
 		addController(new BitVectorVisibilityController(new JComponent[] { getModFreqFld(), getModFreqLbl(),
-			getModFreqUnitsLbl(), getAlwayActiveChbx(), getModAmpSep(), }, 1, true), "_Setup", false);
+			getModFreqUnitsLbl(), getAlwayActiveChbx(), getModAmpSep(), }, LcsHego4SetupFlags.NO_MODULATION, true), "_Setup", false);
 
 	}
 
@@ -142,7 +143,7 @@ public class LoadModulationHego4Panel extends PanelWithControllers {
 			try {
 				ivjCenterPanel = new javax.swing.JPanel();
 				ivjCenterPanel.setName("CenterPanel");
-				ivjCenterPanel.setFont(new java.awt.Font("sansserif", 0, 12));
+				ivjCenterPanel.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 				// A null layout means every child is placed only by its setBounds call. The name
 				// given to add has no effect on placement.
 				ivjCenterPanel.setLayout(null);
@@ -214,8 +215,7 @@ public class LoadModulationHego4Panel extends PanelWithControllers {
 			modFreqFld = new javax.swing.JTextField();
 			modFreqFld.setBounds(OSAdjustment.rect(new java.awt.Rectangle(196, 48, 70, 20)));
 			modFreqFld.setName("ModFreqFld");
-			// 4 is SwingConstants.RIGHT, so the value is right-aligned in the field.
-			modFreqFld.setHorizontalAlignment(4);
+			modFreqFld.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
 			modFreqFld.setColumns(10);
 		}
 		return modFreqFld;

@@ -10,6 +10,8 @@ import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Hego1DiscreteInputComboBox;
 import com.valsalor.lcs.hego.gui.components.MinPosDirComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.DiscreteInputComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.DualTargetsVisibilityController;
@@ -950,8 +952,7 @@ public class OverviewCfgEditPanel extends PanelWithControllers {
 			try {
 				ivjTarget1Lbl = new javax.swing.JLabel();
 				ivjTarget1Lbl.setName("Target1Lbl");
-				// Style 1 is Font.BOLD.
-				ivjTarget1Lbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTarget1Lbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTarget1Lbl.setText("Target 1");
 				ivjTarget1Lbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(420, 75, 69, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -971,7 +972,7 @@ public class OverviewCfgEditPanel extends PanelWithControllers {
 			try {
 				ivjTarget2Lbl = new javax.swing.JLabel();
 				ivjTarget2Lbl.setName("Target2Lbl");
-				ivjTarget2Lbl.setFont(new java.awt.Font("Arial", 1, 12));
+				ivjTarget2Lbl.setFont(new java.awt.Font("Arial", java.awt.Font.BOLD, 12));
 				ivjTarget2Lbl.setText("Target 2");
 				ivjTarget2Lbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(535, 75, 69, 16)));
 			} catch (java.lang.Throwable ivjExc) {
@@ -1137,17 +1138,16 @@ public class OverviewCfgEditPanel extends PanelWithControllers {
 		addController(
 				new ControlModeRadioButtonController(getControlModeRadioBtnPanel(), new String[] { "1", "2", "3", "0" }),
 				"_ParamBits", false);
-		// Bit 0 of "_Setup" drives the Use Dual Targets check box.
-		addController(new BitVectorCheckBoxController(getUseDualTargetsBtn(), 0), "_Setup", false);
-		// The mode list names the values 1, 2 and 3, which belong to the first three radio
-		// buttons. Value 0, Position Control, is not in it. The dual-targets check box and the
-		// whole target 1 limit rows are governed by this controller.
+		addController(new BitVectorCheckBoxController(getUseDualTargetsBtn(), LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", false);
+		// The mode list names the modes of the first three radio buttons. Position Control is not
+		// in it. The dual-targets check box and the whole target 1 limit rows are governed by this
+		// controller.
 		addController(
 				new ModeVisibilityController(
 						new JComponent[] { getUseDualTargetsBtn(), getMinPositionLimit1Fld(), getMinPositionLimitLbl(),
 								getMinPositionLimit1UnitsLbl(), getMaxPositionLimit1Fld(), getMaxPositionLimitLbl(),
 								getMaxPositionLimit1UnitsLbl() },
-						new int[] { 1, 2, 3 }),
+						new int[] { LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }),
 				"_ParamBits", false);
 		// The combo box and its label are handed over together, bound to "Target2DIOSelect".
 		addController(

@@ -7,6 +7,7 @@ import com.valsalor.lcs.hego.format.AnalogInputRangeFormat;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Aux1InputTypeComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego1AnalogInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -104,13 +105,13 @@ public class PostCATInputPanel extends PanelWithControllers
 	/**
 	 * This is the Seconds units label for Closed Loop Delay ("PostCatWarmDelay").
 	 */
-	private JLabel ivjInputMaxUnitsLbl = null;
+	private JLabel ivjClosedLoopDelayUnitsLbl = null;
 	private JTextField ivjClosedLoopThresholdFld = null;
 	/**
 	 * This is the Volts units label for Closed Loop Threshold ("PostCatWarmThresh"), not for an
 	 * input minimum.
 	 */
-	private JLabel ivjInputMinUnitsLbl = null;
+	private JLabel ivjClosedLoopThresholdUnitsLbl = null;
 	/**
 	 * This combo box is bound to "_ParamBits". It is shown or hidden together with its label
 	 * according to "TrimAIOSelect".
@@ -139,14 +140,14 @@ public class PostCATInputPanel extends PanelWithControllers
 	private JTextField inputDeadbandFld;
 	private JLabel inputDeadbandUnitsLbl;
 	/**
-	 * The check box is bound to bit 6 of "_Setup". The visibility controller for the delay field
-	 * and its units label watches the same bit, so both controllers must use the same bit number
-	 * or the field will show and hide out of step with the box.
+	 * The check box is bound to the USE_TRIM_CTRL_ERR bit of "_Setup". The visibility controller
+	 * for the delay field and its units label watches the same bit, so both controllers must use
+	 * the same bit or the field will show and hide out of step with the box.
 	 */
 	private JCheckBox postCATCntrlError;
 	/**
-	 * This field is bound to "TrimCtrlErrDelay" and is visible only while bit 6 of "_Setup" is
-	 * set.
+	 * This field is bound to "TrimCtrlErrDelay" and is visible only while the USE_TRIM_CTRL_ERR
+	 * bit of "_Setup" is set.
 	 */
 	private JTextField postCATCntrlErrorFld;
 	private JLabel postCATCntrErrorUnitsLbl;
@@ -164,7 +165,7 @@ public class PostCATInputPanel extends PanelWithControllers
 	{
 		// PostCAT Control Error use
 		addController(new BitVectorCheckBoxController(getPostCATCntrlErrorChkbx(),
-				6), "_Setup", false);
+				LcsHego4SetupFlags.USE_TRIM_CTRL_ERR), "_Setup", false);
 		// PostCAT Control Error delay
 		addController(new TextFieldController(getPostCATCntrlErrorFld(),
 				getPostCATCntrlErrorUnitsLbl(), Constants.ENABLE_RATE_TWO_DECIMAL_FORMAT),
@@ -176,7 +177,7 @@ public class PostCATInputPanel extends PanelWithControllers
 		addController(new BitVectorVisibilityController(new JComponent[] {
 			getPostCATCntrlErrorFld(),
 			getPostCATCntrlErrorUnitsLbl()
-		}, 6), "_Setup", false);
+		}, LcsHego4SetupFlags.USE_TRIM_CTRL_ERR), "_Setup", false);
 
 		// Input Fault Minimum
 		addController(new TextFieldController(getInputFaultMinFld(),
@@ -189,11 +190,11 @@ public class PostCATInputPanel extends PanelWithControllers
 
 		// Closed Loop Threshold
 		addController(new TextFieldController(getClosedLoopThresholdFld(),
-				getInputScalingMinLbl(), getInputMinUnitsLbl(),
+				getClosedLoopThresholdLbl(), getClosedLoopThresholdUnitsLbl(),
 				Constants.PCAT_INPUT_FAULT_TWO_DECIMAL_FORMAT), "PostCatWarmThresh", false);
 		// Closed Loop Delay
 		addController(new TextFieldController(getClosedLoopDelayFld(),
-				getInputScalingMaxLbl(), getInputMaxUnitsLbl(),
+				getClosedLoopDelayLbl(), getClosedLoopDelayUnitsLbl(),
 				Constants.ENABLE_RATE_TWO_DECIMAL_FORMAT), "PostCatWarmDelay", false);
 
 		// Input Deadband
@@ -266,7 +267,7 @@ public class PostCATInputPanel extends PanelWithControllers
 				// initialize().
 				ivjCenterPanel.setBounds(OSAdjustment.rect(new java.awt.Rectangle(12, 12, 487, 382)));
 				ivjCenterPanel.setName("CenterPanel");
-				ivjCenterPanel.setFont(new java.awt.Font("sansserif", 0, 12));
+				ivjCenterPanel.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 				// With a null layout every child is positioned only by its own bounds, so each
 				// getter below has to set them.
 				ivjCenterPanel.setLayout(null);
@@ -281,12 +282,12 @@ public class PostCATInputPanel extends PanelWithControllers
 				ivjCenterPanel.add(getInputFaultMaxUnitsLbl(), getInputFaultMaxUnitsLbl().getName());
 				ivjCenterPanel.add(getInputFaultMaxFld(), getInputFaultMaxFld().getName());
 				ivjCenterPanel.add(getInputFaultMaxLbl(), getInputFaultMaxLbl().getName());
-				ivjCenterPanel.add(getInputScalingMinLbl(), getInputScalingMinLbl().getName());
-				ivjCenterPanel.add(getInputScalingMaxLbl(), getInputScalingMaxLbl().getName());
+				ivjCenterPanel.add(getClosedLoopThresholdLbl(), getClosedLoopThresholdLbl().getName());
+				ivjCenterPanel.add(getClosedLoopDelayLbl(), getClosedLoopDelayLbl().getName());
 				ivjCenterPanel.add(getClosedLoopDelayFld(), getClosedLoopDelayFld().getName());
 				ivjCenterPanel.add(getClosedLoopThresholdFld(), getClosedLoopThresholdFld().getName());
-				ivjCenterPanel.add(getInputMinUnitsLbl(), getInputMinUnitsLbl().getName());
-				ivjCenterPanel.add(getInputMaxUnitsLbl(), getInputMaxUnitsLbl().getName());
+				ivjCenterPanel.add(getClosedLoopThresholdUnitsLbl(), getClosedLoopThresholdUnitsLbl().getName());
+				ivjCenterPanel.add(getClosedLoopDelayUnitsLbl(), getClosedLoopDelayUnitsLbl().getName());
 				ivjCenterPanel.add(getWarmSettingsSep(), getWarmSettingsSep().getName());
 				ivjCenterPanel.add(getInputFilterCoefLbl(), getInputFilterCoefLbl().getName());
 				ivjCenterPanel.add(getInputFilterCoefFld(), getInputFilterCoefFld().getName());
@@ -637,49 +638,49 @@ public class PostCATInputPanel extends PanelWithControllers
 	}
 
 	/**
-	 * Return the InputMaxUnitsLbl property value.
+	 * Return the ClosedLoopDelayUnitsLbl property value.
 	 * @return JLabel
 	 */
-	private JLabel getInputMaxUnitsLbl()
+	private JLabel getClosedLoopDelayUnitsLbl()
 	{
-		if (ivjInputMaxUnitsLbl == null)
+		if (ivjClosedLoopDelayUnitsLbl == null)
 		{
 			try
 			{
-				ivjInputMaxUnitsLbl = new javax.swing.JLabel();
-				ivjInputMaxUnitsLbl.setName("ClosedLoopDelayUnitsLbl");
-				ivjInputMaxUnitsLbl.setText("Seconds");
-				ivjInputMaxUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(280, 266, 71, 16)));
+				ivjClosedLoopDelayUnitsLbl = new javax.swing.JLabel();
+				ivjClosedLoopDelayUnitsLbl.setName("ClosedLoopDelayUnitsLbl");
+				ivjClosedLoopDelayUnitsLbl.setText("Seconds");
+				ivjClosedLoopDelayUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(280, 266, 71, 16)));
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjInputMaxUnitsLbl;
+		return ivjClosedLoopDelayUnitsLbl;
 	}
 
 	/**
-	 * Return the InputMinUnitsLbl property value.
+	 * Return the ClosedLoopThresholdUnitsLbl property value.
 	 * @return JLabel
 	 */
-	private JLabel getInputMinUnitsLbl()
+	private JLabel getClosedLoopThresholdUnitsLbl()
 	{
-		if (ivjInputMinUnitsLbl == null)
+		if (ivjClosedLoopThresholdUnitsLbl == null)
 		{
 			try
 			{
-				ivjInputMinUnitsLbl = new javax.swing.JLabel();
-				ivjInputMinUnitsLbl.setName("ClosedLoopThresholdUnitsLbl");
-				ivjInputMinUnitsLbl.setText("Volts");
-				ivjInputMinUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(280, 241, 51, 16)));
+				ivjClosedLoopThresholdUnitsLbl = new javax.swing.JLabel();
+				ivjClosedLoopThresholdUnitsLbl.setName("ClosedLoopThresholdUnitsLbl");
+				ivjClosedLoopThresholdUnitsLbl.setText("Volts");
+				ivjClosedLoopThresholdUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(280, 241, 51, 16)));
 			}
 			catch (java.lang.Throwable ivjExc)
 			{
 				handleException(ivjExc);
 			}
 		}
-		return ivjInputMinUnitsLbl;
+		return ivjClosedLoopThresholdUnitsLbl;
 	}
 
 	/**
@@ -728,13 +729,12 @@ public class PostCATInputPanel extends PanelWithControllers
 	}
 
 	/**
-	 * Return the InputScalingMaxLbl property value.
+	 * Return the ClosedLoopDelayLbl property value.
 	 * @return JLabel
 	 */
-	private JLabel getInputScalingMaxLbl()
+	private JLabel getClosedLoopDelayLbl()
 	{
-		// Although the getter is named getInputScalingMaxLbl, it returns the "Closed Loop Delay:"
-		// label. addControllers() pairs it with the delay field and the Seconds units label.
+		// addControllers() pairs this label with the delay field and the Seconds units label.
 		if (closedLoopDelayLbl == null)
 		{
 			try
@@ -753,14 +753,12 @@ public class PostCATInputPanel extends PanelWithControllers
 	}
 
 	/**
-	 * Return the InputScalingMinLbl property value.
+	 * Return the ClosedLoopThresholdLbl property value.
 	 * @return JLabel
 	 */
-	private JLabel getInputScalingMinLbl()
+	private JLabel getClosedLoopThresholdLbl()
 	{
-		// Although the getter is named getInputScalingMinLbl, it returns the "Closed Loop
-		// Threshold:" label. addControllers() pairs it with the threshold field and the Volts
-		// units label.
+		// addControllers() pairs this label with the threshold field and the Volts units label.
 		if (closedLoopThresholdLbl == null)
 		{
 			try

@@ -3,6 +3,7 @@ package com.valsalor.lcs.hego.gui.configuration.precat;
 import com.valsalor.gui.PanelWithControllers;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.lcs.hego.gui.Constants;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.osspecific.OSAdjustment;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
@@ -101,9 +102,8 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				Constants.HEGO4_GAIN_RATIO_TWO_DECIMAL_FORMAT), "ProcGainRatio",
 				false);
 		addController(new TextFieldController(getProportionalGainFld(), getPropotionalGainLbl(), getProportionalGainUnitsLbl(), Constants.PROPORTIONAL_GAIN_THREE_DECIMAL_FORMAT), "ProcPidP", false);
-   		// The checkbox is bound to the "_Setup" parameter with index 2, not to a parameter of its
-   		// own.
-   		addController(new BitVectorCheckBoxController(getDisablePIDChkbx(), 2), "_Setup", false);
+   		// The checkbox is bound to a bit of the "_Setup" parameter, not to a parameter of its own.
+   		addController(new BitVectorCheckBoxController(getDisablePIDChkbx(), LcsHego4SetupFlags.DISABLE_PROCESS), "_Setup", false);
 	}
 
 	public void dispose()
@@ -196,9 +196,8 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				ivjDerivativeGainFld = new javax.swing.JTextField();
 				ivjDerivativeGainFld.setName("DerivativeGainFld");
 				ivjDerivativeGainFld.setBounds(OSAdjustment.rect(new Rectangle(172, 83, 90, 20)));
-				// 4 is SwingConstants.RIGHT, so numbers are right-aligned like in the proportional
-				// gain field.
-				ivjDerivativeGainFld.setHorizontalAlignment(4);
+				// Numbers are right-aligned like in the proportional gain field.
+				ivjDerivativeGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -267,7 +266,7 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				ivjGainRatioFld = new javax.swing.JTextField();
 				ivjGainRatioFld.setName("GainRatioFld");
 				ivjGainRatioFld.setBounds(OSAdjustment.rect(new Rectangle(172, 133, 90, 20)));
-				ivjGainRatioFld.setHorizontalAlignment(4);
+				ivjGainRatioFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -295,7 +294,7 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				ivjGainWindowFld = new javax.swing.JTextField();
 				ivjGainWindowFld.setName("GainWindowFld");
 				ivjGainWindowFld.setBounds(OSAdjustment.rect(new Rectangle(172, 108, 90, 20)));
-				ivjGainWindowFld.setHorizontalAlignment(4);
+				ivjGainWindowFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -337,7 +336,7 @@ public class PreCATDynamicsHego4Panel extends PanelWithControllers {
 				ivjIntGainFld = new javax.swing.JTextField();
 				ivjIntGainFld.setName("IntGainFld");
 				ivjIntGainFld.setBounds(OSAdjustment.rect(new Rectangle(172, 57, 90, 20)));
-				ivjIntGainFld.setHorizontalAlignment(4);
+				ivjIntGainFld.setHorizontalAlignment(SwingConstants.RIGHT);
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}

@@ -8,6 +8,7 @@ import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Aux1InputTypeComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego1AnalogInputComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego4InputAvgComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHego4SetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -102,13 +103,13 @@ public class PreCATInputPanel extends PanelWithControllers {
 	private JLabel ivjInputFaultMinLbl = null;
 	private JLabel ivjInputFaultMinUnitsLbl = null;
 	private JTextField ivjClosedLoopDealyFld = null;
-	private JLabel ivjInputMaxUnitsLbl = null;
+	private JLabel ivjClosedLoopDelayUnitsLbl = null;
 	private JTextField ivjClosedLoopThresholdFld = null;
-	private JLabel ivjInputMinUnitsLbl = null;
+	private JLabel ivjClosedLoopThresholdUnitsLbl = null;
 	private Aux1InputTypeComboBox ivjInputRangeCBox = null;
 	private JLabel closedLoopDelayLbl = null;
 	private JLabel closedLoopThresholdLbl = null;
-	private SeparatorLabel ivjScalingSep = null;
+	private SeparatorLabel ivjWarmSettingsSep = null;
 	private Hego1AnalogInputComboBox ivjInputCBox = null;
 	private JLabel ivjInputLbl = null;
 	private SeparatorLabel ivjPreCATInputSep = null;
@@ -163,31 +164,30 @@ public class PreCATInputPanel extends PanelWithControllers {
 				Constants.BIAS_FILTER_COEF_TWO_DECIMAL_FORMAT), "ProcFilterCoef",
 				false);
 
-		// The units label passed here is the "Volts" label placed on the threshold row (y 249),
-		// whatever the getter's name says. The closed loop delay below likewise gets the "Seconds"
-		// label on its own row (y 274).
+		// The units label passed here is the "Volts" label placed on the threshold row (y 249). The
+		// closed loop delay below likewise gets the "Seconds" label on its own row (y 274).
 		addController(new TextFieldController(
 				getClosedLoopThresholdFld(), getClosedLoopThresholdLbl(),
-				getInputMinUnitsLbl(),
+				getClosedLoopThresholdUnitsLbl(),
 				Constants.PCAT_INPUT_FAULT_TWO_DECIMAL_FORMAT),
 				"PreCatWarmThresh", false);
 
 		addController(new TextFieldController(getClosedLoopDelayFld(),
-				getClosedLoopDelayLbl(), getInputMaxUnitsLbl(),
+				getClosedLoopDelayLbl(), getClosedLoopDelayUnitsLbl(),
 				Constants.MIN_LOAD_DELAY_TWO_DECIMAL_FORMAT), "PreCatWarmDelay",
 				false);
 
-		// The index 5 here and in the BitVectorVisibilityController below must stay equal. Both
-		// then act on the same bit of "_Setup", and the error delay field and its units label
-		// follow this checkbox.
+		// The bit here and in the BitVectorVisibilityController below must stay equal. Both then
+		// act on the same bit of "_Setup", and the error delay field and its units label follow
+		// this checkbox.
 		addController(new BitVectorCheckBoxController(
-				getUseProcessCtrlErrorCheckBox(), 5), "_Setup", false);
+				getUseProcessCtrlErrorCheckBox(), LcsHego4SetupFlags.USE_PROC_CTRL_ERR), "_Setup", false);
 
 		JComponent[] errorDelayDeps = new JComponent[2];
 		errorDelayDeps[0] = getErrorDelayTextField();
 		errorDelayDeps[1] = getErrorDelayUnitsLabel();
 		addController(new BitVectorVisibilityController(
-				errorDelayDeps, 5), "_Setup", false);
+				errorDelayDeps, LcsHego4SetupFlags.USE_PROC_CTRL_ERR), "_Setup", false);
 
 		// This field has no caption label of its own; the checkbox on the same row stands in for
 		// one. In this three-argument form, the units label therefore fills the slot where the
@@ -246,7 +246,7 @@ public class PreCATInputPanel extends PanelWithControllers {
 			try {
 				ivjCenterPanel = new javax.swing.JPanel();
 				ivjCenterPanel.setName("CenterPanel");
-				ivjCenterPanel.setFont(new java.awt.Font("sansserif", 0, 12));
+				ivjCenterPanel.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 				ivjCenterPanel.setLayout(null);
 				ivjCenterPanel.add(getProcessInputSep(), getProcessInputSep()
 						.getName());
@@ -276,12 +276,12 @@ public class PreCATInputPanel extends PanelWithControllers {
 						getClosedLoopDelayFld().getName());
 				ivjCenterPanel.add(getClosedLoopThresholdFld(),
 						getClosedLoopThresholdFld().getName());
-				ivjCenterPanel.add(getInputMinUnitsLbl(),
-						getInputMinUnitsLbl().getName());
-				ivjCenterPanel.add(getInputMaxUnitsLbl(),
-						getInputMaxUnitsLbl().getName());
-				ivjCenterPanel.add(getScalingSep(),
-						getScalingSep().getName());
+				ivjCenterPanel.add(getClosedLoopThresholdUnitsLbl(),
+						getClosedLoopThresholdUnitsLbl().getName());
+				ivjCenterPanel.add(getClosedLoopDelayUnitsLbl(),
+						getClosedLoopDelayUnitsLbl().getName());
+				ivjCenterPanel.add(getWarmSettingsSep(),
+						getWarmSettingsSep().getName());
 				ivjCenterPanel.add(getUseProcessCtrlErrorCheckBox(),
 						getUseProcessCtrlErrorCheckBox().getName());
 				ivjCenterPanel.add(getErrorDelayTextField(),
@@ -702,23 +702,23 @@ public class PreCATInputPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Return the InputMaxUnitsLbl property value.
+	 * Return the ClosedLoopDelayUnitsLbl property value.
 	 * 
 	 * @return javax.swing.JLabel
 	 */
-	private JLabel getInputMaxUnitsLbl() {
-		if (ivjInputMaxUnitsLbl == null) {
+	private JLabel getClosedLoopDelayUnitsLbl() {
+		if (ivjClosedLoopDelayUnitsLbl == null) {
 			try {
-				ivjInputMaxUnitsLbl = new javax.swing.JLabel();
-				ivjInputMaxUnitsLbl.setName("InputMaxUnitsLbl");
-				ivjInputMaxUnitsLbl.setText("Seconds");
-				ivjInputMaxUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(290,
+				ivjClosedLoopDelayUnitsLbl = new javax.swing.JLabel();
+				ivjClosedLoopDelayUnitsLbl.setName("InputMaxUnitsLbl");
+				ivjClosedLoopDelayUnitsLbl.setText("Seconds");
+				ivjClosedLoopDelayUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(290,
 						274, 71, 16)));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjInputMaxUnitsLbl;
+		return ivjClosedLoopDelayUnitsLbl;
 	}
 
 	/**
@@ -726,19 +726,19 @@ public class PreCATInputPanel extends PanelWithControllers {
 	 * 
 	 * @return javax.swing.JLabel
 	 */
-	private JLabel getInputMinUnitsLbl() {
-		if (ivjInputMinUnitsLbl == null) {
+	private JLabel getClosedLoopThresholdUnitsLbl() {
+		if (ivjClosedLoopThresholdUnitsLbl == null) {
 			try {
-				ivjInputMinUnitsLbl = new javax.swing.JLabel();
-				ivjInputMinUnitsLbl.setName("ClosedLoopThresholdUnitsLbl");
-				ivjInputMinUnitsLbl.setText("Volts");
-				ivjInputMinUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(290,
+				ivjClosedLoopThresholdUnitsLbl = new javax.swing.JLabel();
+				ivjClosedLoopThresholdUnitsLbl.setName("ClosedLoopThresholdUnitsLbl");
+				ivjClosedLoopThresholdUnitsLbl.setText("Volts");
+				ivjClosedLoopThresholdUnitsLbl.setBounds(OSAdjustment.rect(new Rectangle(290,
 						249, 51, 16)));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjInputMinUnitsLbl;
+		return ivjClosedLoopThresholdUnitsLbl;
 	}
 
 	/**
@@ -838,22 +838,22 @@ public class PreCATInputPanel extends PanelWithControllers {
 	}
 
 	/**
-	 * Return the ScalingSep property value.
+	 * Return the WarmSettingsSep property value.
 	 * 
 	 * @return com.valsalor.gui.SeparatorLabel
 	 */
-	private SeparatorLabel getScalingSep() {
-		if (ivjScalingSep == null) {
+	private SeparatorLabel getWarmSettingsSep() {
+		if (ivjWarmSettingsSep == null) {
 			try {
-				ivjScalingSep = new com.valsalor.gui.SeparatorLabel();
-				ivjScalingSep.setName("ScalingSep");
-				ivjScalingSep.setText("Sensor Warm Settings");
-				ivjScalingSep.setLocation(OSAdjustment.point(0, 220));
+				ivjWarmSettingsSep = new com.valsalor.gui.SeparatorLabel();
+				ivjWarmSettingsSep.setName("ScalingSep");
+				ivjWarmSettingsSep.setText("Sensor Warm Settings");
+				ivjWarmSettingsSep.setLocation(OSAdjustment.point(0, 220));
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
 		}
-		return ivjScalingSep;
+		return ivjWarmSettingsSep;
 	}
 
 	/**

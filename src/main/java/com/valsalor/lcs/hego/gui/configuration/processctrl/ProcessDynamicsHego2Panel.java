@@ -6,6 +6,9 @@ import com.valsalor.lcs.hego.format.DynamicallyScaledFormat;
 import com.valsalor.lcs.hego.format.ScaledProcessGainWindowFormat;
 import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Hego2DiscreteDynamicsInputComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetupFlags;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorTextController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorVisibilityController;
@@ -438,7 +441,7 @@ public class ProcessDynamicsHego2Panel extends PanelWithControllers
                 hego2DiscreteDynamicsInputComboBox = new Hego2DiscreteDynamicsInputComboBox();
                 hego2DiscreteDynamicsInputComboBox.setName("Hego2DiscreteDynamicsInputComboBox");
                 // Placed at y 50 beside the Use Dual Dynamics check box (y 51), on the same row.
-                // Both depend on position 0 of _Setup2.
+                // Both depend on the same bit of _Setup2.
                 hego2DiscreteDynamicsInputComboBox.setBounds(OSAdjustment.rect(new java.awt.Rectangle(172,50,169,23)));
             } catch (java.lang.Throwable e) {
                 handleException(e);
@@ -713,40 +716,40 @@ public class ProcessDynamicsHego2Panel extends PanelWithControllers
 		gainPanelConstraints.insets = new java.awt.Insets(2,4,2,4);
 
 		BitVectorCheckBoxController _invertControlActionBtnBoxController;
-		// The check boxes bound to _Setup use positions 2 (reverse target 1), 3 (reverse target 2)
-		// and 4 (proportional gain curve). Position 0 drives visibility and label text instead, so
-		// these numbers must not collide.
-		_invertControlActionBtnBoxController = new BitVectorCheckBoxController(getInvertTarget1ControlActionBtn(), 2);
+		// The check boxes bound to _Setup use the reverse target 1, reverse target 2 and
+		// proportional gain curve bits. USE_DUAL_TARGETS drives visibility and label text instead,
+		// so these bits must not collide.
+		_invertControlActionBtnBoxController = new BitVectorCheckBoxController(getInvertTarget1ControlActionBtn(), LcsHegoSetupFlags.PROC_TARGET1_INVERSE);
 		addController(_invertControlActionBtnBoxController, "_Setup", false);
 
         BitVectorCheckBoxController _invertControlActionTarget2BtnBoxController;
-        _invertControlActionTarget2BtnBoxController = new BitVectorCheckBoxController(getInvertTarget2ControlActionBtn(), 3);
+        _invertControlActionTarget2BtnBoxController = new BitVectorCheckBoxController(getInvertTarget2ControlActionBtn(), LcsHegoSetupFlags.PROC_TARGET2_INVERSE);
         addController(_invertControlActionTarget2BtnBoxController, "_Setup", false);
 
-        // Dual dynamics lives in a separate vector, _Setup2, at position 0, not in _Setup.
-        BitVectorCheckBoxController useDualDynamics = new BitVectorCheckBoxController(getUseDualDynamicsCheckBox(), 0);
+        // Dual dynamics lives in a separate vector, _Setup2, not in _Setup.
+        BitVectorCheckBoxController useDualDynamics = new BitVectorCheckBoxController(getUseDualDynamicsCheckBox(), LcsHegoSetup2Flags.SETUP2_PROC_USE_DYN2);
         addController(useDualDynamics, "_Setup2", false);
 
-        // The target 2 check box is shown or hidden by position 0 of _Setup. That same position
+        // The target 2 check box is shown or hidden by USE_DUAL_TARGETS of _Setup. That same bit
         // switches the target 1 label between its two texts below.
-        addController(new BitVectorVisibilityController(new JComponent[]{getInvertTarget2ControlActionBtn()}, 0), "_Setup", false);
-        // The discrete input combo box follows the same _Setup2 position as the Use Dual Dynamics
-        // check box. Its choice is bound separately to Dyn2DIOSelect.
-        addController(new BitVectorVisibilityController(new JComponent[]{getHego2DiscreteDynamicsInputComboBox()}, 0), "_Setup2", false);
+        addController(new BitVectorVisibilityController(new JComponent[]{getInvertTarget2ControlActionBtn()}, LcsHegoSetupFlags.USE_DUAL_TARGETS), "_Setup", false);
+        // The discrete input combo box follows the same _Setup2 bit as the Use Dual Dynamics check
+        // box. Its choice is bound separately to Dyn2DIOSelect.
+        addController(new BitVectorVisibilityController(new JComponent[]{getHego2DiscreteDynamicsInputComboBox()}, LcsHegoSetup2Flags.SETUP2_PROC_USE_DYN2), "_Setup2", false);
 
         DiscreteInputComboBoxController dioComboBoxController = new DiscreteInputComboBoxController(getHego2DiscreteDynamicsInputComboBox());
         addController(dioComboBoxController, "Dyn2DIOSelect", false);
 
 
 		addController(new BitVectorTextController(getInvertTarget1ControlActionBtn(),
-		                                      0,
+		                                      LcsHegoSetupFlags.USE_DUAL_TARGETS,
                                               "Reverse Target 1 Control Action",
 		                                      "Reverse Control Action"),
 		              "_Setup",
 		              false);
 
 		BitVectorCheckBoxController usePropGainCurveBtnBoxController;
-		usePropGainCurveBtnBoxController = new BitVectorCheckBoxController(getUsePropGainCurveBtn(), 4);
+		usePropGainCurveBtnBoxController = new BitVectorCheckBoxController(getUsePropGainCurveBtn(), LcsHegoSetupFlags.PROC_DYN_CURVE);
 		addController(usePropGainCurveBtnBoxController, "_Setup", false);
 
 		// Created before the text field controllers, so it already exists when parameter events
@@ -755,11 +758,11 @@ public class ProcessDynamicsHego2Panel extends PanelWithControllers
 		addController(new TextFieldController(getIntGainFld(), getIntGainLbl(), getIntGainUnitsLbl(), Constants.INTEGRAL_GAIN_FORMAT), "ProcPidI", false);
 		addController(new TextFieldController(getDerivativeGainFld(), getDerivativeGainLbl(), getDerivativeGainUnitsLbl(), Constants.DERIVATIVE_GAIN_FORMAT), "ProcPidD", false);
 		addController(new TextFieldController(getDroopFld(), getDroopLbl(), getDroopUnitsLbl(), Constants.PERCENT_255_ONE_DECIMAL_FORMAT), "ProcDroop", false);
-		// Label, field and units of the droop row are shown or hidden together, only when
-		// _ParamBits holds mode 2 or 3.
+		// Label, field and units of the droop row are shown or hidden together, by the control
+		// mode in _ParamBits.
 		JComponent[] droopComponents = new JComponent[]{getDroopFld(), getDroopLbl(), getDroopUnitsLbl()};
 
-        addController(new ModeVisibilityController(droopComponents, new int[] {2, 3}), "_ParamBits", false);
+        addController(new ModeVisibilityController(droopComponents, new int[] {LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE}), "_ParamBits", false);
 
 		// Unlike the other text fields, this one has no units label argument. Its units come from
 		// the separate ProcUnits binding on the next line.

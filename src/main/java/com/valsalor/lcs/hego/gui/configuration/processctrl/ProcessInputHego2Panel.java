@@ -7,6 +7,7 @@ import com.valsalor.lcs.hego.gui.Constants;
 import com.valsalor.lcs.hego.gui.components.Aux1InputTypeComboBox;
 import com.valsalor.lcs.hego.gui.components.Hego1AnalogInputComboBox;
 import com.valsalor.lcs.hego.gui.components.UnitsComboBox;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeComboBoxController;
 import com.valsalor.lcs.hego.gui.controllers.Aux1InputTypeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.BitVectorCheckBoxController;
@@ -125,8 +126,8 @@ private JPanel getCenterPanel()
 			// the getter would recurse without end.
 			ivjCenterPanel = new JPanel();
 			ivjCenterPanel.setName("CenterPanel");
-			// Style 0 is Font.PLAIN. Among the children, only ScaledMinUnitsLbl sets its own font.
-			ivjCenterPanel.setFont(new java.awt.Font("sansserif", 0, 12));
+			// Among the children, only ScaledMinUnitsLbl sets its own font.
+			ivjCenterPanel.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 			// With a null layout this panel never sizes or places its children, so every child
 			// getter must set explicit bounds or a location. A component left at its default size
 			// of zero is not drawn.
@@ -819,7 +820,7 @@ private JLabel getScaledMinUnitsLbl()
 		{
 			ivjScaledMinUnitsLbl = new JLabel();
 			ivjScaledMinUnitsLbl.setName("ScaledMinUnitsLbl");
-			ivjScaledMinUnitsLbl.setFont(new java.awt.Font("sansserif", 0, 12));
+			ivjScaledMinUnitsLbl.setFont(new java.awt.Font("sansserif", java.awt.Font.PLAIN, 12));
 			ivjScaledMinUnitsLbl.setText("Punits");
 			ivjScaledMinUnitsLbl.setBounds(OSAdjustment.rect(new java.awt.Rectangle(395, 224, 60, 16)));
 		} 
@@ -1018,13 +1019,13 @@ private void initialize()
 	
 	// Add the Error Delay related controllers
 	addController(new BitVectorCheckBoxController(getUseProcessCtrlErrorCheckBox(), 
-			2 ),
+			LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR ),
 			"_Setup2", false);	
 
 	// Turn on the error delay fields visibility based on the state of the above check box.
 	addController(new BitVectorVisibilityController(						
 			new JComponent[] { getErrorDelayTextField(), getErrorDelayUnitsLabel() } ,
-			2), "_Setup2", false);
+			LcsHegoSetup2Flags.SETUP2_USE_PROC_CTRL_ERR), "_Setup2", false);
 	
 	// Hook up to controller field for error delay
 	addController(	new TextFieldController(	getErrorDelayTextField(),

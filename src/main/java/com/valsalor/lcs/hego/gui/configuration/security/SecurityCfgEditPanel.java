@@ -2,6 +2,7 @@ package com.valsalor.lcs.hego.gui.configuration.security;
 
 import com.valsalor.application.ActionCommandDispatcher;
 import com.valsalor.gui.PanelWithControllers;
+import com.valsalor.lcs.hego.gui.configuration.LcsHegoParamBits;
 import com.valsalor.lcs.hego.gui.controllers.ModeVisibilityController;
 import com.valsalor.lcs.hego.gui.controllers.TrimVisibilityController;
 import com.valsalor.lcs.security.PasswordButtonController;
@@ -33,7 +34,7 @@ public class SecurityCfgEditPanel extends PanelWithControllers
 	private JPanel centerPanel = null;
 	private JCheckBox configLoadBtn = null;
 	private JCheckBox enableSecurityBtn = null;
-	private JLabel lbl = null;
+	private JLabel applySecurityToLbl = null;
 	private JButton passwordButton = null;
 	private JCheckBox positionCalibrationBtn = null;
 	private JCheckBox positionPidBtn = null;
@@ -81,7 +82,7 @@ public class SecurityCfgEditPanel extends PanelWithControllers
 				getCenterPanel().add(getPasswordButton(), getPasswordButton().getName());
 				getCenterPanel().add(getProcessPidBtn(), getProcessPidBtn().getName());
 				getCenterPanel().add(getPositionCalibrationBtn(), getPositionCalibrationBtn().getName());
-				getCenterPanel().add(getLbl(), getLbl().getName());
+				getCenterPanel().add(getApplySecurityToLbl(), getApplySecurityToLbl().getName());
 				getCenterPanel().add(getPositionPidBtn(), getPositionPidBtn().getName());
 				getCenterPanel().add(getTrimPidBtn(), getTrimPidBtn().getName());
 			}
@@ -171,27 +172,27 @@ public class SecurityCfgEditPanel extends PanelWithControllers
 	}
 
 	/**
-	 * This method initializes Lbl
+	 * This method initializes ApplySecurityToLbl
 	 * 
 	 * @return JLabel
 	 */
-	private JLabel getLbl()
+	private JLabel getApplySecurityToLbl()
 	{
-		if (lbl == null)
+		if (applySecurityToLbl == null)
 		{
 			try
 			{
-				lbl = new JLabel();
-				lbl.setName("Lbl");
-				lbl.setText("Apply security to:");
-				lbl.setBounds(OSAdjustment.rect(new Rectangle(12, 10, 150, 16)));
+				applySecurityToLbl = new JLabel();
+				applySecurityToLbl.setName("Lbl");
+				applySecurityToLbl.setText("Apply security to:");
+				applySecurityToLbl.setBounds(OSAdjustment.rect(new Rectangle(12, 10, 150, 16)));
 			}
 			catch (java.lang.Throwable exc)
 			{
 				handleException(exc);
 			}
 		}
-		return lbl;
+		return applySecurityToLbl;
 	}
 
 	/**
@@ -452,10 +453,10 @@ public class SecurityCfgEditPanel extends PanelWithControllers
 				getConfigLoadBtn(), getProcessPidBtn(), getPositionPidBtn(), getTrimPidBtn(),
 				getPositionCalibrationBtn(), }, "SecurityLevel",
 				"SecurityId");
-		// Visibility of the process PID box is tied to the "_ParamBits" parameter with the values
-		// 1, 2 and 3.
+		// Visibility of the process PID box is tied to the control mode in the "_ParamBits"
+		// parameter.
 		addController(new ModeVisibilityController(new JComponent[] { getProcessPidBtn() },
-			new int[] { 1, 2, 3 }),
+			new int[] { LcsHegoParamBits.HEGO_MODE, LcsHegoParamBits.FULL_AUTHORITY_MODE, LcsHegoParamBits.PROCESS_MODE }),
 			"_ParamBits", false);
 	}
 
