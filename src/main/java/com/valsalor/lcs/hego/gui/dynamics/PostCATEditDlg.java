@@ -23,6 +23,8 @@ public class PostCATEditDlg extends javax.swing.JDialog
 
     LcsHego4 _controlApp;
 
+    private DynamicsSaveListener _dynamicsSaveListener = null;
+
     /**
      * Passed to the edit panel when it is created. It is fixed at construction because initialize
      * builds the panel.
@@ -113,6 +115,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
         super(owner, true);
         _state = LcsHego4.PRE_CAT_STATE;
         _controlApp = controlApp;
+        _dynamicsSaveListener = dynamicsSaveListener;
         initialize();
     }
 
@@ -274,6 +277,16 @@ public class PostCATEditDlg extends javax.swing.JDialog
             if (_controlApp != null)
             {
                 _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, this, saveButton);
+                if (_dynamicsSaveListener != null)
+                {
+                    try
+                    {
+                        _dynamicsSaveListener.saveDynamicsSettings();
+                    }
+                    catch (InterruptedException ex)
+                    {
+                    }
+                }
             }
         }
     }
@@ -291,6 +304,16 @@ public class PostCATEditDlg extends javax.swing.JDialog
             if (_controlApp != null)
             {
                 _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, saveButton);
+                if (_dynamicsSaveListener != null)
+                {
+                    try
+                    {
+                        _dynamicsSaveListener.saveDynamicsSettings();
+                    }
+                    catch (InterruptedException ex)
+                    {
+                    }
+                }
             }
         }
     }

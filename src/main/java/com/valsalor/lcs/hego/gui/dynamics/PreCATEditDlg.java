@@ -25,6 +25,8 @@ public class PreCATEditDlg extends JDialog
 {
     LcsHego4 _controlApp;
 
+    private DynamicsSaveListener _dynamicsSaveListener = null;
+
     /**
      * main method for PreCATEditDlg panel test.
      */
@@ -135,8 +137,7 @@ public class PreCATEditDlg extends JDialog
 
         _state = LcsHego4.PRE_CAT_STATE;
         _controlApp = controlApp;
-
-        // dynamicsSaveListener is currently unused.
+        _dynamicsSaveListener = dynamicsSaveListener;
 
         initialize();
     }
@@ -327,6 +328,16 @@ public class PreCATEditDlg extends JDialog
         if (Application.getSingleton().isConnected() && (_controlApp != null))
         {
             _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, PreCATEditDlg.this, saveButton);
+            if (_dynamicsSaveListener != null)
+            {
+                try
+                {
+                    _dynamicsSaveListener.saveDynamicsSettings();
+                }
+                catch (InterruptedException e)
+                {
+                }
+            }
         }
     }
 
@@ -336,6 +347,16 @@ public class PreCATEditDlg extends JDialog
         if (Application.getSingleton().isConnected() && (_controlApp != null))
         {
             _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, saveButton);
+            if (_dynamicsSaveListener != null)
+            {
+                try
+                {
+                    _dynamicsSaveListener.saveDynamicsSettings();
+                }
+                catch (InterruptedException e)
+                {
+                }
+            }
         }
     }
 
