@@ -36,7 +36,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
      */
     public PostCATEditDlg()
     {
-        _state = LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.POST_CAT_STATE;
         initialize();
     }
 
@@ -54,7 +54,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Dialog owner)
     {
         super(owner, true);
-        _state = LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.POST_CAT_STATE;
         initialize();
     }
 
@@ -67,7 +67,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Dialog owner, LcsHego4 controlApp)
     {
         super(owner, true);
-        _state = LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.POST_CAT_STATE;
         _controlApp = controlApp;
         initialize();
     }
@@ -81,7 +81,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Frame owner, LcsHego4 controlApp)
     {
         super(owner, true);
-        _state = LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.POST_CAT_STATE;
         _controlApp = controlApp;
         initialize();
     }
@@ -113,7 +113,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
                              DynamicsSaveListener dynamicsSaveListener)
     {
         super(owner, true);
-        _state = LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.POST_CAT_STATE;
         _controlApp = controlApp;
         _dynamicsSaveListener = dynamicsSaveListener;
         initialize();
