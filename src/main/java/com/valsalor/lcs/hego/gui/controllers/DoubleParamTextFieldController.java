@@ -3,6 +3,8 @@ package com.valsalor.lcs.hego.gui.controllers;
 import com.valsalor.gui.controllers.TextFieldController;
 import com.valsalor.gui.formatters.LocalFormat;
 import com.valsalor.servlink.parameter.Parameter;
+import com.valsalor.servlink.parameternamespace.ParameterNamespace;
+import com.valsalor.servlink.parameternamespace.ParameterNotAvailableException;
 
 import java.text.ParseException;
 
@@ -16,6 +18,7 @@ import javax.swing.JTextField;
 public class DoubleParamTextFieldController extends TextFieldController
 {
     Parameter _secondParam;
+    String _secondParamName;
     
     public DoubleParamTextFieldController(JTextField textField,
                                           JLabel identifierLbl)
@@ -44,6 +47,7 @@ public class DoubleParamTextFieldController extends TextFieldController
                                           String secondParamName)
     {
         super(textField, identifierLbl, engineeringUnitLbl);
+        _secondParamName = secondParamName;
     }
     
     
@@ -74,6 +78,27 @@ public class DoubleParamTextFieldController extends TextFieldController
         
         setSecondParamValue();
         super.setParameterOnChange();
+    }
+    
+    /**
+     * A second parameter given by name is looked up in the namespace; a name it lacks leaves none.
+     */
+    @Override
+    public void parametersAvailable(ParameterNamespace paramNamespace) throws InterruptedException
+    {
+        if (_secondParamName == null) { return; }
+        try {
+            _secondParam = paramNamespace.parameter(_secondParamName);
+        } catch (ParameterNotAvailableException e) {
+            _secondParam = null;
+            System.out.println(e.getMessage());
+        }
+    }
+    
+    @Override
+    public void parametersUnavailable() throws InterruptedException
+    {
+        if (_secondParamName != null) { _secondParam = null; }
     }
 
 }
