@@ -85,6 +85,26 @@ class HegoConfigurationTabsTest
     }
 
     @Test
+    void pertHysteresisBoundsOnlyTheSetTheGainCurveFlagPicks() throws Exception
+    {
+        Configuration config = new LcsHego3Configuration("Hego3", "LcsHego3.sid_spec", new String[0]);
+        onEdt(() -> new LcsHego3ConfigContentPanel(config));
+        ParameterNamespace ns = config.getParameterNamespace();
+        write(ns, "_ParamBits", HEGO_MODE);
+        write(ns, "PertHyst", "10");
+
+        // Gain curve on (bit 3 of _Setup2): the bias input setpoints take the hysteresis as their
+        // minimum and the delta min goes back to its own.
+        write(ns, "_Setup2", "8");
+        write(ns, "PertDeltaMin", "5");
+        assertEquals("5", onEdt(() -> ns.parameter("PertDeltaMin").value().displayableString()));
+
+        write(ns, "_Setup2", "0");
+        write(ns, "BiasSP[0]", "5");
+        assertEquals("5", onEdt(() -> ns.parameter("BiasSP[0]").value().displayableString()));
+    }
+
+    @Test
     void dynamics2CurveTabFollowsUseDualDynamics() throws Exception
     {
         Configuration config = new LcsHego1Configuration("Hego2", "LcsHego2.sid_spec", new String[0]);

@@ -5,9 +5,12 @@ import com.valsalor.lcs.hego.gui.configuration.LcsHegoSetup2Flags;
 import com.valsalor.servlink.datatype.DataType;
 import com.valsalor.servlink.parameter.Parameter;
 import com.valsalor.servlink.parameter.ParameterValueChangedListener;
+import com.valsalor.servlink.parameter.ParameterWriteConstraint;
 import com.valsalor.servlink.parameter.RangeWriteConstraint;
 import com.valsalor.servlink.parameternamespace.ParameterNamespace;
 import com.valsalor.servlink.parameternamespace.ParameterNotAvailableException;
+
+import java.util.HashMap;
 
 /**
  * This class uses the PERT HYSTERESIS value as the minimum of the PERT DELTA MIN and PERT DELTA MAX 
@@ -22,6 +25,9 @@ public class PertRelationshipHego3 implements ParameterValueChangedListener
    private Parameter _setup2;
    private Parameter[] _biasInputSetpoint2;
    private Parameter[] _biasInputSetpoint;
+   // The write constraint of each delta and bias input setpoint as found at binding
+   private final HashMap<Parameter, ParameterWriteConstraint> _origConstraints =
+      new HashMap<Parameter, ParameterWriteConstraint>();
 
    /**
     * The first unavailable parameter ends binding. Each setpoint array is allocated before its
@@ -40,12 +46,14 @@ public class PertRelationshipHego3 implements ParameterValueChangedListener
          }
          
          _deltaMin = paramNamespace.parameter("PertDeltaMin");
+         _origConstraints.put( _deltaMin, _deltaMin.getWriteConstraint() );
          _deltaMin.addValueChangedListener(this);
          if( !_deltaMin.isValued() )
          {
             _deltaMin.updateValue();
          }
          _deltaMax = paramNamespace.parameter("PertDeltaMax");
+         _origConstraints.put( _deltaMax, _deltaMax.getWriteConstraint() );
          _deltaMax.addValueChangedListener(this);
          if( !_deltaMax.isValued() )
          {
@@ -67,6 +75,7 @@ public class PertRelationshipHego3 implements ParameterValueChangedListener
          for( int i = 0; i < biasInput2Length; i++ )
          {
             _biasInputSetpoint2[i] = paramNamespace.parameter( LcsHego3.BIAS_INPUT_SETPOINT2[i] );
+            _origConstraints.put( _biasInputSetpoint2[i], _biasInputSetpoint2[i].getWriteConstraint() );
             _biasInputSetpoint2[i].addValueChangedListener( this );
             if( !_biasInputSetpoint2[ i ].isValued())
             {
@@ -80,6 +89,7 @@ public class PertRelationshipHego3 implements ParameterValueChangedListener
          for( int i = 0; i < biasInputLength; i++ )
          {
             _biasInputSetpoint[i] = paramNamespace.parameter( LcsHego3.BIAS_INPUT_SETPOINT[i] );
+            _origConstraints.put( _biasInputSetpoint[i], _biasInputSetpoint[i].getWriteConstraint() );
             _biasInputSetpoint[i].addValueChangedListener( this );
             if( !_biasInputSetpoint[ i ].isValued())
             {
@@ -134,9 +144,12 @@ public class PertRelationshipHego3 implements ParameterValueChangedListener
          LcsHegoSetup2Flags setup2Flags = new LcsHegoSetup2Flags( _setup2.value() );
          
          // With the PERT gain curve enabled the bias input setpoints get the hysteresis as their minimum,
-         // otherwise the PERT delta min and max do
+         // otherwise the PERT delta min and max do; the other set gets back its constraint from binding
          if( setup2Flags.isUsePertGainCurveEnabled() )
          {
+            _deltaMin.setWriteConstraint( _origConstraints.get( _deltaMin ) );
+            _deltaMax.setWriteConstraint( _origConstraints.get( _deltaMax ) );
+            
             for( int i = 0; i < _biasInputSetpoint.length; i++ )
             {
                setMinConstraintValue( _biasInputSetpoint[ i ] , newMinValue );
@@ -149,6 +162,16 @@ public class PertRelationshipHego3 implements ParameterValueChangedListener
          }
          else
          {
+            for( int i = 0; i < _biasInputSetpoint.length; i++ )
+            {
+               _biasInputSetpoint[ i ].setWriteConstraint( _origConstraints.get( _biasInputSetpoint[ i ] ) );
+            }
+            
+            for( int i = 0; i < _biasInputSetpoint2.length; i++ )
+            {
+               _biasInputSetpoint2[ i ].setWriteConstraint( _origConstraints.get( _biasInputSetpoint2[ i ] ) );
+            }
+            
             // Only the lower bounds change here; the delta upper bounds stay as they were.
             setMinConstraintValue( _deltaMin, newMinValue );
             setMinConstraintValue( _deltaMax, newMinValue );
@@ -193,6 +216,13 @@ public class PertRelationshipHego3 implements ParameterValueChangedListener
 
    private void removeParameterBindings()
    {
+      // Every parameter gets back the write constraint it had at binding
+      for( Parameter param : _origConstraints.keySet() )
+      {
+         param.setWriteConstraint( _origConstraints.get( param ) );
+      }
+      _origConstraints.clear();
+      
       if (_hysteresisParam != null)
       {
          _hysteresisParam.removeValueChangedListener(this);
