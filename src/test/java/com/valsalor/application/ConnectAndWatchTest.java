@@ -163,6 +163,24 @@ class ConnectAndWatchTest
     }
 
     @Test
+    void leavingTheHegoOverviewStopsWatchingItsProcessScaling() throws Exception
+    {
+        Application app = startTool();
+        ControlStandIn control = standIn(app, "5418-1681 NEW", "LcsHego1");
+        control.set("_ParamBits", "32");
+        JPanel content = connect(app, control, LcsHego1ContentPanel.class);
+        waitFor("the hego overview", () -> named(content, "ProcessSetpointFld", JLabel.class) != null);
+
+        control.set("_ParamBits", "0");
+        waitFor("the position overview", () -> named(content, "ProcessSetpointFld", JLabel.class) == null);
+        Thread.sleep(500);
+        control.set("ProcInMax", "200");
+        Thread.sleep(1000);
+
+        assertEquals("255", app.getParameterNamespace().parameter("ProcInMax").value().displayableString());
+    }
+
+    @Test
     void resetAlarmsAndShutdownsClearsTheFaultOnTheControlAndSavesIt() throws Exception
     {
         Application app = startTool();

@@ -352,13 +352,32 @@ public class DynamicallyScaledFormat extends DecimalFormat implements ParameterC
     }
 
     /**
-     * Clears the listening list and drops the scaler parameters. With those null, the bandwidth
+     * Clears the listening list, releases the 250 group holds that parametersAvailable took, and
+     * stops listening to and drops all four limit parameters. With those null, the bandwidth
      * callbacks and parameterChangedNotification do nothing.
      */
     private void removeParameterBindings()
     {
         if (!_listeningParams.isEmpty()) {
             _listeningParams.clear();
+        }
+        // The holds are taken only once all four limits are found, the max scaler last.
+        if (_isUpdating && (_maxScalerParam != null)) {
+            try {
+                Application.getSingleton().getLiveParamGroupMgr().removeFromGroup(_minParam, 250);
+                Application.getSingleton().getLiveParamGroupMgr().removeFromGroup(_maxParam, 250);
+                Application.getSingleton().getLiveParamGroupMgr().removeFromGroup(_minScalerParam, 250);
+                Application.getSingleton().getLiveParamGroupMgr().removeFromGroup(_maxScalerParam, 250);
+            }
+            catch (InterruptedException e) {}
+        }
+        if (_minParam != null) {
+            _minParam.removeValueChangedListener(this);
+            _minParam = null;
+        }
+        if (_maxParam != null) {
+            _maxParam.removeValueChangedListener(this);
+            _maxParam = null;
         }
         if (_minScalerParam != null) {
             _minScalerParam.removeValueChangedListener(this);
