@@ -91,7 +91,6 @@ public class DoubleParamTextFieldController extends TextFieldController
             _secondParam = paramNamespace.parameter(_secondParamName);
         } catch (ParameterNotAvailableException e) {
             _secondParam = null;
-            System.out.println(e.getMessage());
         }
     }
     
