@@ -23,6 +23,8 @@ public class PostCATEditDlg extends javax.swing.JDialog
 
     LcsHego4 _controlApp;
 
+    private DynamicsSaveListener _dynamicsSaveListener = null;
+
     /**
      * Passed to the edit panel when it is created. It is fixed at construction because initialize
      * builds the panel.
@@ -34,7 +36,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
      */
     public PostCATEditDlg()
     {
-        _state = LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.POST_CAT_STATE;
         initialize();
     }
 
@@ -52,7 +54,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Dialog owner)
     {
         super(owner, true);
-        _state = LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.POST_CAT_STATE;
         initialize();
     }
 
@@ -65,7 +67,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Dialog owner, LcsHego4 controlApp)
     {
         super(owner, true);
-        _state = LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.POST_CAT_STATE;
         _controlApp = controlApp;
         initialize();
     }
@@ -79,7 +81,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
     public PostCATEditDlg(java.awt.Frame owner, LcsHego4 controlApp)
     {
         super(owner, true);
-        _state = LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.POST_CAT_STATE;
         _controlApp = controlApp;
         initialize();
     }
@@ -111,8 +113,9 @@ public class PostCATEditDlg extends javax.swing.JDialog
                              DynamicsSaveListener dynamicsSaveListener)
     {
         super(owner, true);
-        _state = LcsHego4.PRE_CAT_STATE;
+        _state = LcsHego4.POST_CAT_STATE;
         _controlApp = controlApp;
+        _dynamicsSaveListener = dynamicsSaveListener;
         initialize();
     }
 
@@ -274,6 +277,16 @@ public class PostCATEditDlg extends javax.swing.JDialog
             if (_controlApp != null)
             {
                 _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, this, saveButton);
+                if (_dynamicsSaveListener != null)
+                {
+                    try
+                    {
+                        _dynamicsSaveListener.saveDynamicsSettings();
+                    }
+                    catch (InterruptedException ex)
+                    {
+                    }
+                }
             }
         }
     }
@@ -291,6 +304,16 @@ public class PostCATEditDlg extends javax.swing.JDialog
             if (_controlApp != null)
             {
                 _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, saveButton);
+                if (_dynamicsSaveListener != null)
+                {
+                    try
+                    {
+                        _dynamicsSaveListener.saveDynamicsSettings();
+                    }
+                    catch (InterruptedException ex)
+                    {
+                    }
+                }
             }
         }
     }
