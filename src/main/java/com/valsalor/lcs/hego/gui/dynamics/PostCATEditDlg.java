@@ -277,16 +277,7 @@ public class PostCATEditDlg extends javax.swing.JDialog
             if (_controlApp != null)
             {
                 _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, this, saveButton);
-                if (_dynamicsSaveListener != null)
-                {
-                    try
-                    {
-                        _dynamicsSaveListener.saveDynamicsSettings();
-                    }
-                    catch (InterruptedException ex)
-                    {
-                    }
-                }
+                tellSaveListener();
             }
         }
     }
@@ -304,16 +295,24 @@ public class PostCATEditDlg extends javax.swing.JDialog
             if (_controlApp != null)
             {
                 _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, saveButton);
-                if (_dynamicsSaveListener != null)
-                {
-                    try
-                    {
-                        _dynamicsSaveListener.saveDynamicsSettings();
-                    }
-                    catch (InterruptedException ex)
-                    {
-                    }
-                }
+                tellSaveListener();
+            }
+        }
+    }
+
+    /**
+     * Tells the save listener, if one was given, that the settings are being saved.
+     */
+    private void tellSaveListener()
+    {
+        if (_dynamicsSaveListener != null)
+        {
+            try
+            {
+                _dynamicsSaveListener.saveDynamicsSettings();
+            }
+            catch (InterruptedException ex)
+            {
             }
         }
     }

@@ -328,16 +328,7 @@ public class PreCATEditDlg extends JDialog
         if (Application.getSingleton().isConnected() && (_controlApp != null))
         {
             _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, PreCATEditDlg.this, saveButton);
-            if (_dynamicsSaveListener != null)
-            {
-                try
-                {
-                    _dynamicsSaveListener.saveDynamicsSettings();
-                }
-                catch (InterruptedException e)
-                {
-                }
-            }
+            tellSaveListener();
         }
     }
 
@@ -347,19 +338,27 @@ public class PreCATEditDlg extends JDialog
         if (Application.getSingleton().isConnected() && (_controlApp != null))
         {
             _controlApp.saveSettings(LcsHego4.SAVE_PROCESS_PREPOST_PID_GROUP_NUMBER, saveButton);
-            if (_dynamicsSaveListener != null)
-            {
-                try
-                {
-                    _dynamicsSaveListener.saveDynamicsSettings();
-                }
-                catch (InterruptedException e)
-                {
-                }
-            }
+            tellSaveListener();
         }
     }
 
+
+    /**
+     * Tells the save listener, if one was given, that the settings are being saved.
+     */
+    private void tellSaveListener()
+    {
+        if (_dynamicsSaveListener != null)
+        {
+            try
+            {
+                _dynamicsSaveListener.saveDynamicsSettings();
+            }
+            catch (InterruptedException e)
+            {
+            }
+        }
+    }
 
     /**
      * Sizes the dialog to its content and centers it on its owner.
